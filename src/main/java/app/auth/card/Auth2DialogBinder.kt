@@ -1,0 +1,36 @@
+package app.auth.card
+
+import android.view.View
+import android.widget.TextView
+import app.common.utils.setClickListener
+import app.filter.dialog.BottomDialog
+import com.dalbero.zhy.R
+import com.dalbero.zhy.ui.auth.Auth2Activity
+
+/**
+ * 绑定 Auth2Activity 底部选择弹窗的三个操作按钮。
+ */
+class Auth2DialogBinder(
+    private val activity: Auth2Activity
+) : (BottomDialog, View) -> Unit {
+    /**
+     * The casts throw if the layout lacks these ids or they are not TextViews.
+     */
+    override fun invoke(dialog: BottomDialog, v: View) {
+        val takePictureTv = v.findViewById<View>(R.id.take_picture_tv) as TextView
+        val openPhotoTv   = v.findViewById<View>(R.id.open_photo_tv) as TextView
+        // Despite the videoAuthenticationText id, this is used as the cancel button.
+        val cancelTv      = v.findViewById<View>(R.id.videoAuthenticationText) as TextView
+
+        setClickListener(takePictureTv) {
+            // The action runs before dismiss, while the dialog is still showing.
+            activity.takePicture()
+            dialog.dismiss()
+        }
+        setClickListener(openPhotoTv) {
+            activity.selectPhoto()
+            dialog.dismiss()
+        }
+        setClickListener(cancelTv) { dialog.dismiss() }
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth.card;
+
+import android.widget.FrameLayout;
+
+import com.dalbero.zhy.ui.auth.AuthActivity;
+
+import e.A.a.c.KeyboardUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** 选择反面(OCR反面) */
+public final class OcrBackSelected extends Lambda implements Function1 {
+    public final AuthActivity activity;
+
+    @Override
+    public Object invoke(Object frameLayout) {
+        onOcrBackClick((FrameLayout) frameLayout);
+        return Unit.INSTANCE;
+    }
+
+    public OcrBackSelected(AuthActivity authActivity) {
+        super(1);
+        this.activity = authActivity;
+    }
+
+    public final void onOcrBackClick(FrameLayout frameLayout) {
+        KeyboardUtilsKt.hideKeyboard(frameLayout);
+        AuthActivity.getViewModel(activity).getOcrType().setValue("");
+        AuthActivity.getOcrHelper(activity).initConfig(true, 2);
+        AuthActivity.startOcr(activity);
+    }
+}

@@ -1,0 +1,37 @@
+package app.common;
+
+import android.widget.TextView;
+
+import app.filter.dialog.BottomDialog;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Intrinsics;
+import h.f.b.Lambda;
+
+/**
+ * invoke casts its argument to TextView, so another type throws ClassCastException; the view
+ * itself is not used.
+ */
+public final class DismissTextListener extends Lambda implements Function1 {
+    public final BottomDialog dialog;
+
+    public DismissTextListener(BottomDialog bottomDialog) {
+        super(1);
+        this.dialog = bottomDialog;
+    }
+
+    /**
+     * Only dismisses the dialog.
+     */
+    public final void onClick(TextView it) {
+        Intrinsics.i(it, "it");
+        this.dialog.dismiss();
+    }
+
+
+    @Override
+    public Object invoke(Object o) {
+        onClick((TextView) o);
+        return Unit.INSTANCE;
+    }
+}

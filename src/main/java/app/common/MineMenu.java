@@ -1,0 +1,47 @@
+package app.common;
+
+import com.dalbero.zhy.base.App;
+
+import h.f.b.DefaultConstructorMarker;
+
+public enum MineMenu {
+    MY_POLICY("我的政策", 2131165647, null, 4, null),
+    MY_BANK_CARD("我的银行卡", 2131165642, null, 4, null),
+    MY_POWER_ATTORNEY("授权书", 2131165648, null, 4, null),
+    /**
+     * This resource is read when MineMenu is first loaded, so App's instance must exist before any
+     * constant is used.
+     */
+    MY_CUSTOMER_SERVICE("联系客服", 2131165645, App.Companion.getInstance().getString(2131689725));
+
+    public final String content;
+
+    public final int icon;
+
+    public final String title;
+
+    MineMenu(String title, int icon, String content) {
+        this.title = title;
+        this.icon = icon;
+        this.content = content;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final int getIcon() {
+        return this.icon;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Bit 4 in defaultsMask means content was omitted; it then becomes the empty string.
+     */
+    MineMenu(String title, int icon, String content, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(title, icon, (defaultsMask & 4) != 0 ? "" : content);
+    }
+}

@@ -1,0 +1,93 @@
+package app.common.utils;
+
+import e.A.a.config.AppConfig;
+import app.common.core.log.SharedPrefs;
+
+import com.xs.template.bean.CommonResponseV1;
+import com.xs.template.bean.ErrorMessage;
+
+import i.a.Ea;
+import i.a.V;
+import i.a.d_2;
+import i.a.r_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.GlobalScope;
+
+public final class CoroutineHelpersKt {
+    /**
+     * supervisorJob is shared by appScope and returned by getSupervisorJob.
+     */
+    public static final r_2 supervisorJob = Ea.b(null, 1, null);
+    public static final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(V.CR().plus(supervisorJob));
+
+    /**
+     * z picks the path. true runs block through LaunchBlockJob under GlobalScope without a context
+     * argument. false sends it through launchOnIo.
+     */
+    public static final void launchBlock(boolean z, Function1<? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        if (z) {
+            d_2.a(GlobalScope.INSTANCE, null, null, new LaunchBlockJob(block, null), 3, null);
+        } else {
+            launchOnIo(block);
+        }
+    }
+
+    /**
+     * onError is not null-checked and may be null. call and onSuccess are required. z is passed on
+     * to launchBlock, and z2 goes to ResponseCallBlock.
+     */
+    public static final <T> void launchCall(boolean z, boolean z2,
+            Function1<? super Continuation<? super CommonResponseV1<? extends T>>, ? extends Object> call,
+            Function1<? super ErrorMessage, Unit> onError, Function1<? super T, Unit> onSuccess) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        launchBlock(z, new ResponseCallBlock(call, onSuccess, z2, onError, null));
+    }
+
+    // Mask bit 1 defaults z to true, bit 2 defaults z2 to true, bit 8 clears onError
+    public static void launchCall$default(boolean z, boolean z2, Function1 call, Function1 onError, Function1 onSuccess, int mask, Object obj) {
+        launchCall((mask & 1) != 0 ? true : z, (mask & 2) != 0 ? true : z2, call, (mask & 8) != 0 ? null : onError, onSuccess);
+    }
+
+    public static final void launchOnIo(Function1<? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        d_2.a(GlobalScope.INSTANCE, V.aR(), null, new IoBlockJob(block, null), 2, null);
+    }
+
+    /**
+     * Unlike launchOnIo, this takes a plain Function0 rather than a suspending block.
+     */
+    public static final void runOnIo(Function0<Unit> task) {
+        Intrinsics.checkParameterIsNotNull(task, "task");
+        d_2.a(GlobalScope.INSTANCE, V.aR(), null, new IoTaskJob(task, null), 2, null);
+    }
+
+    public static final void runOnMain(Function0<Unit> task) {
+        Intrinsics.checkParameterIsNotNull(task, "task");
+        d_2.a(GlobalScope.INSTANCE, V.CR(), null, new MainTaskJob(task, null), 2, null);
+    }
+
+    /**
+     * When the in-memory phone is empty, it reloads "user_phone" from SharedPrefs and caches it
+     * back. It returns "" if both are empty.
+     */
+    public static final String getUserPhone() {
+        if (TextValidators.isEmpty(AppConfig.INSTANCE.getUserPhone())) {
+            AppConfig.INSTANCE.setUserPhone(SharedPrefs.INSTANCE.getString("user_phone", ""));
+        }
+        return AppConfig.INSTANCE.getUserPhone();
+    }
+
+    public static final r_2 getSupervisorJob() {
+        return supervisorJob;
+    }
+}

@@ -1,0 +1,30 @@
+package app.development.merchant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Last step of the camera option chain. It reaches the fragment through PickImageCallback,
+ * CameraOptionClick and the binder, then calls bankCardRecognition with the string.
+ */
+public final class BankCardRecognizeForwarder extends Lambda implements Function1 {
+   public final PickImageCallback pickImageCallback;
+
+   public BankCardRecognizeForwarder(PickImageCallback pickImageCallback) {
+      super(1);
+      this.pickImageCallback = pickImageCallback;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      this.onBankCardRecognizedForward((String)arg);
+      return Unit.INSTANCE;
+   }
+
+   public final void onBankCardRecognizedForward(String it) {
+      Intrinsics.i(it, "it");
+      this.pickImageCallback.cameraOptionClick.binder.fragment.bankCardRecognition(it);
+   }
+}

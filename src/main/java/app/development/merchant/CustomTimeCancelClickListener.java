@@ -1,0 +1,35 @@
+package app.development.merchant;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import e.c.a.f.g_2;
+
+public final class CustomTimeCancelClickListener extends Lambda implements Function1 {
+   public final MerchantItemBinder binder;
+
+   public CustomTimeCancelClickListener(MerchantItemBinder binder) {
+      super(1);
+      this.binder = binder;
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onCustomTimeCancelClick((TextView)view);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * pvCustomTime may be null when no picker exists. The tap then does nothing.
+    */
+   public final void onCustomTimeCancelClick(TextView view) {
+      g_2 picker = this.binder.fragment.pvCustomTime;
+      if (picker != null) {
+         picker.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,42 @@
+package app.development.merchant;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import e.c.a.f.g_2;
+import e.c.a.f.i_2;
+
+public final class CustomTimeConfirmClickListener extends Lambda implements Function1 {
+   public final MerchantItemBinder binder;
+
+   public CustomTimeConfirmClickListener(MerchantItemBinder binder) {
+      super(1);
+      this.binder = binder;
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onCustomTimeConfirmClick((TextView)view);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * gB() is invoked before dismiss, and the field is read again for each step. With a null
+    * pvCustomTime neither step runs.
+    */
+   public final void onCustomTimeConfirmClick(TextView view) {
+      i_2 timePicker = this.binder.fragment.pvCustomTime;
+      if (timePicker != null) {
+         timePicker.gB();
+      }
+
+      g_2 picker = this.binder.fragment.pvCustomTime;
+      if (picker != null) {
+         picker.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,31 @@
+package app.home.callback;
+
+import com.xs.template.bean.CommonBlankRequest;
+
+import h.Unit;
+import h.f.a.Function0;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+/**
+ * Runs a no-argument callback on success. The CommonBlankRequest body is cast but otherwise
+ * ignored.
+ */
+public final class BlankRequestCallback extends Lambda implements Function1 {
+    public final Function0 callback;
+
+    public BlankRequestCallback(Function0 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    public final void accept(CommonBlankRequest commonBlankRequest) {
+        this.callback.invoke();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        accept((CommonBlankRequest) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.callback;
+
+import com.xs.template.bean.ErrorMessage;
+
+import h.Unit;
+import h.f.a.Function0;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+/**
+ * Drops the ErrorMessage and just runs the no-argument callback, so the caller cannot tell which
+ * error occurred.
+ */
+public final class ErrorNoArgCallback extends Lambda implements Function1 {
+    public final Function0 callback;
+
+    public ErrorNoArgCallback(Function0 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    public final void accept(ErrorMessage errorMessage) {
+        this.callback.invoke();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        accept((ErrorMessage) obj);
+        return Unit.INSTANCE;
+    }
+}

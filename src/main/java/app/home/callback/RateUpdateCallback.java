@@ -1,0 +1,31 @@
+package app.home.callback;
+
+import com.xs.template.bean.CommonBlankRequest;
+
+import h.Unit;
+import h.f.a.Function0;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+/**
+ * Used by updateRate. Success carries no data, so the CommonBlankRequest is ignored and the
+ * no-argument callback runs.
+ */
+public final class RateUpdateCallback extends Lambda implements Function1 {
+    public final Function0 callback;
+
+    public RateUpdateCallback(Function0 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    public final void accept(CommonBlankRequest commonBlankRequest) {
+        this.callback.invoke();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        accept((CommonBlankRequest) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.callback;
+
+import com.dalbero.zhy.bean.TeamSumBean;
+
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+/**
+ * Adapts a TeamSumBean handler. super(1) declares arity one, which matches the single argument
+ * invoke expects.
+ */
+public final class TeamSumCallback extends Lambda implements Function1 {
+    public final Function1 callback;
+
+    public TeamSumCallback(Function1 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    public final void accept(TeamSumBean teamSumBean) {
+        this.callback.invoke(teamSumBean);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        accept((TeamSumBean) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.liveness.colorful;
+
+import android.animation.ValueAnimator;
+
+import com.megvii.meglive_sdk.detect.color.FmpColorfulActivity;
+
+/**
+ * Updates the second circle alpha of the cover view.
+ */
+public final class TwoCircleAlphaListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final FmpColorfulActivity activity;
+
+    public TwoCircleAlphaListener(FmpColorfulActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        // The cast assumes an animator built with ofInt. A float-valued one would throw
+        // ClassCastException here.
+        Integer alpha = (Integer) animation.getAnimatedValue();
+        FmpColorfulActivity.d(activity).setTwoCircleAlpha(alpha);
+    }
+}

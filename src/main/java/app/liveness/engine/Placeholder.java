@@ -1,0 +1,7 @@
+package app.liveness.engine;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Placeholder {
+}

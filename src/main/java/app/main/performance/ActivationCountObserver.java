@@ -1,0 +1,34 @@
+package app.main.performance;
+
+import android.widget.TextView;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.bean.ActivationCountResponse;
+import com.dalbero.zhy.ui.main.performance.PerformanceActivationFragment;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+public final class ActivationCountObserver extends Lambda implements Function1 {
+
+   public final PerformanceActivationFragment fragment;
+
+   public ActivationCountObserver(PerformanceActivationFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * A null response sets null text on tvActivateNum. getView() is used unchecked, so this must
+    * run while the fragment has a view.
+    */
+   public final void showActivationCount(ActivationCountResponse data) {
+      ((TextView) fragment.getView().findViewById(R.id.tvActivateNum)).setText(data != null ? data.getTOCOUNT() : null);
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      this.showActivationCount((ActivationCountResponse) var1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.main.performance;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.performance.PerformanceActivationFragment;
+import com.xs.template.bean.ErrorMessage;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+public final class ActivationErrorObserver extends Lambda implements Function1 {
+
+   public final PerformanceActivationFragment fragment;
+   public final int refreshMode;
+
+   public ActivationErrorObserver(PerformanceActivationFragment fragment, int refreshMode) {
+      super(1);
+      this.fragment = fragment;
+      this.refreshMode = refreshMode;
+   }
+
+   /**
+    * refreshMode 1 calls va(false); any other value, including 0, calls ua(false). The
+    * ErrorMessage is never read, and the fragment's view must exist.
+    */
+   public final void finishRefresh(ErrorMessage it) {
+      if (1 == refreshMode) {
+         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).va(false);
+      } else {
+         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).ua(false);
+      }
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      this.finishRefresh((ErrorMessage) var1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package app.main.performance;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.performance.PerformanceActivationFragment;
+
+import java.util.List;
+
+import e.s.a.a.a.i_2;
+import e.s.a.a.g.b_2;
+
+public final class ActivationRefreshListener implements b_2 {
+
+   public final PerformanceActivationFragment fragment;
+
+   public ActivationRefreshListener(PerformanceActivationFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * A null total counts as 0, so it never loads more. Example: total 45 with 20 rows loaded
+    * requests startPage + 1. Otherwise aa() is called.
+    */
+   @Override
+   public final void a(i_2 it) {
+      // 检查数据
+      if (fragment.total == null || fragment.total != 0) {
+         int datas = 0;
+         if (fragment.activationAdapter != null) {
+            List data = fragment.activationAdapter.getData();
+            datas = (data != null ? data.size() : 0);
+         }
+         int totals = (fragment.total != null ? fragment.total : 0);
+         if (totals > datas) {
+            fragment.requestList(fragment.startPage + 1);
+         } else {
+            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).aa();
+         }
+      } else {
+         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).aa();
+      }
+   }
+}

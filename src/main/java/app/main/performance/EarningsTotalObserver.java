@@ -1,0 +1,34 @@
+package app.main.performance;
+
+import android.widget.TextView;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.bean.ProfitTotalResponse;
+import com.dalbero.zhy.ui.main.performance.PerformanceEarningsFragment;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+public final class EarningsTotalObserver extends Lambda implements Function1 {
+
+   public final PerformanceEarningsFragment fragment;
+
+   public EarningsTotalObserver(PerformanceEarningsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * A null response sets null text on tvEarningsAll. getView() is used unchecked, so this must
+    * run while the fragment has a view.
+    */
+   public final void showEarningsTotal(ProfitTotalResponse data) {
+      ((TextView) fragment.getView().findViewById(R.id.tvEarningsAll)).setText(data != null ? data.getTotalRevenue() : null);
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      this.showEarningsTotal((ProfitTotalResponse) var1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,41 @@
+package app.main.performance;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.common.AuthKt;
+import com.dalbero.zhy.ui.main.performance.PerformanceTradingFragment;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Lambda;
+
+/**
+ * 交易点击事件处理
+ */
+public final class TradingClickListener extends Lambda implements Function1 {
+
+   public final PerformanceTradingFragment fragment;
+
+   public TradingClickListener(PerformanceTradingFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * The details action runs only through AuthKt.checkAuth, and only while the fragment is
+    * attached to an activity. Otherwise the click does nothing.
+    */
+   public final void onClick(TextView it) {
+      FragmentActivity activity = this.fragment.getActivity();
+      if (activity != null) {
+         AuthKt.checkAuth(activity, new TradingDetailsAction(this));
+      }
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      this.onClick((TextView) var1);
+      return Unit.INSTANCE;
+   }
+}

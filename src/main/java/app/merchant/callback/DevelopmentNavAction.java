@@ -1,0 +1,34 @@
+package app.merchant.callback;
+
+import android.widget.TextView;
+
+import app.common.utils.KeyboardUtils;
+import com.dalbero.zhy.ui.development.DevelopmentMerchantsActivity;
+import com.dalbero.zhy.ui.merchants.MerchantManagementActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DevelopmentNavAction extends Lambda implements Function1 {
+    public final MerchantManagementActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        onDevelopmentClick((TextView) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onDevelopmentClick(TextView it) {
+        Intrinsics.checkNotNullExpressionValue(it, "");
+        KeyboardUtils.hideKeyboard(it);
+        n.b.a.a.a_2.b(this.activity, DevelopmentMerchantsActivity.class, new Pair[0]);
+        this.activity.finish();
+    }
+
+    public DevelopmentNavAction(MerchantManagementActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,44 @@
+package app.merchant.callback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.merchants.MerchantManagementActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ManagementLoadMoreListener implements OnLoadMoreListener {
+    public final MerchantManagementActivity activity;
+
+    @Override
+    public final void onLoadMore(RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(it, "");
+        Integer num = MerchantManagementActivity.getTotal(this.activity);
+        if (num == null || num.intValue() != 0) {
+            BaseQuickAdapter adapter = MerchantManagementActivity.getMAdapter(this.activity);
+            int itemCount = 0;
+            List data;
+            if (adapter != null && (data = adapter.getData()) != null) {
+                itemCount = data.size();
+            }
+            Integer total = MerchantManagementActivity.getTotal(this.activity);
+            // Request the next page while fewer items are loaded than the total
+            if ((total != null ? total.intValue() : 0) > itemCount) {
+                MerchantManagementActivity merchantManagementActivity = this.activity;
+                MerchantManagementActivity.reloadList(merchantManagementActivity, MerchantManagementActivity.getStartPage(merchantManagementActivity) + 1);
+                return;
+            }
+            ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).aa();
+            return;
+        }
+        ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).aa();
+    }
+
+    public ManagementLoadMoreListener(MerchantManagementActivity merchantManagementActivity) {
+        this.activity = merchantManagementActivity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.merchant.callback;
+
+import android.widget.TextView;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.merchants.SelectRateTemplateActivity;
+
+import app.common.utils.KeyboardUtils;
+import app.filter.dialog.IndexedFilterPopup;
+import app.util.ViewUtils;
+import h.f.a.Function0;
+import h.f.b.Intrinsics;
+import h.f.b.Lambda;
+
+/**
+ * 排序弹窗工厂
+ * 功能：创建排序筛选弹窗组件
+ */
+public final class SortPopupFactory extends Lambda<IndexedFilterPopup> implements Function0<IndexedFilterPopup> {
+    public final SelectRateTemplateActivity activity;
+
+    public SortPopupFactory(SelectRateTemplateActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final IndexedFilterPopup invoke() {
+        // 计算弹窗位置：基于排序按钮的屏幕位置
+        int screenY = ViewUtils.getScreenY((TextView) activity.findViewById(R.id.tvSort));
+        TextView tvSort = (TextView) activity.findViewById(R.id.tvSort);
+        Intrinsics.f(tvSort, "tvSort");
+        int height = screenY + tvSort.getHeight();
+        int color = KeyboardUtils.getColor(activity, 2131034221);
+        
+        return new IndexedFilterPopup(activity, true, 0, height, color, 4, null);
+    }
+}

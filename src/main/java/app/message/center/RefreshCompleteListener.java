@@ -1,0 +1,15 @@
+package app.message.center;
+
+import e.s.a.a.a.i_2;
+
+/**
+ * Single shared instance that calls aa() on the argument, unlike NoOpRefreshListener.
+ */
+public final class RefreshCompleteListener implements e.s.a.a.g.b_2 {
+    public static final RefreshCompleteListener INSTANCE = new RefreshCompleteListener();
+
+    @Override // e.s.a.a.g.b_2
+    public final void a(i_2 it) {
+        it.aa();
+    }
+}

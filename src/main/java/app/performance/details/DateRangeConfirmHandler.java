@@ -1,0 +1,37 @@
+package app.performance.details;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.performance.details.EarningDetailsActivity;
+
+import app.ui.datetime.DateRangePickerDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * this$0.this$0 is the EarningDetailsActivity, reached through the dialog function.
+ */
+public final class DateRangeConfirmHandler implements DateRangePickerDialog.OnConfirmListener {
+    public final EarningDateDialogFunction this$0;
+
+    public DateRangeConfirmHandler(EarningDateDialogFunction earningDateDialogFunction) {
+        this.this$0 = earningDateDialogFunction;
+    }
+
+    @Override
+    public boolean onSelected(View view, String beginDate, String endDate) {
+        Intrinsics.checkNotNullParameter(view, "v");
+        TextView tradingData = (TextView) this.this$0.this$0.findViewById(R.id.tradingData);
+        Intrinsics.checkNotNullExpressionValue(tradingData, "tradingData");
+        // The shown text is the two formatted dates joined by "-".
+        tradingData.setText("" + EarningDetailsActivity.formatDate2(this.this$0.this$0, beginDate) + "-" + EarningDetailsActivity.formatDate2(this.this$0.this$0, endDate));
+        // The dates are stored before loadData, which receives only a page number. The reload
+        // starts at getStartPage, not at the next page.
+        EarningDetailsActivity.setStartDate(this.this$0.this$0, beginDate);
+        EarningDetailsActivity.setEndDate(this.this$0.this$0, endDate);
+        EarningDetailsActivity.loadData(this.this$0.this$0, EarningDetailsActivity.getStartPage(this.this$0.this$0));
+        // Returns false for every selection.
+        return false;
+    }
+}

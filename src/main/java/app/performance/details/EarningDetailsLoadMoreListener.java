@@ -1,0 +1,47 @@
+package app.performance.details;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.performance.details.EarningDetailsActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Load-more listener: pages further only while the server total exceeds the items already shown.
+ */
+public final class EarningDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
+    public final EarningDetailsActivity this$0;
+
+    public EarningDetailsLoadMoreListener(EarningDetailsActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public final void a(e.s.a.a.a.i_2 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A total of 0 ends here without looking at the adapter.
+        if (EarningDetailsActivity.getTotal(this.this$0) == 0) {
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+            return;
+        }
+        BaseQuickAdapter adapter = EarningDetailsActivity.getAdapter(this.this$0);
+        // A missing adapter or data list counts as 0 items loaded.
+        int size = 0;
+        if (adapter != null) {
+            List data = adapter.getData();
+            if (data != null) {
+                size = data.size();
+            }
+        }
+        // Example: total 45 with 20 items loaded requests getStartPage + 1. With 45 loaded, aa()
+        // is called instead.
+        if (EarningDetailsActivity.getTotal(this.this$0) > size) {
+            EarningDetailsActivity.loadData(this.this$0, EarningDetailsActivity.getStartPage(this.this$0) + 1);
+        } else {
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+        }
+    }
+}

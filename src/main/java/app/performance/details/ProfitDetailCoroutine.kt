@@ -1,0 +1,13 @@
+package app.performance.details
+
+import app.performance.details.TradingRepository
+import com.dalbero.zhy.bean.ProfitDetailRequest
+import com.xs.template.bean.RequestPage
+
+/**
+ * 协程方式获取收益明细
+ */
+suspend fun TradingRepository.fetchProfitDetail(
+    params: ProfitDetailRequest,
+    requestPage: RequestPage
+) = getProfitDetails(params, requestPage)

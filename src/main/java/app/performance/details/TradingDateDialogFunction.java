@@ -1,0 +1,46 @@
+package app.performance.details;
+
+import android.widget.TextView;
+
+import com.dalbero.zhy.ui.main.performance.details.TradingAndActivationDetailsActivity;
+
+import java.util.Date;
+
+import app.ui.datetime.DateRangePickerDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that opens the trading range picker. The clicked TextView is not read.
+ */
+public final class TradingDateDialogFunction extends Lambda implements Function1 {
+    public final TradingAndActivationDetailsActivity this$0;
+
+    public TradingDateDialogFunction(TradingAndActivationDetailsActivity activity) {
+        super(1);
+        this.this$0 = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        showDateRangePicker((TextView) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void showDateRangePicker(TextView it) {
+        // getDate3 with 0 and 1 gives the lower and upper bounds. The upper bound is also the
+        // preselected date.
+        Date minDate = TradingAndActivationDetailsActivity.getDate3(this.this$0, 0);
+        Date maxDate = TradingAndActivationDetailsActivity.getDate3(this.this$0, 1);
+        DateRangePickerDialog mDateDialog = new DateRangePickerDialog(this.this$0);
+        mDateDialog.show();
+        mDateDialog.setTitle("选择日期");
+        mDateDialog.setCancelButton("取消", null);
+        // Confirm goes to TradingDateRangeListener. Cancel has no listener.
+        mDateDialog.setOkButton("确定", new TradingDateRangeListener(this));
+        mDateDialog.setDateRange(minDate, maxDate, true);
+        mDateDialog.setSelectedDate(maxDate);
+        mDateDialog.show();
+    }
+}

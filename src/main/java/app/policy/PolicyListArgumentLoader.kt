@@ -1,0 +1,12 @@
+package app.policy
+
+import com.dalbero.zhy.bean.QueryAgentPolicyListBean
+import com.dalbero.zhy.ui.policy.PolicyActivities1Fragment
+
+class PolicyListArgumentLoader(private val fragment: PolicyActivities1Fragment) : () -> QueryAgentPolicyListBean {
+    /**
+     * Callers must put a QueryAgentPolicyListBean under "data"; otherwise the cast throws.
+     */
+    override fun invoke(): QueryAgentPolicyListBean =
+        fragment.arguments?.getSerializable("data") as QueryAgentPolicyListBean
+}

@@ -1,0 +1,38 @@
+package app.policy;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.dalbero.zhy.ui.policy.PolicyActivities1Fragment;
+
+public final class PolicyWebChromeClient extends WebChromeClient {
+    public final PolicyActivities1Fragment fragment;
+
+    @Override // android.webkit.WebChromeClient
+    public void onProgressChanged(WebView webView, int progress) {
+        e.l.a.X progressBar;
+        super.onProgressChanged(webView, progress);
+        e.l.a.e_2 agentWeb = this.fragment.getAgentWeb();
+        if (agentWeb != null && (progressBar = agentWeb.lJ()) != null) {
+            progressBar.setProgress(progress);
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
+        if (this.fragment.mFilePathCallbackArray != null) {
+            ValueCallback<Uri[]> valueCallback2 = this.fragment.mFilePathCallbackArray;
+            if (valueCallback2 != null) {
+                valueCallback2.onReceiveValue(null);
+            }
+        }
+        this.fragment.mFilePathCallbackArray = valueCallback;
+        return true;
+    }
+
+    public PolicyWebChromeClient(PolicyActivities1Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

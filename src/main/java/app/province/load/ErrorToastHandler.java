@@ -1,0 +1,31 @@
+package app.province.load;
+
+import com.xs.template.bean.ErrorMessage;
+
+import app.common.utils.ViewUtilsKt;
+
+import h.f.a.Function1;
+import h.f.b.Lambda;
+import h.Unit;
+
+/**
+ * One shared stateless instance that shows a request error as a toast.
+ */
+public final class ErrorToastHandler extends Lambda implements Function1 {
+    public static final ErrorToastHandler INSTANCE = new ErrorToastHandler();
+
+    public ErrorToastHandler() {
+        super(1);
+    }
+
+    public final void invoke(ErrorMessage message) {
+        // A null message still shows a toast, with null content.
+        ViewUtilsKt.showToast(message != null ? message.getContent() : null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ErrorMessage) o);
+        return Unit.INSTANCE;
+    }
+}

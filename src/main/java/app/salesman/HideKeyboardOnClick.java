@@ -1,0 +1,35 @@
+package app.salesman;
+
+import android.widget.TextView;
+
+import app.common.utils.KeyboardUtils;
+
+import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
+
+import h.f.a.Function1;
+import h.f.b.Lambda;
+import h.Unit;
+
+/**
+ * On a tap, closes the soft keyboard and then opens the activity dialog.
+ */
+public final class HideKeyboardOnClick extends Lambda implements Function1 {
+    public final AllotTerminalDetailsActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((TextView) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(TextView it) {
+        // The keyboard is hidden before the dialog is shown.
+        KeyboardUtils.hideKeyboard(it);
+        AllotTerminalDetailsActivity.showActivityDialogFor(activity);
+    }
+
+    public HideKeyboardOnClick(AllotTerminalDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

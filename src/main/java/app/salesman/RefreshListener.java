@@ -1,0 +1,25 @@
+package app.salesman;
+
+import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
+
+import e.s.a.a.a.RefreshLayout;
+import e.s.a.a.g.OnRefreshListener;
+
+/**
+ * Pull-to-refresh clears any search filter and reloads from the first page.
+ */
+public final class RefreshListener implements OnRefreshListener {
+    public final AllotTerminalDetailsActivity activity;
+
+    @Override
+    public final void onRefresh(RefreshLayout it) {
+        // Setting null drops the device-number filter from the last search.
+        AllotTerminalDetailsActivity.setDeviceNo(activity, null);
+        AllotTerminalDetailsActivity.setStartPage(activity, 1);
+        AllotTerminalDetailsActivity.loadTerminalsPage(activity, AllotTerminalDetailsActivity.getStartPage(activity));
+    }
+
+    public RefreshListener(AllotTerminalDetailsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.salesman;
+
+import com.dalbero.zhy.bean.SalesmanDetailsTerminalInfoBean;
+
+import h.f.a.Function1;
+import h.f.b.Lambda;
+import h.Unit;
+
+import java.util.List;
+
+/**
+ * Passes the loaded terminal list on to onSuccess unchanged, including null.
+ */
+public final class TerminalInfoForwarder extends Lambda implements Function1 {
+    public final Function1 onSuccess;
+
+    public final void invoke(List<SalesmanDetailsTerminalInfoBean> list) {
+        onSuccess.invoke(list);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The list's element type is not checked here; a non-List throws ClassCastException.
+        invoke((List<SalesmanDetailsTerminalInfoBean>) o);
+        return Unit.INSTANCE;
+    }
+
+    public TerminalInfoForwarder(Function1 onSuccess) {
+        super(1);
+        this.onSuccess = onSuccess;
+    }
+}

@@ -1,0 +1,18 @@
+package app.signing;
+
+import android.content.DialogInterface;
+
+import h.f.a.a_2;
+
+public final class ClickInvokerOne implements DialogInterface.OnClickListener {
+    public final a_2 callback;
+
+    public ClickInvokerOne(a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.callback.invoke();
+    }
+}

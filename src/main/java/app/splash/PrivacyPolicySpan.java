@@ -1,0 +1,38 @@
+package app.splash;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.common.WebUrlType;
+import app.common.WebUrls;
+import com.dalbero.zhy.webview.WfmWebviewActivity;
+
+/**
+ * Clickable span that opens the privacy policy in the in-app web view, with the title bar shown.
+ */
+public final class PrivacyPolicySpan extends ClickableSpan {
+  public final AgreementDialogBinder binder;
+
+  public PrivacyPolicySpan(AgreementDialogBinder binder) {
+    this.binder = binder;
+  }
+
+  @Override
+  public void onClick(View widget) {
+    h.f.b.i_2.i(widget, "widget");
+    n.b.a.a.a_2.b(binder.activity, WfmWebviewActivity.class, new h.h_2[]{
+            h.l_2.k("url", WebUrls.INSTANCE.getUrl(WebUrlType.PRIVACY_URL)),
+            h.l_2.k("show_title_bar", true),
+            h.l_2.k("SHOW_TITLE_CONTENT", "隐私政策")
+    });
+  }
+
+  @Override
+  public void updateDrawState(TextPaint ds) {
+    h.f.b.i_2.i(ds, "ds");
+    ds.setColor(ds.linkColor);
+    ds.setUnderlineText(false);
+    ds.clearShadowLayer();
+  }
+}

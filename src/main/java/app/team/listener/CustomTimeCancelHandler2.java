@@ -1,0 +1,42 @@
+package app.team.listener;
+
+import android.widget.TextView;
+
+import e.c.a.f.BasePickerView;
+import e.c.a.f.TimePickerView;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Intrinsics;
+import h.f.b.Lambda;
+
+/**
+ * 自定义时间选择器按钮点击处理器
+ * 
+ * 功能: 调用时间选择器的 gB() 后关闭自定义时间选择器
+ */
+public final class CustomTimeCancelHandler2 extends Lambda implements Function1<TextView, Unit> {
+    public final TeamTradingClickListener listener;
+
+    public CustomTimeCancelHandler2(TeamTradingClickListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+
+    @Override
+    public Unit invoke(TextView textView) {
+        dismissTimePicker(textView);
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissTimePicker(TextView it) {
+        Intrinsics.i(it, "");
+        TimePickerView pvCustomTime = listener.fragment.pvCustomTime;
+        if (pvCustomTime != null) {
+            pvCustomTime.gB();
+        }
+        BasePickerView pvCustomTime2 = listener.fragment.pvCustomTime;
+        if (pvCustomTime2 != null) {
+            pvCustomTime2.dismiss();
+        }
+    }
+}

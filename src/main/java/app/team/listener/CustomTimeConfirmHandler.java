@@ -1,0 +1,46 @@
+package app.team.listener;
+
+import android.widget.TextView;
+
+import e.c.a.f.BasePickerView;
+import e.c.a.f.TimePickerView;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Intrinsics;
+import h.f.b.Lambda;
+
+/**
+ * 自定义时间确认按钮点击处理器
+ * 确认所选时间并关闭弹窗
+ */
+public final class CustomTimeConfirmHandler extends Lambda implements Function1 {
+
+    public final ExpandDataClickListener listener;
+    
+    public CustomTimeConfirmHandler(ExpandDataClickListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+
+    /**
+     * Both steps act on the same pvCustomTime field, with the gB() call before dismiss(). A picker
+     * that was never built skips both.
+     */
+    public final void onConfirmClick(TextView textView) {
+        Intrinsics.i(textView, "it");
+        TimePickerView pvTime = listener.fragment.pvCustomTime;
+        if (pvTime != null) {
+            pvTime.gB();
+        }
+        BasePickerView pvCustomTime = listener.fragment.pvCustomTime;
+        if (pvCustomTime != null) {
+            pvCustomTime.dismiss();
+        }
+    }
+    
+    @Override
+    public Object invoke(Object obj) {
+        onConfirmClick((TextView) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.team.listener;
+
+import android.widget.TextView;
+
+import e.c.a.f.BasePickerView;
+import h.Unit;
+import h.f.a.Function1;
+import h.f.b.Intrinsics;
+import h.f.b.Lambda;
+
+/**
+ * 交易自定义时间取消按钮点击处理器
+ * 关闭时间选择弹窗
+ */
+public final class TradingCustomTimeCancelHandler extends Lambda implements Function1 {
+
+    public final TeamTradingClickListener listener;
+    
+    public TradingCustomTimeCancelHandler(TeamTradingClickListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+
+    /**
+     * Dismisses the picker of the fragment held by the TeamTradingClickListener. If the picker was
+     * never built, nothing happens. No time is taken over.
+     */
+    public final void onTradingCancelClick(TextView textView) {
+        Intrinsics.i(textView, "it");
+        BasePickerView pvCustomTime = listener.fragment.pvCustomTime;
+        if (pvCustomTime != null) {
+            pvCustomTime.dismiss();
+        }
+    }
+    
+    @Override
+    public Object invoke(Object obj) {
+        onTradingCancelClick((TextView) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.terminal.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards the string as it is, null included. A non-String argument to invoke fails the cast.
+ */
+public final class StringCallback extends Lambda implements Function1 {
+
+    public final Function1 callback;
+
+    public StringCallback(Function1 onSuccess) {
+        super(1);
+        this.callback = onSuccess;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onString((String)o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onString(String id) {
+        callback.invoke(id);
+    }
+}

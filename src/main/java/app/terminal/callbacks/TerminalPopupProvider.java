@@ -1,0 +1,22 @@
+package app.terminal.callbacks;
+
+import app.filter.dialog.ExtendedFilterPopup;
+import com.dalbero.zhy.ui.terminal.TerminalSelectActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TerminalPopupProvider extends Lambda<ExtendedFilterPopup> implements Function0<ExtendedFilterPopup> {
+    public final TerminalSelectActivity owner;
+
+    public TerminalPopupProvider(TerminalSelectActivity activity) {
+        super(0);
+        this.owner = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ExtendedFilterPopup invoke() {
+        // mask 30 leaves the last four constructor arguments at their defaults
+        return new ExtendedFilterPopup(this.owner, false, 0, 0, 0, 30, null);
+    }
+}

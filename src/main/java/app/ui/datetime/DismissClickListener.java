@@ -1,0 +1,22 @@
+package app.ui.datetime;
+
+import android.view.View;
+
+/**
+ * Dismisses only when no cancel listener is set. If one is present, the click does nothing here.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final DateRangePickerDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        DateRangePickerDialog.OnCancelListener cancelListener = DateRangePickerDialog.getCancelListener(this.dialog);
+        if (cancelListener == null) {
+            this.dialog.dismiss();
+        }
+    }
+
+    public DismissClickListener(DateRangePickerDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.home.listener;
+
+import com.dalbero.zhy.ui.main.home.SwitchAccountActivity;
+
+import h.f.a.a_2;
+import h.f.b.j_2;
+import h.p_2;
+
+/**
+ * 切换业务员账号请求完成后的回调：返回 RESULT_OK 并关闭页面。
+ */
+public final class SwitchAccountSalesmanConfirmAction extends j_2 implements a_2 {
+
+    public final SwitchAccountSalesmanClickListener listener;
+
+    public SwitchAccountSalesmanConfirmAction(SwitchAccountSalesmanClickListener listener) {
+        super(0);
+        this.listener = listener;
+    }
+
+    /**
+     * RESULT_OK (-1) tells the caller a salesman switch went through, and then this page closes.
+     */
+    public final void confirm() {
+        SwitchAccountActivity switchAccountActivity = this.listener.activity;
+        switchAccountActivity.setResult(-1);
+        switchAccountActivity.finish();
+    }
+
+    @Override
+    public Object invoke() {
+        confirm();
+        return p_2.INSTANCE;
+    }
+}

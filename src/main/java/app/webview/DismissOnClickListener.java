@@ -1,0 +1,33 @@
+package app.webview;
+
+import android.widget.TextView;
+
+import app.filter.dialog.BottomDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * <pre>
+ *     desc  :   Click listener that dismisses the dialog
+ * </pre>
+ */
+public final class DismissOnClickListener extends Lambda implements Function1 {
+    public final void onClick(TextView it) {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.onClick((TextView) view);
+        return Unit.INSTANCE;
+    }
+
+    public DismissOnClickListener(BottomDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    public final BottomDialog dialog;
+}

@@ -1,0 +1,10 @@
+package com.dalbero.zhy.bean
+
+/**
+ *@desc: page request
+ */
+
+data class TeamPageRequest(
+    val agentId: String?,
+    val queryParam: String?
+)

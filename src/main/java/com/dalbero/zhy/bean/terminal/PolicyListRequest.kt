@@ -1,0 +1,6 @@
+package com.dalbero.zhy.bean.terminal
+
+//政策列表请求
+data class PolicyListRequest(
+    val parentAgentId: String?
+)

@@ -1,0 +1,201 @@
+package com.dalbero.zhy.ui.main.performance
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.common.UserSession
+import app.common.WebUrlType
+import app.common.WebUrls
+import app.common.log.Logger
+import app.common.utils.setClickListener
+import app.home.callback.PerformanceViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.dalbero.zhy.R
+import com.dalbero.zhy.bean.QueryPayeeBillListRequest
+import com.dalbero.zhy.bean.TimeSelect
+import com.xs.template.base.BaseWebFragment
+import com.xs.template.bean.CommonBusEvent
+
+/**
+ * 收益
+ */
+
+class PerformanceEarningsFragment : BaseWebFragment() {
+    companion object {
+        const val START_PAGE = 1
+        const val PAGE_SIZE = 10
+        const val PERFORMANCE_START_TIME = "performance_start_time"
+        const val PERFORMANCE_END_TIME = "performance_end_time"
+    }
+
+    private var startDate: String? = null
+    private var endDate: String? = null
+
+    /**
+     * Assigned in initView only when an activity is attached. refreshData reads it, so it must not
+     * run before initView.
+     */
+    private lateinit var performanceViewModel: PerformanceViewModel
+
+    private val webViewClient: WebViewClient = object : WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            Logger.webLog("H5_WebView", "onPageFinished: $url")
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            Logger.info("H5_WebView", "网页开始加载：$url")
+        }
+
+        override fun onLoadResource(view: WebView?, url: String?) {
+            super.onLoadResource(view, url)
+            Logger.info("H5_WebView", "间接网页开始加载：$url")
+        }
+
+        override fun onReceivedError(
+            view: WebView?,
+            request: WebResourceRequest?,
+            error: WebResourceError?
+        ) {
+            Logger.e("H5_WebView", "onReceivedError: ${request?.url}, ${error?.errorCode}")
+            super.onReceivedError(view, request, error)
+        }
+    }
+
+    private val webChromeClient = object : WebChromeClient() {
+        override fun onProgressChanged(view: WebView?, newProgress: Int) {
+            super.onProgressChanged(view, newProgress)
+            Logger.v("H5_WebView", "内核加载 -- $newProgress%")
+        }
+    }
+
+    override fun initView(view: View) {
+        activity?.let {
+            performanceViewModel = ViewModelProvider.AndroidViewModelFactory(it.application)
+                .create(PerformanceViewModel::class.java)
+        }
+        initListener()
+        initObserve()
+    }
+
+    private fun initListener() {
+        setClickListener(requireView().findViewById<TextView>(R.id.tvEarningCheckDetail)) {
+            // Shown on the activity's supportFragmentManager, so it is not a child of this
+            // fragment. It gets the range as it is at click time, which is null before any event.
+            PerformanceEarningsDialog(startDate, endDate).show(
+                requireActivity().supportFragmentManager,
+                "performanceEarningsDialog"
+            )
+        }
+    }
+
+    private fun initObserve() {
+        // Bound to this fragment's lifecycle. Both event types must carry a TimeSelect, or the
+        // cast throws ClassCastException.
+        LiveEventBus.get(CommonBusEvent::class.java).observe(this){
+                when (it.eventType) {
+                    CommonBusEvent.PERFORMANCE_QUICK_SELECT -> {
+
+                        refreshData(it.data as TimeSelect)
+                    }
+
+                    CommonBusEvent.PERFORMANCE_SEARCH -> {
+                        refreshData(it.data as TimeSelect)
+                    }
+                }
+            }
+    }
+
+    override fun getUrl(): String {
+        return WebUrls.getUrl(WebUrlType.PERFORMANCE_EARNINGS)
+    }
+
+    private fun initWeb() {
+        // No separator is added before orgId, so the base url must end with its own query
+        // separator. Null values appear as "null".
+        val webUrl = "${url}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(view?.findViewById<View>(R.id.ll_web_layout_earning) as ViewGroup, FrameLayout.LayoutParams(-1, -1))
+            .eJ()
+            .setWebViewClient(webViewClient)
+            .setWebChromeClient(webChromeClient)
+            .setMainFrameErrorView(2131427444, -1)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .dJ()
+            .createAgentWeb()
+            .ready()
+            .go(webUrl)
+        agentWeb?.webCreator?.webView?.settings?.userAgentString =
+            "${agentWeb?.webCreator?.webView?.settings?.userAgentString} weifumao"
+        Logger.webLog("H5_WebView", webUrl)
+
+        // initBenefitPie assigns agentWeb again, so afterwards the field refers to the pie web
+        // view. The " weifumao" suffix above is set only on the earnings page's web view.
+        initBenefitPie()
+    }
+
+    //加载收益分类饼状图数据
+    private fun initBenefitPie() {
+        // Uses the same query format as the earnings page, built on a different base URL.
+        val url2 = "${WebUrls.getUrl(WebUrlType.PERFORMANCE_BENEFIT_PIE)}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(view?.findViewById<View>(R.id.ll_rvBenefitPie) as ViewGroup, FrameLayout.LayoutParams(-1, -1))
+            .eJ()
+            .setWebViewClient(webViewClient)
+            .setWebChromeClient(webChromeClient)
+            .setMainFrameErrorView(2131427444, -1)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .dJ()
+            .createAgentWeb()
+            .ready()
+            .go(url2)
+    }
+
+    /**
+     * Stores the range before the total request and initWeb read it. Here the dates are sent as
+     * given, with no time part appended.
+     */
+    fun refreshData(timeSelect: TimeSelect) {
+        startDate = timeSelect.startTime
+        endDate = timeSelect.endTime
+
+        // 1. 请求总收益数据
+        performanceViewModel.queryProfitTotal(
+            QueryPayeeBillListRequest(
+                startDate,
+                endDate,
+                UserSession.info?.agentId
+            ),
+            Observer {
+                it.checkResult(fail = {
+                    loading.show(it.msg)
+                }) {
+                    // A missing item shows "0" in both amount fields.
+                    requireView().findViewById<TextView>(R.id.tvBenefitTotal).text = it.item?.entryAmout ?: "0"
+                    requireView().findViewById<TextView>(R.id.tvBenefitTotalAmount).text = it.item?.investmentAmout ?: "0"
+                    // A rate of "12.5" shows as "12.5%", and a missing rate shows as "0%".
+                    requireView().findViewById<TextView>(R.id.tvBenefitRate).text = "${(it.item?.rate ?: "0")}%"
+                    requireView().findViewById<TextView>(R.id.tvBenefitDate).text = "$startDate 至 $endDate"
+                }
+            })
+
+        // 2. 加载收益网页
+        initWeb()
+    }
+
+    override fun getLayoutId() = 2131427515
+}

@@ -1,0 +1,16 @@
+package com.dalbero.zhy.ui.message;
+
+import com.dalbero.zhy.base.UenLoadingActivity;
+
+public final class OfficialDetailsActivity extends UenLoadingActivity {
+    @Override
+    public int getLayoutId() {
+        return 2131427402;
+    }
+
+    @Override
+    public void initView() {
+        // Only sets the title; there is no list, listener or view model.
+        setTitleText("公告详情");
+    }
+}

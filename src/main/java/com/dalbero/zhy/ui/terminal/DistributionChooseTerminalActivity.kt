@@ -1,0 +1,265 @@
+package com.dalbero.zhy.ui.terminal
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.UserSession
+import app.filter.dialog.ExtendedFilterPopup
+import app.terminal.callbacks.DepositListCallback
+import app.terminal.callbacks.DistributionRefreshErrorCallback
+import app.terminal.callbacks.PolicyRepository
+import app.terminal.callbacks.QueryDevicesCallback
+import app.toast.CustomToast
+import app.common.utils.setOnClick
+import app.common.utils.showToast
+import app.common.utils.showToastWithDuration
+import com.csdn.roundview.RoundTextView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.dalbero.zhy.R
+import com.dalbero.zhy.base.UenLoadingActivity
+import com.dalbero.zhy.bean.DepositListBean
+import com.dalbero.zhy.bean.DevNoListNotBusinessUser
+import com.dalbero.zhy.bean.IdRequest
+import com.dalbero.zhy.bean.terminal.DeviceDetailResponse
+import com.dalbero.zhy.ui.adapter.DistributionTerminalDetailAdapter
+import com.xs.template.bean.RequestPage
+
+class DistributionChooseTerminalActivity : UenLoadingActivity() {
+
+    private var adapter: DistributionTerminalDetailAdapter? = null
+    private lateinit var viewModel: PolicyRepository
+
+    /**
+     * Shown in tvTerminalCheckedNumByFree; changed by setDeviceChecked, reset and the select-all
+     * handler.
+     */
+    private var checkedCount = 0
+    private var isAllCheck = false
+    private var deviceList = arrayListOf<DeviceDetailResponse>()
+
+    private var depositAmount: String = ""
+    private var total: Int? = 0
+    private var startPage = 1
+    var agentPolicyId = ""
+    var policyId = ""
+
+    val policyDialog: ExtendedFilterPopup by lazy { ExtendedFilterPopup(this) }
+    private var policyList = arrayListOf<DepositListBean>()
+    /**
+     * Selected devices returned to the caller, kept in step with selectDevNoSet by device number.
+     */
+    private var allotDeviceList = arrayListOf<DeviceDetailResponse>()
+
+    // 存储已经选择过的设备编号
+    private val selectDevNoSet = hashSetOf<String>()
+
+    override fun getLayoutId(): Int = R.layout.activity_choose_terminal
+
+    override fun initView() {
+        setPageTitle("请选择机具") // 标题
+        // A missing extra becomes the text "null", not an empty string.
+        agentPolicyId = intent.getStringExtra("agent_policy_id").toString()
+        policyId = intent.getStringExtra("policy_id").toString()
+        initAdapter()
+    }
+
+    override fun initData() {
+        // The factory builds a new instance each call, not one held by this activity's
+        // ViewModelStore.
+        viewModel =
+            ViewModelProvider.AndroidViewModelFactory(application).create(PolicyRepository::class.java)
+        // viewModel is lateinit, so it must be assigned before these requests.
+        loadPolicies()
+        initListener()
+        loadDevices(1)
+    }
+
+    fun initListener() {
+        findViewById<TextView>(R.id.tvAllPolicies).setOnClick { showPoliciesDialog() }
+
+        // Changing the deposit filter clears the selection and restarts at page 1, so devices
+        // picked under the old filter are not submitted.
+        policyDialog.setOnSelectedListener {
+            reset() // 点击查询按钮先刷新当前
+            depositAmount = it
+            loadDevices(1)
+        }
+
+        findViewById<RoundTextView>(R.id.tvAllotNext).setOnClickListener { submitSelection() }
+
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            setDeviceChecked(position, !deviceList[position].isChecked)
+            adapter.notifyDataSetChanged()
+            // 更新全选按钮状态
+            val allChecked = allotDeviceList.count() == deviceList.count()
+            findViewById<TextView>(R.id.tvCheckAllotAll)?.run {
+                isSelected = allChecked
+                text = if (allChecked) "全部取消" else "全选"
+            }
+        }
+
+        findViewById<TextView>(R.id.tvCheckAllotAll)?.setOnClick {
+            // Counts as all selected only when every loaded device number is in selectDevNoSet;
+            // then the tap clears all, otherwise it selects all. An empty list counts as all
+            // selected.
+            var isAllAllocated = true
+            deviceList.forEach {
+                if (!selectDevNoSet.contains(it.deviceNo)) {
+                    isAllAllocated = false
+                }
+            }
+            deviceList.forEach { it.isChecked = isAllAllocated }
+            adapter?.notifyDataSetChanged()
+            checkedCount = when (isAllAllocated) {
+                true -> 0
+                false -> deviceList.count()
+            }
+            findViewById<TextView>(R.id.tvTerminalCheckedNumByFree).text = checkedCount.toString()
+            // 更新列表
+            deviceList.forEach {
+                setDeviceChecked(deviceList.indexOf(it), isAllAllocated)
+            }
+
+            isAllCheck = isAllAllocated
+            findViewById<TextView>(R.id.tvCheckAllotAll).isSelected = isAllCheck
+            findViewById<TextView>(R.id.tvCheckAllotAll).text = if (isAllCheck) "全选" else "全部取消"
+        }
+
+
+        // 下拉刷新
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).a {
+            reset()
+            loadDevices(1)
+        }
+
+        // 上拉加载更多
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).a {
+            // Loads more only while fewer items are shown than total; a null total counts as 0,
+            // which ends paging.
+            if (adapter?.data?.size?.compareTo(total ?: 0) == -1) {
+                loadDevices(startPage + 1)
+            } else {
+                it.finishLoadMoreWithNoMoreData()
+            }
+        }
+    }
+
+    fun loadPolicies() {
+        policyList.clear()
+        // The "all activities" entry goes first, so the list is never empty, even before the
+        // request returns.
+        policyList.add(DepositListBean(depositName = "全部活动", isSelectAll = true))
+        viewModel.queryDepositList(IdRequest(agentPolicyId), DepositListCallback(this))
+    }
+
+    private fun loadDevices(pageIndex: Int) {
+        // Page size is 10; startPage is not changed here.
+        viewModel.queryDevNoList(
+            request = DevNoListNotBusinessUser(
+                agentId = UserSession.getInfo()?.agentId,
+                policyId = policyId,
+                depositAmount = depositAmount
+            ),
+            page = RequestPage(pageIndex, 10),
+            success = QueryDevicesCallback(this, pageIndex),
+            error = DistributionRefreshErrorCallback(this, pageIndex)
+        )
+    }
+
+    private fun submitSelection() {
+        // The activity stays open and returns nothing when no device is selected.
+        if (allotDeviceList.isEmpty()) {
+            showToastWithDuration(msg = "未选择机具进行分配", type = CustomToast.WARNING)
+            return
+        }
+
+        val resultIntent = Intent().apply {
+            // The caller reads the selection under this key.
+            putParcelableArrayListExtra("allot_device_list", allotDeviceList)
+        }
+        setResult(RESULT_OK, resultIntent)
+        finish()
+    }
+
+    fun initAdapter() {
+        findViewById<RecyclerView>(R.id.tvTerminalDetail).layoutManager =
+            LinearLayoutManager(this)
+        adapter = DistributionTerminalDetailAdapter(arrayListOf())
+        adapter?.run {
+            setSelectable(true)
+            findViewById<RecyclerView>(R.id.tvTerminalDetail).adapter = this
+            setEmptyView(
+                R.layout.layout_empty_iview,
+                findViewById<RecyclerView>(R.id.tvTerminalDetail)?.parent as ViewGroup?
+            )
+
+        }
+    }
+
+    private fun showPoliciesDialog() {
+        if (policyList.size < 1) { showToast("未获取到活动信息"); return }
+        policyDialog.setData(policyList)
+        policyDialog.show(anchorView = this.findViewById<TextView>(R.id.tvAllPolicies))
+        findViewById<TextView>(R.id.tvAllPolicies).isSelected = false
+    }
+
+    private fun setDeviceChecked(pos: Int, isChecked: Boolean) { // 选择机具设备
+        when (isChecked) {
+            true -> {
+                // The set prevents adding the same device number twice to allotDeviceList.
+                if (selectDevNoSet.contains(deviceList[pos].deviceNo)) { // 判断是否已经选择
+                    return
+                }
+                val item = deviceList[pos]
+                allotDeviceList.add(item) // 添加设备到分配列表
+                selectDevNoSet.add(item.deviceNo ?: "") // 更新集合
+                checkedCount++ // 选中计数
+            }
+            false -> {
+                // Unchecking an unselected device changes nothing, including the count.
+                if (selectDevNoSet.contains(deviceList[pos].deviceNo)) { // 判断是否已经选择
+                    val targetDeviceNO = deviceList[pos].deviceNo // 取消目标设备编号
+                    var index = -1
+
+                    // Keeps the last match; additions are deduplicated by device number, so there
+                    // is at most one.
+                    allotDeviceList.forEachIndexed { idx, dto ->
+                        if (dto.deviceNo == targetDeviceNO) {
+                            index = idx
+                        }
+                    }
+
+                    if (index >= 0) {
+                        allotDeviceList.removeAt(index) // 移除指定设备
+                    }
+                    deviceList[pos].deviceNo?.let { selectDevNoSet.remove(it) } // 更新集合
+                    checkedCount--
+                }
+            }
+        }
+        findViewById<TextView>(R.id.tvTerminalCheckedNumByFree).text = "$checkedCount"
+    }
+
+    fun reset() {
+        // Clears paging and all selection state; adapter data is not touched here.
+        startPage = 1
+        checkedCount = 0
+        findViewById<TextView>(R.id.tvTerminalCheckedNumByFree).text = "$checkedCount"
+        isAllCheck = false
+        findViewById<TextView>(R.id.tvCheckAllotAll).isSelected = isAllCheck
+        findViewById<TextView>(R.id.tvCheckAllotAll).text = "全选"
+        selectDevNoSet.clear()
+        allotDeviceList.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Dismisses the popup so it does not outlive the activity.
+        policyDialog.hide()
+    }
+
+    companion object
+}

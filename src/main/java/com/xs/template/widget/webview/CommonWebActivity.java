@@ -1,0 +1,84 @@
+package com.xs.template.widget.webview;
+
+import android.content.Intent;
+
+import com.xs.template.base.BaseWebActivity;
+
+import app.common.log.Logger;
+import app.web.PayResultHandler;
+import e.l.a.e_2;
+import e.l.a.fa;
+import h.f.b.g_2;
+
+/**
+ * 全局通用WebActivity
+ */
+public abstract class CommonWebActivity extends BaseWebActivity {
+	public static final Companion Companion = new Companion(null);
+	public String pageUrl = "";
+	public String pageTitle;
+	public String placeholder = "";
+	public final int pageType = 1;
+	public final PayResultHandler handler = new PayResultHandler(this);
+
+	public abstract Object createJsInterface(BaseWebActivity baseWebActivity);
+
+
+	public final String getPageTitle() {
+		return this.pageTitle;
+	}
+
+	public final int getPageType() {
+		return this.pageType;
+	}
+
+	@Override
+	public String getUrl() {
+		Intent intent = getIntent();
+		this.pageUrl = intent != null ? intent.getStringExtra("url") : null;
+		Logger.f("CommonWebActivity", "[initBundleData] pageUrl = " + this.pageUrl);
+		String original = this.pageUrl;
+
+		return original == null ? "" : original;
+	}
+
+	@Override
+	public void initView() {
+		super.initView();
+		if (getAgentWeb() != null) {
+			e_2 agentWeb = getAgentWeb();
+			fa financeJsb = agentWeb != null ? agentWeb.oJ() : null;
+			if (financeJsb != null) {
+				financeJsb.a("android", createJsInterface(this));
+			}
+		}
+	}
+
+	public final void setPageTitle(String str) {
+		this.pageTitle = str;
+	}
+
+
+	@Override
+	public void onDestroy() {
+		this.handler.removeCallbacksAndMessages(null);
+        e_2 agentWeb = getAgentWeb();
+		if (agentWeb != null) {
+            agentWeb.fJ();
+		}
+		super.onDestroy();
+	}
+
+    public static final e_2 agentWebOf(CommonWebActivity commonWebActivity) {
+		return commonWebActivity.getAgentWeb();
+	}
+
+	public static final class Companion {
+		public Companion() {
+		}
+
+		public Companion(g_2 defaultConstructorMarker) {
+			this();
+		}
+	}
+}

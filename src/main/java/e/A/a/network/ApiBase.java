@@ -1,0 +1,7 @@
+package e.A.a.network;
+
+/**
+ * Has no members. Subclasses gain only the type from it.
+ */
+public class ApiBase {
+}
