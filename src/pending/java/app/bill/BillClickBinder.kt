@@ -5,9 +5,9 @@ import android.widget.TextView
 import app.common.utils.setClickListener
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.bill.MyAccountActivity
-import e.c.a.d.a_2
+import com.bigkoo.pickerview.listener.CustomListener
 
-class BillClickBinder(private val activity: MyAccountActivity) : a_2 {
+class BillClickBinder(private val activity: MyAccountActivity) : CustomListener {
     /**
      * textView18 calls the activity's cancel and textView22 calls its confirm.
      */

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import agent.api.AgentRepository;
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseViewModel extends app.common.adapter.BaseAndroidViewModel {
 
@@ -35,10 +35,10 @@ public class BaseViewModel extends app.common.adapter.BaseAndroidViewModel {
          * owns its lifetime. cls must be constructible by AndroidViewModelFactory.
          */
         public final <T extends app.common.adapter.BaseAndroidViewModel> T create(Application application, Class<T> cls) {
-            Intrinsics.i(application, "application");
-            Intrinsics.i(cls, "clazz");
+            Intrinsics.checkNotNullParameter(application, "application");
+            Intrinsics.checkNotNullParameter(cls, "clazz");
             ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(application).create(cls);
-            Intrinsics.f(viewModel, "ViewModelProvider.Androi…pplication).create(clazz)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider.Androi…pplication).create(clazz)");
             // Unchecked cast; the value was created from cls.
             return (T) viewModel;
         }

@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import app.filter.dialog.BottomDialog;
 import app.util.IntentHelper;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
-import h.k.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * invoke casts its argument to TextView; any other type throws ClassCastException.
@@ -24,13 +24,13 @@ public final class ConfirmTextListener extends Lambda implements Function1 {
     }
 
     public final void onClick(TextView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The dialog is dismissed even when no number is dialed.
         this.dialog.dismiss();
         CharSequence charSequence = this.binder.content;
         boolean isBlank = true;
         // Dialing is skipped when content is null or when StringsKt.u returns true for it.
-        if (!(charSequence == null || StringsKt.u(charSequence))) {
+        if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
             isBlank = false;
         }
         if (!isBlank) {

@@ -3,10 +3,10 @@ package app.common;
 import android.app.Dialog;
 import android.widget.ImageView;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke casts its argument to ImageView; any other type throws ClassCastException.
@@ -23,7 +23,7 @@ public final class DismissImageListener extends Lambda implements Function1 {
      * Only dismisses the dialog; the view itself is not used.
      */
     public final void onClick(ImageView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.dialog.dismiss();
     }
 

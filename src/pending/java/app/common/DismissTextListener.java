@@ -3,10 +3,10 @@ package app.common;
 import android.widget.TextView;
 
 import app.filter.dialog.BottomDialog;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke casts its argument to TextView, so another type throws ClassCastException; the view
@@ -24,7 +24,7 @@ public final class DismissTextListener extends Lambda implements Function1 {
      * Only dismisses the dialog.
      */
     public final void onClick(TextView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.dialog.dismiss();
     }
 

@@ -2,7 +2,7 @@ package app.common;
 
 import com.dalbero.zhy.base.App;
 
-import h.f.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MineMenu {
     MY_POLICY("我的政策", 2131165647, null, 4, null),

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.dalbero.zhy.ui.auth.ServiceProvidersAuthActivity;
 
-import h.Pair;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Same flow as ServiceProvidersAuthListener, but reads activity from an ImageTextDialogBinder.
@@ -26,7 +26,7 @@ public final class ServiceProvidersAuthDialogListener extends Lambda implements 
     }
 
     public final void onClick(TextView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Dismisses first, then calls AnkoInternals.b with an empty Pair array.
         this.dialog.dismiss();
         AnkoInternals.b(this.binder.activity, ServiceProvidersAuthActivity.class, new Pair[0]);

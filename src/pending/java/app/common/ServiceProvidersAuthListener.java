@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.dalbero.zhy.ui.auth.ServiceProvidersAuthActivity;
 
-import h.Pair;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * invoke casts its argument to TextView; any other type throws ClassCastException.
@@ -26,7 +26,7 @@ public final class ServiceProvidersAuthListener extends Lambda implements Functi
     }
 
     public final void onClick(TextView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Dismisses first, then passes binder.activity and ServiceProvidersAuthActivity to
         // AnkoInternals.b with no Pair entries.
         this.dialog.dismiss();

@@ -1,6 +1,6 @@
 package app.common;
 
-import h.f.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Session {
 

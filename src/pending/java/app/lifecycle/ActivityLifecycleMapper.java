@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import e.x.a.OutsideLifecycleException;
+import com.trello.rxlifecycle2.OutsideLifecycleException;
 
-import g.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the latest lifecycle event to the event that ends a binding made at that point. For

@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import e.x.a.OutsideLifecycleException;
+import com.trello.rxlifecycle2.OutsideLifecycleException;
 
-import g.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the latest fragment event to the event that ends a binding. A binding made after

@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import e.x.a.LifecycleTransformer;
-import e.x.a.RxLifecycle;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
-import g.a.Observable;
-import g.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Allows easy binding to an Activity or Fragment's lifecycle.

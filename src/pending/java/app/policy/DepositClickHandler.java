@@ -44,7 +44,7 @@ public final class DepositClickHandler extends Lambda implements Function1 {
       }
 
       if (size == null) {
-         Intrinsics.mR();
+         Intrinsics.throwNpe();
          throw null;
       }
 
@@ -60,7 +60,7 @@ public final class DepositClickHandler extends Lambda implements Function1 {
          }
 
          if (empty == null) {
-            Intrinsics.mR();
+            Intrinsics.throwNpe();
             throw null;
          }
 

@@ -36,7 +36,7 @@ public final class LoadTemplateAction extends Lambda implements Function0 {
       if (id != null) {
          viewModel.deleteItem(id);
       } else {
-         Intrinsics.mR();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

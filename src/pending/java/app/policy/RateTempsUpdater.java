@@ -47,7 +47,7 @@ public final class RateTempsUpdater extends Lambda implements Function1 {
             for (Object item : rateTemps) {
                int nextIndex = index + 1;
                if (index < 0) {
-                  CollectionsKt.IQ();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -69,7 +69,7 @@ public final class RateTempsUpdater extends Lambda implements Function1 {
                   List<AgentRateSectionDetailBean> rateTempsList = this.this$0.getRateTempsList();
                   AgentRateSectionDetailBean selected = this.this$0.agentRateSectionBean;
                   if (selected == null) {
-                     Intrinsics.mR();
+                     Intrinsics.throwNpe();
                      throw null;
                   }
 

@@ -39,7 +39,7 @@ public final class SaveRateClickAction extends Lambda implements Function1 {
       if (section != null) {
          viewModel.updateAgentRateSection(section);
       } else {
-         Intrinsics.mR();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

@@ -7,7 +7,7 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.SalesmanTerminalDetailsChildBean;
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
 
-import h.a.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Acts only on checkbox taps, allotting the single terminal in that row.

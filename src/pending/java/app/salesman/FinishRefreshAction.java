@@ -4,9 +4,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ends the pull-to-refresh animation on the activity's refresh layout.

@@ -6,9 +6,9 @@ import app.common.utils.KeyboardUtils;
 
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * On a tap, closes the soft keyboard and then opens the activity dialog.

@@ -5,8 +5,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
 
-import e.s.a.a.a.RefreshLayout;
-import e.s.a.a.g.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 

@@ -5,10 +5,10 @@ import com.csdn.roundview.RoundTextView;
 import com.dalbero.zhy.bean.SalesmanTerminalDetailsChildBean;
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import h.k.StringUtils;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class OfflineDeviceCollector extends Lambda implements Function1 {
             if ("0".equals(it != null ? (Object) it.getDeviceStatus() : (Object) null)) {
                 String deviceNo = it.getDeviceNo();
                 // Blank or null device numbers are skipped even when the status matches.
-                if (deviceNo != null && !StringUtils.isBlank(deviceNo)) {
+                if (deviceNo != null && !StringsKt.isBlank(deviceNo)) {
                     itemDeviceNo = it.getDeviceNo();
                 } else {
                     itemDeviceNo = null;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.dalbero.zhy.ui.salesman.PolicyDetailsFragment;
 
-import e.l.a.X;
+import com.just.agentweb.IndicatorController;
 
 /**
  * Forwards page load progress and keeps at most one pending file chooser callback on the fragment.
@@ -21,7 +21,7 @@ public final class PolicyFileChooserChromeClient extends WebChromeClient {
         // Progress is dropped whenever getAgentWeb() or lJ() returns null.
         e.l.a.e_2 agentWeb = this.fragment.getAgentWeb();
         if (agentWeb != null) {
-            X indicator = agentWeb.lJ();
+            IndicatorController indicator = agentWeb.lJ();
             if (indicator != null) {
                 indicator.setProgress(i);
             }

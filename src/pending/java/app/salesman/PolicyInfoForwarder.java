@@ -2,9 +2,9 @@ package app.salesman;
 
 import com.dalbero.zhy.bean.SalesmanDetailsPolicyInfoBean;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 

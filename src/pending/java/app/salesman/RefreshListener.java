@@ -2,8 +2,8 @@ package app.salesman;
 
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
 
-import e.s.a.a.a.RefreshLayout;
-import e.s.a.a.g.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh clears any search filter and reloads from the first page.

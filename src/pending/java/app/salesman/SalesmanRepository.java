@@ -22,8 +22,8 @@ import com.dalbero.zhy.bean.TeamSumBean;
 import com.xs.template.bean.ErrorMessage;
 import com.xs.template.bean.RequestPage;
 
-import h.f.a.Function1;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity;
 import com.dalbero.zhy.widget.ClearEditText;
 
-import h.k.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Starts a device-number search when the keyboard's search action is pressed.

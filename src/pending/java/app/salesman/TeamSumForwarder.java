@@ -2,9 +2,9 @@ package app.salesman;
 
 import com.dalbero.zhy.bean.TeamSumBean;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes a loaded TeamSumBean on to the onSuccess function it wraps.

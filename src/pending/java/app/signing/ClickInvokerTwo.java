@@ -2,12 +2,12 @@ package app.signing;
 
 import android.content.DialogInterface;
 
-import h.f.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickInvokerTwo implements DialogInterface.OnClickListener {
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public ClickInvokerTwo(a_2 callback) {
+    public ClickInvokerTwo(Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,13 +1,13 @@
 package app.signing;
 
-import h.f.a.a_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A second shared no-op action; invoke() changes no state.
  */
-public final class EmptyActionTwo extends j_2 implements a_2 {
+public final class EmptyActionTwo extends Lambda implements Function0 {
     public static final EmptyActionTwo INSTANCE = new EmptyActionTwo();
 
     /**
@@ -23,6 +23,6 @@ public final class EmptyActionTwo extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         performAction();
-        return p_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.signing;
 
-import h.f.a.a_2;
-import h.f.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import util.GlobalContextProvider;
 
-public final class GlobalContextProviderFactory extends j_2<GlobalContextProvider> implements a_2<GlobalContextProvider> {
+public final class GlobalContextProviderFactory extends Lambda<GlobalContextProvider> implements Function0<GlobalContextProvider> {
     public static final GlobalContextProviderFactory INSTANCE = new GlobalContextProviderFactory();
 
     public GlobalContextProviderFactory() {

@@ -4,9 +4,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import h.a.p_2;
-import h.f.b.i_2;
-import h.k.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public final class SignatureHelper {
 
     public final String getApkSignatureHash(File file) {
         try {
-            i_2.i(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             ArrayList arrayList = new ArrayList();
             JarFile jarFile = new JarFile(file);
             try {
@@ -61,12 +61,12 @@ public final class SignatureHelper {
                     for (Certificate certificate : certificatesFromEntry) {
                         String hex = toHexString(digest(certificate.getEncoded(), "MD5"));
                         // Insert a colon between each pair of hex digits
-                        arrayList.add(new f_2("(?<=[0-9A-F]{2})[0-9A-F]{2}").a(hex, ":$0"));
+                        arrayList.add(new Regex("(?<=[0-9A-F]{2})[0-9A-F]{2}").a(hex, ":$0"));
                     }
                 }
             } catch (Exception unused) {
             }
-            String str = (String) p_2.e(arrayList, 0);
+            String str = (String) CollectionsKt.e(arrayList, 0);
             if (str != null) {
                 return str;
             }
@@ -94,7 +94,7 @@ public final class SignatureHelper {
     }
 
     public final byte[] digest(byte[] data, String algorithm) {
-        i_2.i(algorithm, "algorithm");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
         // Null or empty data gives null, which toHexString turns into "".
         if (data != null && !(data.length == 0)) {
             try {
@@ -111,7 +111,7 @@ public final class SignatureHelper {
 
     public final String getAppSignatureHash() {
         String packageName = AppHolder.getApp().getPackageName();
-        i_2.f(packageName, "packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         if (packageName.length() == 0) {
             return "";
         }
@@ -123,7 +123,7 @@ public final class SignatureHelper {
         // added.
         String hex = toHexString(digest(packageSignatures[0].toByteArray(), "MD5"));
         // Insert a colon between each pair of hex digits
-        return new f_2("(?<=[0-9A-F]{2})[0-9A-F]{2}").a(hex, ":$0");
+        return new Regex("(?<=[0-9A-F]{2})[0-9A-F]{2}").a(hex, ":$0");
     }
 
     public final Signature[] getPackageSignatures(String packageName) {

@@ -3,11 +3,11 @@ package app.splash;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import h.f.a.l_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DismissAndExitHandler extends j_2 implements l_2 {
+public final class DismissAndExitHandler extends Lambda implements Function1 {
 
   public final AgreementDialogBinder binder;
 
@@ -16,7 +16,7 @@ public final class DismissAndExitHandler extends j_2 implements l_2 {
   @Override
   public Object invoke(Object o) {
     dismissAndExit((TextView) o);
-    return p_2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public DismissAndExitHandler(AgreementDialogBinder binder, Dialog dialog) {

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import app.util.SessionKt;
-import h.f.a.l_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DismissAndRefuseHandler extends j_2 implements l_2 {
+public final class DismissAndRefuseHandler extends Lambda implements Function1 {
 
   public final AgreementDialogBinder binder;
 
@@ -17,7 +17,7 @@ public final class DismissAndRefuseHandler extends j_2 implements l_2 {
   @Override
   public Object invoke(Object o) {
     dismissAndRefuse((TextView) o);
-    return p_2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public DismissAndRefuseHandler(AgreementDialogBinder binder, Dialog dialog) {

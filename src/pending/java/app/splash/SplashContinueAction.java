@@ -3,18 +3,18 @@ package app.splash;
 import com.dalbero.zhy.ui.SplashActivity;
 
 import app.util.SessionKt;
-import h.f.a.a_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SplashContinueAction extends j_2 implements a_2 {
+public final class SplashContinueAction extends Lambda implements Function0 {
 
   public final SplashActivity activity;
 
   @Override
   public Object invoke() {
     proceed();
-    return p_2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**

@@ -4,22 +4,22 @@ import com.dalbero.zhy.bean.VersionBean;
 import com.dalbero.zhy.ui.SplashActivity;
 
 import app.util.SessionKt;
-import h.f.a.l_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for the version check result. It shows the update dialog or moves on to main or the
  * guide.
  */
-public final class VersionResultHandler extends j_2 implements l_2 {
+public final class VersionResultHandler extends Lambda implements Function1 {
 
   public final SplashActivity activity;
 
   @Override
   public Object invoke(Object o) {
     handleVersion((VersionBean) o);
-    return p_2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public VersionResultHandler(SplashActivity activity) {

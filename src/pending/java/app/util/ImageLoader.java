@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import e.k.a.c.a_2;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
-public class ImageLoader implements a_2 {
+public class ImageLoader implements ImageEngine {
 
 	public static ImageLoader instance;
 

@@ -7,13 +7,13 @@ import android.webkit.WebView;
 
 import com.dalbero.zhy.webview.WfmWebviewActivity;
 
-import e.l.a.X;
+import com.just.agentweb.IndicatorController;
 
 public final class FileChooserChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        X progressBar = null;
+        IndicatorController progressBar = null;
         e.l.a.e_2 agentweb = WfmWebviewActivity.agentWebOf(activity);
         if (agentweb != null) {
             progressBar = agentweb.lJ();

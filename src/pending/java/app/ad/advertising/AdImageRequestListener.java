@@ -31,7 +31,7 @@ public final class AdImageRequestListener implements RequestListener<Drawable> {
    @Override
    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       RoundTextView countView = (RoundTextView)this.activity.findViewById(R.id.tvCount);
-      Intrinsics.f(countView, "tvCount");
+      Intrinsics.checkNotNullExpressionValue(countView, "tvCount");
       ViewUtilsKt.show(countView);
       ((ImageView)this.activity.findViewById(R.id.ivAd)).setImageDrawable(resource);
       AdActivity.getHandler(this.activity).sendEmptyMessageDelayed(1, 1000L);

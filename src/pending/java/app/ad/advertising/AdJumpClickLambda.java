@@ -34,7 +34,7 @@ public final class AdJumpClickLambda extends Lambda implements Function1 {
       }
 
       // 跳转链接为空时不跳转
-      if(jumpInfo != null && !StringsKt.u(jumpInfo)) {
+      if(jumpInfo != null && !StringsKt.isBlank(jumpInfo)) {
          AdActivity.getHandler(this.activity).removeMessages(1);
          AdActivity host = this.activity;
          Pair[] params = new Pair[3];

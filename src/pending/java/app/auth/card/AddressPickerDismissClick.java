@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.dalbero.zhy.ui.auth.AuthActivity;
 
-import e.c.a.f.g_2;
-import e.c.a.f.i_2;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +22,12 @@ public final class AddressPickerDismissClick extends Lambda implements Function1
 
     public void onClick(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "");
-        i_2 picker = AuthActivity.getPvCustomTime(this.outer.outer);
+        TimePickerView picker = AuthActivity.getPvCustomTime(this.outer.outer);
         if (picker != null) {
             picker.gB();
         }
 
-        g_2 basePicker = AuthActivity.getPvCustomTime(this.outer.outer);
+        BasePickerView basePicker = AuthActivity.getPvCustomTime(this.outer.outer);
         if (basePicker != null) {
             basePicker.dismiss();
         }

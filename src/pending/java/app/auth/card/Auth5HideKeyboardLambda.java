@@ -20,7 +20,7 @@ public final class Auth5HideKeyboardLambda extends Lambda implements Function1 {
    }
 
    public final void hideKeyboardAndNext(FrameLayout layout) {
-      Intrinsics.f(layout, "");
+      Intrinsics.checkNotNullExpressionValue(layout, "");
       KeyboardUtils.hideKeyboard(layout);
       Auth5Activity.callShowPicChooseDialog(this.activity);
    }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.common.utils.setClickListener
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.auth.AuthActivity
-import e.c.a.d.a_2
+import com.bigkoo.pickerview.listener.CustomListener
 
 /**
  * 将 [text] 显示到布局中的文本控件，并设置两个按钮的点击事件。
@@ -13,7 +13,7 @@ import e.c.a.d.a_2
 class AuthViewBinder(
     private val activity: AuthActivity,
     private val text: String
-) : a_2 {
+) : CustomListener {
     /**
      * The casts throw if the layout lacks these ids or they are not TextViews.
      */

@@ -27,11 +27,11 @@ public final class BankCheckSelectCityLambda extends Lambda implements Function1
    }
 
    public final void checkBankAndSelectCity(TextView view) {
-      Intrinsics.f(view, "");
+      Intrinsics.checkNotNullExpressionValue(view, "");
       KeyboardUtils.hideKeyboard(view);
       CharSequence bankName = (CharSequence)Auth5Activity.getBasisModel(this.activity).getBankName().getValue();
       boolean bankMissing;
-      if(bankName != null && !StringsKt.u(bankName)) {
+      if(bankName != null && !StringsKt.isBlank(bankName)) {
          bankMissing = false;
       } else {
          bankMissing = true;

@@ -19,7 +19,7 @@ public final class DismissDialogLambda extends Lambda implements Function1 {
    }
 
    public final void dismissDialog(TextView view) {
-      Intrinsics.i(view, "");
+      Intrinsics.checkNotNullParameter(view, "");
       this.dialog.dismiss();
    }
 

@@ -35,7 +35,7 @@ public final class IdCardResultLambda extends Lambda implements Function1 {
             if(side.equals("OCR_FRONT")) {
                imageUrl = null;
                RoundImageView frontView = (RoundImageView)this.activity.findViewById(R.id.ivFrontAuth);
-               Intrinsics.f(frontView, "ivFrontAuth");
+               Intrinsics.checkNotNullExpressionValue(frontView, "ivFrontAuth");
                StringBuilder frontUrl = new StringBuilder();
                EnvConfig frontConfig = EnvConfig.INSTANCE;
                if(bean != null) {
@@ -50,7 +50,7 @@ public final class IdCardResultLambda extends Lambda implements Function1 {
          case 2013623176:
             if(side.equals("")) {
                RoundImageView backView = (RoundImageView)this.activity.findViewById(R.id.ivBackAuth);
-               Intrinsics.f(backView, "ivBackAuth");
+               Intrinsics.checkNotNullExpressionValue(backView, "ivBackAuth");
                StringBuilder backUrl = new StringBuilder();
                EnvConfig backConfig = EnvConfig.INSTANCE;
                if(bean != null) {
@@ -61,10 +61,10 @@ public final class IdCardResultLambda extends Lambda implements Function1 {
 
                ImageLoaderKt.showImage(backView, backUrl.append(backConfig.getImageUrl()).append(imageUrl).toString());
                TextView timeView = (TextView)this.activity.findViewById(R.id.tvIdStartTime);
-               Intrinsics.f(timeView, "tvIdStartTime");
+               Intrinsics.checkNotNullExpressionValue(timeView, "tvIdStartTime");
                timeView.setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdStartTime().getValue());
                timeView = (TextView)this.activity.findViewById(R.id.tvIdEndTime);
-               Intrinsics.f(timeView, "tvIdEndTime");
+               Intrinsics.checkNotNullExpressionValue(timeView, "tvIdEndTime");
                timeView.setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdEndTime().getValue());
             }
          }

@@ -24,7 +24,7 @@ public final class IdNumberTextWatcher implements TextWatcher {
    public void afterTextChanged(Editable editable) {
       MutableLiveData<String> idNo = AuthActivity.getBasisModel(this.activity).getIdNo();
       EditText idNoView = (EditText)this.activity.findViewById(R.id.etIdNo);
-      Intrinsics.f(idNoView, "");
+      Intrinsics.checkNotNullExpressionValue(idNoView, "");
       idNo.setValue(ViewUtilsKt.takeTextWithoutSpace(idNoView));
       AuthActivity.invokeRefreshBtn(this.activity);
    }

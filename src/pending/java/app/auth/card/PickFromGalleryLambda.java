@@ -21,7 +21,7 @@ public final class PickFromGalleryLambda extends Lambda implements Function1 {
    }
 
    public final void pickFromGallery(TextView view) {
-      Intrinsics.i(view, "");
+      Intrinsics.checkNotNullParameter(view, "");
       PhotoHelper.INSTANCE.pickImageForResult(this.binder.activity, 3, new PickedUriLambda(this));
       this.dialog.dismiss();
    }

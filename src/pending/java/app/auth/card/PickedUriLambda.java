@@ -18,7 +18,7 @@ public final class PickedUriLambda extends Lambda implements Function1 {
    }
 
    public final void onImagePicked(Uri path) {
-      Intrinsics.i(path, "path");
+      Intrinsics.checkNotNullParameter(path, "path");
       Auth5Activity.callUploadImage(this.pickFromGalleryLambda.binder.activity, path);
    }
 

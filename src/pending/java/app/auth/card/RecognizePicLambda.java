@@ -17,7 +17,7 @@ public final class RecognizePicLambda extends Lambda implements Function1 {
    }
 
    public final void recognizePic(String base64) {
-      Intrinsics.i(base64, "base64");
+      Intrinsics.checkNotNullParameter(base64, "base64");
       Auth5Activity.getBasisModel(this.activity).recognizePic(new RecognizePicRequest(base64), new RecognizePicResultLambda(this));
    }
 

@@ -24,7 +24,7 @@ public final class RecognizePicResultLambda extends Lambda implements Function1 
    public final void onRecognized(RecognizePicResponse response) {
       Auth5Activity.getBasisModel(this.recognizePicLambda.activity).getBankCardImagePath().setValue(response != null ? response.getImagePath() : null);
       RoundImageView imageView = (RoundImageView)this.recognizePicLambda.activity.findViewById(R.id.ivOpenAccountBankCardAuth);
-      Intrinsics.f(imageView, "ivOpenAccountBankCardAuth");
+      Intrinsics.checkNotNullExpressionValue(imageView, "ivOpenAccountBankCardAuth");
       StringBuilder url = new StringBuilder();
       EnvConfig config = EnvConfig.INSTANCE;
       ImageLoaderKt.showImage(imageView, url.append(config.getImageUrl()).append(response != null ? response.getImagePath() : null).toString());

@@ -24,7 +24,7 @@ public final class SelectCityLambda extends Lambda implements Function1 {
    }
 
    public final void openSelectCity(TextView view) {
-      Intrinsics.f(view, "");
+      Intrinsics.checkNotNullExpressionValue(view, "");
       KeyboardUtils.hideKeyboard(view);
       AnkoInternals.internalStartActivityForResult(this.activity, SelfSelectCityActivity.class, 514, new Pair[0]);
    }

@@ -29,7 +29,7 @@ public final class TakePhotoLambda extends Lambda implements Function1 {
    }
 
    public final void takePhoto(TextView view) {
-      Intrinsics.i(view, "");
+      Intrinsics.checkNotNullParameter(view, "");
       Uri imageUri;
       if(Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
          String fileName = new StringBuilder(String.valueOf(System.currentTimeMillis())).append(".jpg").toString();

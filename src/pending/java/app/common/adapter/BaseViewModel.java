@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.utils.CoroutineHelpersKt;
 
-import i.a.ma;
+import kotlinx.coroutines.Job;
 
 public class BaseViewModel extends ViewModel {
     @Override
@@ -12,6 +12,6 @@ public class BaseViewModel extends ViewModel {
         super.onCleared();
         // Passes the job returned by CoroutineHelpersKt.getSupervisorJob() each time a ViewModel
         // is cleared.
-        ma.a_2.a(CoroutineHelpersKt.getSupervisorJob(), null, 1, null);
+        Job.a_2.a(CoroutineHelpersKt.getSupervisorJob(), null, 1, null);
     }
 }

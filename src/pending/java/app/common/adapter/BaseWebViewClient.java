@@ -17,8 +17,7 @@ import com.xs.template.base.BaseWebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h.k.p_2;
-import h.k.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class BaseWebViewClient extends WebViewClient {
         Intrinsics.checkExpressionValueIsNotNull(parse, "uri");
         String path = parse.getPath();
         // Last path segment of the requested URL
-        if (path == null || (list = r_2.a(path, new String[]{"/"}, false, 0, 6, (Object) null)) == null || (str2 = (String) h.a.p_2.P(list)) == null) {
+        if (path == null || (list = StringsKt.a(path, new String[]{"/"}, false, 0, 6, (Object) null)) == null || (str2 = (String) h.a.p_2.P(list)) == null) {
             // An empty name when the URL has no path or no last segment.
             str = "";
         } else {
@@ -96,8 +95,8 @@ public final class BaseWebViewClient extends WebViewClient {
         Logger.log("BaseWebActivity", "onPageFinished = " + str);
         super.onPageFinished(webView, str);
         String statusBarColor = this.activity.getStatusBarColor();
-        // True when the colour is null or p_2.u accepts it.
-        if (statusBarColor == null || p_2.u(statusBarColor)) {
+        // True when the colour is null or StringsKt.u accepts it.
+        if (statusBarColor == null || StringsKt.isBlank(statusBarColor)) {
             z = true;
         } else {
             z = false;

@@ -2,8 +2,7 @@ package app.common.log;
 
 import android.text.TextUtils;
 
-import h.k.n_2;
-import h.k.p_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -29,7 +28,7 @@ public final class NumberFormatUtils {
         if (numberStr == null) {
             return "0.00";
         }
-        var number = n_2.od(numberStr);
+        var number = StringsKt.toDoubleOrNull(numberStr);
         if (number == null) return "0.00";
         Double double1 = number;
         if (double1 == 0) {
@@ -47,7 +46,7 @@ public final class NumberFormatUtils {
      */
     public final String formatInteger(String number) {
         if (number != null) {
-            if (p_2.u(number)) {
+            if (StringsKt.isBlank(number)) {
                 return "0";
             } else if (!NumberValidator.INSTANCE.isInteger(number)) {
                 return number;

@@ -6,10 +6,10 @@ import app.common.core.log.SharedPrefs;
 import com.xs.template.bean.CommonResponseV1;
 import com.xs.template.bean.ErrorMessage;
 
-import i.a.Ea;
-import i.a.V;
-import i.a.d_2;
-import i.a.r_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,8 +25,8 @@ public final class CoroutineHelpersKt {
     /**
      * supervisorJob is shared by appScope and returned by getSupervisorJob.
      */
-    public static final r_2 supervisorJob = Ea.b(null, 1, null);
-    public static final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(V.CR().plus(supervisorJob));
+    public static final CompletableJob supervisorJob = SupervisorKt.b(null, 1, null);
+    public static final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(Dispatchers.CR().plus(supervisorJob));
 
     /**
      * z picks the path. true runs block through LaunchBlockJob under GlobalScope without a context
@@ -35,7 +35,7 @@ public final class CoroutineHelpersKt {
     public static final void launchBlock(boolean z, Function1<? super Continuation<? super Unit>, ? extends Object> block) {
         Intrinsics.checkParameterIsNotNull(block, "block");
         if (z) {
-            d_2.a(GlobalScope.INSTANCE, null, null, new LaunchBlockJob(block, null), 3, null);
+            BuildersKt.a(GlobalScope.INSTANCE, null, null, new LaunchBlockJob(block, null), 3, null);
         } else {
             launchOnIo(block);
         }
@@ -60,7 +60,7 @@ public final class CoroutineHelpersKt {
 
     public static final void launchOnIo(Function1<? super Continuation<? super Unit>, ? extends Object> block) {
         Intrinsics.checkParameterIsNotNull(block, "block");
-        d_2.a(GlobalScope.INSTANCE, V.aR(), null, new IoBlockJob(block, null), 2, null);
+        BuildersKt.a(GlobalScope.INSTANCE, Dispatchers.aR(), null, new IoBlockJob(block, null), 2, null);
     }
 
     /**
@@ -68,12 +68,12 @@ public final class CoroutineHelpersKt {
      */
     public static final void runOnIo(Function0<Unit> task) {
         Intrinsics.checkParameterIsNotNull(task, "task");
-        d_2.a(GlobalScope.INSTANCE, V.aR(), null, new IoTaskJob(task, null), 2, null);
+        BuildersKt.a(GlobalScope.INSTANCE, Dispatchers.aR(), null, new IoTaskJob(task, null), 2, null);
     }
 
     public static final void runOnMain(Function0<Unit> task) {
         Intrinsics.checkParameterIsNotNull(task, "task");
-        d_2.a(GlobalScope.INSTANCE, V.CR(), null, new MainTaskJob(task, null), 2, null);
+        BuildersKt.a(GlobalScope.INSTANCE, Dispatchers.CR(), null, new MainTaskJob(task, null), 2, null);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class CoroutineHelpersKt {
         return AppConfig.INSTANCE.getUserPhone();
     }
 
-    public static final r_2 getSupervisorJob() {
+    public static final CompletableJob getSupervisorJob() {
         return supervisorJob;
     }
 }

@@ -31,7 +31,7 @@ public final class BankCardCameraClick extends Lambda implements Function1 {
    }
 
    public final void onBankCameraSelected(TextView it) {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The dialog is dismissed first, so it does not stay open behind the camera screen.
       this.dialog.dismiss();
       Intent intent = new Intent(this.binder.fragment.getActivity(), BankCardCameraActivity.class);

@@ -26,7 +26,7 @@ public final class BankCardRecognizeCallback extends Lambda implements Function1
    }
 
    public final void onBankCardRecognized(String it) {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       this.fragment.bankCardRecognition(it);
    }
 }

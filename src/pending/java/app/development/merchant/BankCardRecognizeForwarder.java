@@ -24,7 +24,7 @@ public final class BankCardRecognizeForwarder extends Lambda implements Function
    }
 
    public final void onBankCardRecognizedForward(String it) {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       this.pickImageCallback.cameraOptionClick.binder.fragment.bankCardRecognition(it);
    }
 }

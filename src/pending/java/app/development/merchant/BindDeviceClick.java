@@ -11,8 +11,7 @@ import com.dalbero.zhy.ui.development.merchants.OpenMerchantsFragment3;
 import app.toast.CustomToast;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
-import h.k.p_2;
-import h.k.r_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,15 +40,15 @@ public final class BindDeviceClick extends Lambda implements Function1 {
       // If the etDevNo view is absent, devNo stays null and counts as blank below.
       if (devNoInput != null) {
          Editable text = devNoInput.getText();
-         Intrinsics.f(text, "text");
+         Intrinsics.checkNotNullExpressionValue(text, "text");
          // Whitespace around the input is trimmed, so "  A1 " is bound as "A1".
-         devNo = r_2.trim(text).toString();
+         devNo = StringsKt.trim(text).toString();
       } else {
          devNo = null;
       }
 
       boolean blank;
-      if (devNo != null && !p_2.u(devNo)) {
+      if (devNo != null && !StringsKt.isBlank(devNo)) {
          blank = false;
       } else {
          blank = true;
@@ -59,7 +58,7 @@ public final class BindDeviceClick extends Lambda implements Function1 {
       if (blank) {
          ViewUtilsKt.showToastWithDuration("请扫描或输入", CustomToast.WARNING);
       } else {
-         Intrinsics.f(it, "it");
+         Intrinsics.checkNotNullExpressionValue(it, "it");
          KeyboardUtils.hideKeyboard(it);
          // The card bean holds the shop id, null and the trimmed number. BindSuccessAction runs
          // when the bind succeeds.

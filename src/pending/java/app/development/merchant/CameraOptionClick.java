@@ -32,13 +32,13 @@ public final class CameraOptionClick extends Lambda implements Function1 {
    }
 
    public final void onCameraOptionSelected(TextView it) {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The dialog is dismissed before the picker starts, so it closes whether or not an image is
       // picked.
       this.dialog.dismiss();
       PhotoHelper helper = PhotoHelper.INSTANCE;
       FragmentActivity activity = this.binder.fragment.requireActivity();
-      Intrinsics.f(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       helper.pickImageForResult(activity, 3, new PickImageCallback(this));
    }
 }

@@ -27,7 +27,7 @@ public final class ConfirmBindClick extends Lambda implements Function1 {
    }
 
    public final void onConfirmBind(RoundTextView it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       KeyboardUtils.hideKeyboard(it);
       // 987 is the same status BindSuccessAction sets, so this button reaches that status without
       // binding a device.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import e.c.a.f.g_2;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 public final class CustomTimeCancelClickListener extends Lambda implements Function1 {
    public final MerchantItemBinder binder;
@@ -26,7 +26,7 @@ public final class CustomTimeCancelClickListener extends Lambda implements Funct
     * pvCustomTime may be null when no picker exists. The tap then does nothing.
     */
    public final void onCustomTimeCancelClick(TextView view) {
-      g_2 picker = this.binder.fragment.pvCustomTime;
+      BasePickerView picker = this.binder.fragment.pvCustomTime;
       if (picker != null) {
          picker.dismiss();
       }

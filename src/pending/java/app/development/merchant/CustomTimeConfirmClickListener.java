@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import e.c.a.f.g_2;
-import e.c.a.f.i_2;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public final class CustomTimeConfirmClickListener extends Lambda implements Function1 {
    public final MerchantItemBinder binder;
@@ -28,12 +28,12 @@ public final class CustomTimeConfirmClickListener extends Lambda implements Func
     * pvCustomTime neither step runs.
     */
    public final void onCustomTimeConfirmClick(TextView view) {
-      i_2 timePicker = this.binder.fragment.pvCustomTime;
+      TimePickerView timePicker = this.binder.fragment.pvCustomTime;
       if (timePicker != null) {
          timePicker.gB();
       }
 
-      g_2 picker = this.binder.fragment.pvCustomTime;
+      BasePickerView picker = this.binder.fragment.pvCustomTime;
       if (picker != null) {
          picker.dismiss();
       }

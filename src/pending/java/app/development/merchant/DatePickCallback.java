@@ -8,9 +8,9 @@ import com.dalbero.zhy.ui.development.merchants.OpenMerchantsFragment1;
 import java.util.Date;
 
 import app.common.log.DateUtils;
-import e.c.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-public final class DatePickCallback implements e_2 {
+public final class DatePickCallback implements OnTimeSelectListener {
    public final OpenMerchantsFragment1 fragment;
    public final TextView targetView;
    public final String pickType;

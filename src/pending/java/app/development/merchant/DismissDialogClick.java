@@ -27,7 +27,7 @@ public final class DismissDialogClick extends Lambda implements Function1 {
    }
 
    public final void onDismissSelected(TextView it) {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       this.dialog.dismiss();
    }
 }

@@ -39,7 +39,7 @@ public final class IdCardResultHandler extends Lambda implements Function1 {
             if (hashCode != -1997978744) {
                 if (hashCode == 2013623176 && ocrType.equals("OCR_BACK")) {
                     RoundImageView backImage = (RoundImageView) fragment.getView().findViewById(R.id.ivBackAuth);
-                    Intrinsics.f(backImage, "ivBackAuth");
+                    Intrinsics.checkNotNullExpressionValue(backImage, "ivBackAuth");
                     StringBuilder builder = new StringBuilder();
                     EnvConfig config = EnvConfig.INSTANCE;
                     if (idCard != null) {
@@ -49,17 +49,17 @@ public final class IdCardResultHandler extends Lambda implements Function1 {
                     // The card's image path is appended to the configured image base URL.
                     ImageLoaderKt.showImage(backImage, builder.append(config.getImageUrl()).append(str).toString());
                     TextView timeView = (TextView) fragment.getView().findViewById(R.id.tvIdStartTime);
-                    Intrinsics.f(timeView, "tvIdStartTime");
+                    Intrinsics.checkNotNullExpressionValue(timeView, "tvIdStartTime");
                     // The validity dates are read from the basis model, not from the bean, so the
                     // model has to hold them before this runs.
                     timeView.setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdStartTime().getValue());
                     timeView = (TextView) fragment.getView().findViewById(R.id.tvIdEndTime);
-                    Intrinsics.f(timeView, "tvIdEndTime");
+                    Intrinsics.checkNotNullExpressionValue(timeView, "tvIdEndTime");
                     timeView.setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdEndTime().getValue());
                 }
             } else if (ocrType.equals("OCR_FRONT")) {
                 RoundImageView frontImage = (RoundImageView) fragment.getView().findViewById(R.id.ivFrontAuth);
-                Intrinsics.f(frontImage, "ivFrontAuth");
+                Intrinsics.checkNotNullExpressionValue(frontImage, "ivFrontAuth");
                 StringBuilder builder = new StringBuilder();
                 EnvConfig config = EnvConfig.INSTANCE;
                 if (idCard != null) {

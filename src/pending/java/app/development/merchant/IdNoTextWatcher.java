@@ -36,7 +36,7 @@ public final class IdNoTextWatcher implements TextWatcher {
     public void afterTextChanged(@Nullable Editable s) {
         MutableLiveData<String> idNo = OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdNo();
         EditText etIdNo = (EditText) fragment.getView().findViewById(R.id.etIdNo);
-        Intrinsics.f(etIdNo, "etIdNo");
+        Intrinsics.checkNotNullExpressionValue(etIdNo, "etIdNo");
         // Spaces are stripped before storing. The button is refreshed after, so its state follows
         // the stored value.
         idNo.setValue(ViewUtilsKt.takeTextWithoutSpace(etIdNo));

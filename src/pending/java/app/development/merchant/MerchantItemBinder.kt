@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.common.utils.setOnSingleClickListener
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.development.merchants.OpenMerchantsFragment1
-import e.c.a.d.a_2
+import com.bigkoo.pickerview.listener.CustomListener
 
 /**
  * Binds the custom time view. Both listeners receive this binder, which gives them fragment and
@@ -14,7 +14,7 @@ import e.c.a.d.a_2
 internal class MerchantItemBinder(
     val fragment: OpenMerchantsFragment1,
     val selectedLabel: String
-) : a_2 {
+) : CustomListener {
 
     /**
      * view must contain label, btnConcel and btnConfirm; the lookups are not null-checked.

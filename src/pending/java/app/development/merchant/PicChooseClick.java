@@ -29,7 +29,7 @@ public final class PicChooseClick extends Lambda implements Function1 {
    }
 
    public final void onPicChooseClick(FrameLayout it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       KeyboardUtils.hideKeyboard(it);
       this.fragment.showPicChooseDialog();
    }

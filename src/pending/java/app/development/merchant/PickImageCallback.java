@@ -30,12 +30,12 @@ public final class PickImageCallback extends Lambda implements Function1 {
    }
 
    public final void onPathPicked(Uri path) {
-      Intrinsics.i(path, "path");
+      Intrinsics.checkNotNullParameter(path, "path");
       BasisViewModel model = OpenMerchantsFragment2.access$getBasisModel$p(this.cameraOptionClick.binder.fragment);
       // requireActivity throws IllegalStateException once the fragment is detached, so this must
       // run while it is still attached.
       FragmentActivity activity = this.cameraOptionClick.binder.fragment.requireActivity();
-      Intrinsics.f(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // The compressed result goes to BankCardRecognizeForwarder, which casts it to String.
       model.compressImageFromUri(activity, path, new BankCardRecognizeForwarder(this));
    }

@@ -31,7 +31,7 @@ public final class ScanCodeClick extends Lambda implements Function1 {
    }
 
    public final void onScanClicked(ImageView it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       KeyboardUtils.hideKeyboard(it);
       ScanConfig.Builder builder = new ScanConfig.Builder();
       // Uses ALL_MODE with options enabled. The config is passed under the extra key

@@ -30,7 +30,7 @@ public final class SelectCityClick extends Lambda implements Function1 {
    }
 
    public final void onSelectCityClick(TextView it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       KeyboardUtils.hideKeyboard(it);
       Intent intent = new Intent(this.fragment.getActivity(), SelfSelectCityActivity.class);
       // This sends BANK_TYPE 0, while SelectSubBranchClick sends 1 to the same activity.

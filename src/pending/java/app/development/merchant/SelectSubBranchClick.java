@@ -9,7 +9,7 @@ import com.dalbero.zhy.ui.development.merchants.OpenMerchantsFragment2;
 import app.toast.CustomToast;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
-import h.k.p_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,13 +33,13 @@ public final class SelectSubBranchClick extends Lambda implements Function1 {
    }
 
    public final void onSubBranchClick(TextView it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       KeyboardUtils.hideKeyboard(it);
       CharSequence bankName = (CharSequence)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getBankName().getValue();
       boolean blank;
-      // A null bankName counts as blank, and so does any value p_2.u accepts. In that case a
+      // A null bankName counts as blank, and so does any value StringsKt.u accepts. In that case a
       // warning toast is shown instead.
-      if (bankName != null && !p_2.u(bankName)) {
+      if (bankName != null && !StringsKt.isBlank(bankName)) {
          blank = false;
       } else {
          blank = true;

@@ -41,8 +41,8 @@ public final class ShopRepository extends BaseViewModel {
 
     public final void fetchCustInfo(@NotNull CommonAgentIdRequest data,
                                     @NotNull Function1<? super ShopCustInfoBean, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // In the Kotlin default mask 11, bits 0, 1 and 3 are set. The two leading flags and the
         // error-handler slot therefore take their declared defaults, and the null passed for the
         // error handler is not used.
@@ -53,8 +53,8 @@ public final class ShopRepository extends BaseViewModel {
 
     public final void fetchSum(@NotNull CommonAgentIdRequest data,
                                @NotNull Function1<? super ShopSumBean, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new QueryShopTeamSumCoroutine(this, data, null), null,
                 new ShopSumCallback(onSuccess), 11, null);
@@ -62,8 +62,8 @@ public final class ShopRepository extends BaseViewModel {
 
     public final void fetchTradeSum(@NotNull CommonAgentIdRequest data,
                                     @NotNull Function1<? super ShopTradeSumBean, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new QueryShopTradeSumCoroutine(this, data, null), null,
                 new ShopTradeSumCallback(onSuccess), 11, null);
@@ -74,8 +74,8 @@ public final class ShopRepository extends BaseViewModel {
      * binding call succeeds.
      */
     public final void submitCard(@NotNull ShopCardBean data, @NotNull Function0<Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new BindShopDeviceCoroutine(this, data, null), null,
                 new CommonBlankCallback(onSuccess), 11, null);
@@ -87,8 +87,8 @@ public final class ShopRepository extends BaseViewModel {
      */
     public final void fetchShowRates(@NotNull ShowRateRequest data,
                                      @NotNull Function1<? super List<ShowRateBean>, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new QueryRateInfoListCoroutine(this, data, null), null,
                 new ShowRateCallback(onSuccess), 11, null);
@@ -101,10 +101,10 @@ public final class ShopRepository extends BaseViewModel {
     public final void fetchShop(@NotNull ShopRequest data, @NotNull RequestPage page,
                                 @NotNull Function1<? super ShopBean, Unit> onSuccess,
                                 @NotNull Function1<? super ErrorMessage, Unit> onError) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(page, "page");
-        Intrinsics.i(onSuccess, "onSuccess");
-        Intrinsics.i(onError, "onError");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         // Mask 3 defaults only the two leading flags, so here the passed error handler is actually
         // used.
         CoroutineHelpersKt.launchCall$default(
@@ -117,10 +117,10 @@ public final class ShopRepository extends BaseViewModel {
     public final void fetchTradePage(@NotNull CommonAgentIdRequest data, @NotNull RequestPage page,
                                      @NotNull Function1<? super ShopTradePageBean, Unit> onSuccess,
                                      @NotNull Function1<? super ErrorMessage, Unit> onError) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(page, "page");
-        Intrinsics.i(onSuccess, "onSuccess");
-        Intrinsics.i(onError, "onError");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         CoroutineHelpersKt.launchCall$default(
                 false, false,
                 new QueryShopTradePageDataCoroutine(this, data, page, null),
@@ -130,8 +130,8 @@ public final class ShopRepository extends BaseViewModel {
 
     public final void fetchModifyRates(@NotNull ShowRateRequest data,
                                        @NotNull Function1<? super List<ShopModifyRateBean>, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new QueryModifyRateListCoroutine(this, data, null), null,
                 new ShopModifyRateCallback(onSuccess), 11, null);
@@ -141,8 +141,8 @@ public final class ShopRepository extends BaseViewModel {
      * Same pattern as submitCard: only success is reported and no result value is handed on.
      */
     public final void updateRate(@NotNull ShopUpdateRateRequest data, @NotNull Function0<Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new UpdateShopRateInfoCoroutine(this, data, null), null,
                 new CommonBlankNotifier(onSuccess), 11, null);

@@ -24,7 +24,7 @@ public final class CheckUserCallback extends Lambda implements Function1 {
     public final void onCheckUserResult(@Nullable CheckUserBean it) {
         // The result bean may be null. Its existUser flag decides between the business dialog and
         // the agent dialog.
-        if (Intrinsics.l(it != null ? it.getExistUser() : null, true)) {
+        if (Intrinsics.areEqual(it != null ? it.getExistUser() : null, true)) {
             AgentOpenRoleActivity.openBusinessDialog(listener.activity);
         } else {
             AgentOpenRoleActivity.openAgentDialog(listener.activity);

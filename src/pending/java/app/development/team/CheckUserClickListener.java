@@ -30,7 +30,7 @@ public final class CheckUserClickListener extends Lambda implements Function1 {
     }
 
     public final void onNextClick(TextView it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         KeyboardUtils.hideKeyboard(it);
         UserRepository repository = AgentOpenRoleActivity.getTeamViewModel(activity);
         EditText etName = (EditText)activity.findViewById(R.id.etName);
@@ -40,7 +40,7 @@ public final class CheckUserClickListener extends Lambda implements Function1 {
         // view is absent and is sent as null.
         if (etName != null) {
             Editable text = etName.getText();
-            Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullExpressionValue(text, "text");
             name = StringsKt.trim(text).toString();
         } else {
             name = null;

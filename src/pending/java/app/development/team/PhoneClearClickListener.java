@@ -26,7 +26,7 @@ public final class PhoneClearClickListener extends Lambda implements Function1 {
     }
 
     public final void onClear(TextView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         dialog.dismiss();
         EditText etPhone = (EditText) binder.activity.findViewById(R.id.etPhone);
         if (etPhone != null) {

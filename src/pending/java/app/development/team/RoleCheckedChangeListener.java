@@ -23,20 +23,20 @@ public final class RoleCheckedChangeListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        Intrinsics.f(group, "radioGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "radioGroup");
         KeyboardUtils.hideKeyboard(group);
         // Only the business role shows the name row. Any other id leaves both role and row
         // unchanged.
         switch(checkedId) {
             case R.id.rbRoleBusiness:
                 RelativeLayout businessNameRow = (RelativeLayout)activity.findViewById(R.id.rlName);
-                Intrinsics.f(businessNameRow, "rlName");
+                Intrinsics.checkNotNullExpressionValue(businessNameRow, "rlName");
                 ViewUtilsKt.show(businessNameRow);
                 AgentOpenRoleActivity.setRole(activity, "BUSINESS");
                 break;
             case R.id.rbRoleCooperative:
                 RelativeLayout agentNameRow = (RelativeLayout)activity.findViewById(R.id.rlName);
-                Intrinsics.f(agentNameRow, "rlName");
+                Intrinsics.checkNotNullExpressionValue(agentNameRow, "rlName");
                 ViewUtilsKt.hide(agentNameRow);
                 AgentOpenRoleActivity.setRole(activity, "AGENT");
         }

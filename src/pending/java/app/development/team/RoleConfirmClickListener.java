@@ -36,7 +36,7 @@ public final class RoleConfirmClickListener extends Lambda implements Function1 
     }
 
     public final void onConfirm(@NotNull TextView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         dialog.dismiss();
         AgentOpenRoleActivity activity = binder.activity;
 
@@ -50,7 +50,7 @@ public final class RoleConfirmClickListener extends Lambda implements Function1 
         EditText etName = (EditText)binder.activity.findViewById(R.id.etName);
         if (etName != null) {
             Editable text = etName.getText();
-            Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullExpressionValue(text, "text");
             name = StringsKt.trim(text).toString();
         }
 

@@ -29,7 +29,7 @@ public final class ShareRegisterClickListener extends Lambda implements Function
     }
 
     public final void onShareRegister(TextView it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         dialog.dismiss();
         // The type extra is the fixed string "01". The current screen is finished so back does not
         // return to it.

@@ -29,8 +29,8 @@ public final class UserRepository extends BaseViewModel {
 
     public final void checkUser(@NotNull CheckUserRequest data,
                                 @NotNull Function1<? super CheckUserBean, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // Mask 11 leaves the error-handler slot at its default, so none of these three methods
         // reports failures to the caller. Only success reaches onSuccess, through a forwarder.
         CoroutineHelpersKt.launchCall$default(false, false,
@@ -40,8 +40,8 @@ public final class UserRepository extends BaseViewModel {
 
     public final void requestPhoneCode(@NotNull PhoneCodeRequest data,
                                        @NotNull Function1<? super CheckUserBean, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new SendPhoneMsgCodeCoroutine(this, data, null), null,
                 new PhoneCodeCheckForwarder(onSuccess), 11, null);
@@ -49,8 +49,8 @@ public final class UserRepository extends BaseViewModel {
 
     public final void createUser(@NotNull CreateUserRequest data,
                                  @NotNull Function1<? super CreateUserBean, Unit> onSuccess) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         CoroutineHelpersKt.launchCall$default(false, false,
                 new CreateUserCoroutine(this, data, null), null,
                 new CreateUserForwarder(onSuccess), 11, null);

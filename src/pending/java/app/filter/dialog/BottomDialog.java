@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.b.a.D;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-width dialog anchored to the bottom of the screen, with no margins or decor padding and the
  * inflated layout as its content.
  */
-public final class BottomDialog extends D {
+public final class BottomDialog extends AppCompatDialog {
 
     public final View content;
 
@@ -29,7 +29,7 @@ public final class BottomDialog extends D {
     }
 
     public final BottomDialog withCallback(Function2<? super BottomDialog, ? super View, Unit> callback) {
-        Intrinsics.i(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The callback runs at once, with the inflated content, and returns this so calls can be
         // chained.
         callback.invoke(this, content);
@@ -38,7 +38,7 @@ public final class BottomDialog extends D {
 
     public BottomDialog(Context context, int resId, int animStyle) {
         super(context);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Window window = this.getWindow();
         if (window != null) {
@@ -88,7 +88,7 @@ public final class BottomDialog extends D {
             View decorView = window.getDecorView();
             if (decorView != null) {
                 Resources resources = context.getResources();
-                Intrinsics.f(resources, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                 // Stretches the decor to the screen width, so the dialog is not narrowed by the
                 // default dialog minimum width.
                 decorView.setMinimumWidth(resources.getDisplayMetrics().widthPixels);
@@ -103,7 +103,7 @@ public final class BottomDialog extends D {
         // Inflated with a null parent, so any layout params on the root of the layout are ignored.
         // The window attributes above set the size.
         View view = LayoutInflater.from(context).inflate(resId, null);
-        Intrinsics.f(view, "LayoutInflater.from(context).inflate(resId, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(context).inflate(resId, null)");
         content = view;
         this.setContentView(content);
     }

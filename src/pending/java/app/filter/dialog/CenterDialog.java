@@ -24,19 +24,19 @@ public final class CenterDialog {
      * Returns the Dialog rather than this wrapper, so chaining ends with the dialog itself.
      */
     public final Dialog withCallback(Function2<? super Dialog, ? super View, Unit> callback) {
-        Intrinsics.i(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         callback.invoke(dialog, content);
         return dialog;
     }
 
     public CenterDialog(Context context, int style, int layoutId, boolean cancelable) {
         super();
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         dialog = new Dialog(context, style);
 
         dialog.setCancelable(cancelable);
         View inflated = LayoutInflater.from(context).inflate(layoutId, null);
-        Intrinsics.f(inflated, "LayoutInflater.from(cont\u2026).inflate(layoutId, null)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "LayoutInflater.from(cont\u2026).inflate(layoutId, null)");
         content = inflated;
         dialog.setContentView(content);
     }

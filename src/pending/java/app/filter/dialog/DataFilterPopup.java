@@ -61,7 +61,7 @@ public final class DataFilterPopup {
     public final Function0<Unit> getDismissListener() {
         Function0<Unit> listener = this.dismissListener;
         if (listener == null) {
-            Intrinsics.ld("onDismissListener");
+            Intrinsics.throwUninitializedPropertyAccessException("onDismissListener");
             throw null;
         } else {
             return listener;
@@ -73,7 +73,7 @@ public final class DataFilterPopup {
     }
 
     public final void showAt(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The mask is added to the activity only once. Later calls just make it visible again.
         if (backgroundView == null) {
             // Dimmed mask below the top margin; tapping it may close the popup
@@ -136,14 +136,14 @@ public final class DataFilterPopup {
     }
 
     public final void setDismissListener(Function0<Unit> listener) {
-        Intrinsics.i(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.dismissListener = listener;
     }
 
     public DataFilterPopup(Activity context, View contentView, int topMargin, boolean cancelable, int backgroundColor) {
         super();
-        Intrinsics.i(context, "context");
-        Intrinsics.i(contentView, "contentView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contentView, "contentView");
         this.context = context;
         this.contentView = contentView;
         this.topMargin = topMargin;

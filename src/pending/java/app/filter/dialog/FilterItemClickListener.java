@@ -25,12 +25,12 @@ public final class FilterItemClickListener implements BaseQuickAdapter.OnItemCli
         // yet.
         if (IndexedFilterPopup.getIndex(owner) >= 0) {
             Object item = IndexedFilterPopup.getItems(owner).get(IndexedFilterPopup.getIndex(owner));
-            Intrinsics.f(item, "list[currentActivityIndex]");
+            Intrinsics.checkNotNullExpressionValue(item, "list[currentActivityIndex]");
             IndexedFilterPopup.setItemSelected(owner, item, false);
         }
 
         Object item = IndexedFilterPopup.getItems(owner).get(position);
-        Intrinsics.f(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         IndexedFilterPopup.setItemSelected(owner, item, true);
         IndexedFilterPopup.setIndex(owner, position);
         if (owner.onSelectedListener != null) {

@@ -19,7 +19,7 @@ public final class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context, int themeResId, boolean cancelable) {
         super(context, themeResId);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setCancelable(cancelable);
         // One flag controls both back-key cancel and cancel on an outside touch.
         this.setCanceledOnTouchOutside(cancelable);

@@ -24,12 +24,12 @@ public final class PickerItemClickListener implements BaseQuickAdapter.OnItemCli
         // A negative index means no current selection, so the clearing step is skipped.
         if (ExtendedFilterPopup.getIndex(owner) >= 0) {
             Object item = ExtendedFilterPopup.getItems(owner).get(ExtendedFilterPopup.getIndex(owner));
-            Intrinsics.f(item, "list[currentActivityIndex]");
+            Intrinsics.checkNotNullExpressionValue(item, "list[currentActivityIndex]");
             ExtendedFilterPopup.setItemSelected(owner, item, false);
         }
 
         Object item = ExtendedFilterPopup.getItems(owner).get(position);
-        Intrinsics.f(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         ExtendedFilterPopup.setItemSelected(owner, item, true);
         ExtendedFilterPopup.setIndex(owner, position);
         if (owner.onSelectedListener != null) {

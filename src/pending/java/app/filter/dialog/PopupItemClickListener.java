@@ -24,12 +24,12 @@ public final class PopupItemClickListener implements BaseQuickAdapter.OnItemClic
         // A negative index means nothing is selected yet, so there is nothing to clear.
         if (owner.getIndex() >= 0) {
             Object item = BasicFilterPopup.getItems(owner).get(owner.getIndex());
-            Intrinsics.f(item, "list[currentActivityIndex]");
+            Intrinsics.checkNotNullExpressionValue(item, "list[currentActivityIndex]");
             BasicFilterPopup.setItemSelected(owner, item, false);
         }
 
         Object item = BasicFilterPopup.getItems(owner).get(position);
-        Intrinsics.f(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         BasicFilterPopup.setItemSelected(owner, item, true);
         owner.setIndex(position);
         if (owner.onSelectedListener != null) {

@@ -2,10 +2,10 @@ package app.home.callback;
 
 import com.xs.template.bean.CommonBlankRequest;
 
-import h.Unit;
-import h.f.a.Function0;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a no-argument callback on success. The CommonBlankRequest body is cast but otherwise

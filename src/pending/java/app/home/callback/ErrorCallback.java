@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.xs.template.bean.ErrorMessage;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the ErrorMessage on to the wrapped handler. An argument of any other type fails the cast

@@ -2,10 +2,10 @@ package app.home.callback;
 
 import com.xs.template.bean.ErrorMessage;
 
-import h.Unit;
-import h.f.a.Function0;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops the ErrorMessage and just runs the no-argument callback, so the caller cannot tell which

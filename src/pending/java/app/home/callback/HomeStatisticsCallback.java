@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.dalbero.zhy.bean.HomeStatisticsBean;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the result to HomeStatisticsBean before forwarding, so the handler never sees another

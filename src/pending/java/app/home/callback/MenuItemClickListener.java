@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.common.AuthKt;
 import app.common.MineMenu;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one menu row. The action is chosen by comparing the row's title with MineMenu
@@ -28,30 +28,30 @@ public final class MenuItemClickListener extends Lambda implements Function1 {
     }
 
     public final void onMenuClick(View view) {
-        Intrinsics.i(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         String title = this.menuItem.getTitle();
         // The first matching branch wins, so a row sharing the policy title always opens the
         // policy screen.
-        if (Intrinsics.l((Object) title, (Object) MineMenu.MY_POLICY.getTitle())) {
+        if (Intrinsics.areEqual((Object) title, (Object) MineMenu.MY_POLICY.getTitle())) {
             Fragment fragment = this.adapter.fragment;
             FragmentActivity activity = fragment.getActivity();
             // A detached fragment has no activity. The click is then ignored rather than failing.
             if (activity != null) {
                 AuthKt.checkAuth(activity, new OpenPolicyActivitiesAction(this));
             }
-        } else if (Intrinsics.l((Object) title, (Object) MineMenu.MY_BANK_CARD.getTitle())) {
+        } else if (Intrinsics.areEqual((Object) title, (Object) MineMenu.MY_BANK_CARD.getTitle())) {
             Fragment fragment2 = this.adapter.fragment;
             FragmentActivity activity2 = fragment2.getActivity();
             if (activity2 != null) {
                 AuthKt.checkAuth(activity2, new OpenBankCardAction(this));
             }
-        } else if (Intrinsics.l((Object) title, (Object) MineMenu.MY_POWER_ATTORNEY.getTitle())) {
+        } else if (Intrinsics.areEqual((Object) title, (Object) MineMenu.MY_POWER_ATTORNEY.getTitle())) {
             Fragment fragment3 = this.adapter.fragment;
             FragmentActivity activity3 = fragment3.getActivity();
             if (activity3 != null) {
                 AuthKt.checkAuth(activity3, new OpenPowerAttorneyAction(this));
             }
-        } else if (Intrinsics.l((Object) title, (Object) MineMenu.MY_CUSTOMER_SERVICE.getTitle())) {
+        } else if (Intrinsics.areEqual((Object) title, (Object) MineMenu.MY_CUSTOMER_SERVICE.getTitle())) {
             Fragment fragment4 = this.adapter.fragment;
             FragmentActivity activity4 = fragment4.getActivity();
             if (activity4 != null) {

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalbero.zhy.ui.card.MyBankCardActivity;
 
-import h.Unit;
-import h.h_2;
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import n.b.a.a.a_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Passed to checkAuth for the bank card row. It keeps the listener, not the activity, so the
@@ -32,7 +32,7 @@ public final class OpenBankCardAction extends Lambda implements Function0 {
     public final void open() {
         FragmentActivity activity = this.listener.adapter.fragment.getActivity();
         if (activity != null) {
-            a_2.b(activity, MyBankCardActivity.class, new h_2[0]);
+            AnkoInternals.b(activity, MyBankCardActivity.class, new Pair[0]);
         }
     }
 }

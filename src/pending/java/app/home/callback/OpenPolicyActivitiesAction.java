@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalbero.zhy.ui.policy.PolicyActivitiesActivity;
 
-import h.Unit;
-import h.h_2;
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import n.b.a.a.a_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Deferred action handed to checkAuth. It holds the listener rather than an activity, so the
@@ -32,7 +32,7 @@ public final class OpenPolicyActivitiesAction extends Lambda implements Function
     public final void open() {
         FragmentActivity activity = this.listener.adapter.fragment.getActivity();
         if (activity != null) {
-            a_2.b(activity, PolicyActivitiesActivity.class, new h_2[0]);
+            AnkoInternals.b(activity, PolicyActivitiesActivity.class, new Pair[0]);
         }
     }
 }

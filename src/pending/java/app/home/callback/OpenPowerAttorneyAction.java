@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalbero.zhy.ui.main.my.PowerAttorneyActivity;
 
-import h.Unit;
-import h.h_2;
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import n.b.a.a.a_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Deferred action for the power attorney row. It stores the listener and fetches the current
@@ -32,7 +32,7 @@ public final class OpenPowerAttorneyAction extends Lambda implements Function0 {
     public final void open() {
         FragmentActivity activity = this.listener.adapter.fragment.getActivity();
         if (activity != null) {
-            a_2.b(activity, PowerAttorneyActivity.class, new h_2[0]);
+            AnkoInternals.b(activity, PowerAttorneyActivity.class, new Pair[0]);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.dalbero.zhy.bean.SwitchAccountRoleBean;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a SwitchAccountRoleBean to the wrapped handler. It always returns Unit and discards

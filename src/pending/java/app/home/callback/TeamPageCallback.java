@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.dalbero.zhy.bean.TeamPageBean;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a typed TeamPageBean handler to Function1. invoke casts its argument, so any other type

@@ -2,9 +2,9 @@ package app.home.callback;
 
 import com.dalbero.zhy.bean.TeamTradeInfoBean;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the TeamTradeInfoBean from loadTradeInfo to the wrapped handler. It returns Unit

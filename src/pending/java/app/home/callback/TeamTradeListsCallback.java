@@ -4,9 +4,9 @@ import com.dalbero.zhy.bean.TeamTradeListBean;
 
 import java.util.List;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TeamTradeListsCallback extends Lambda implements Function1 {
     public final Function1 callback;

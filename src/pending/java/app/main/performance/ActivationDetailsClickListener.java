@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.AuthKt;
 import com.dalbero.zhy.ui.main.performance.PerformanceActivationFragment;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 激活点击事件处理

@@ -4,9 +4,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.main.performance.PerformanceActivationFragment;
 import com.xs.template.bean.ErrorMessage;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivationErrorObserver extends Lambda implements Function1 {
 

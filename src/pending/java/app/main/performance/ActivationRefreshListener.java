@@ -6,10 +6,10 @@ import com.dalbero.zhy.ui.main.performance.PerformanceActivationFragment;
 
 import java.util.List;
 
-import e.s.a.a.a.i_2;
-import e.s.a.a.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public final class ActivationRefreshListener implements b_2 {
+public final class ActivationRefreshListener implements OnLoadMoreListener {
 
    public final PerformanceActivationFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ActivationRefreshListener implements b_2 {
     * requests startPage + 1. Otherwise aa() is called.
     */
    @Override
-   public final void a(i_2 it) {
+   public final void a(RefreshLayout it) {
       // 检查数据
       if (fragment.total == null || fragment.total != 0) {
          int datas = 0;

@@ -3,12 +3,12 @@ package app.main.performance;
 import android.content.Context;
 
 import com.dalbero.zhy.ui.main.performance.details.EarningDetailsActivity;
-import h.Pair;
-import h.TuplesKt;
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import n.b.a.a.a_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 收益点击事件
@@ -31,7 +31,7 @@ public final class EarningDetailsAction extends Lambda implements Function0 {
       if (it != null) {
          Pair<String, Object> pair1 = TuplesKt.to("performance_start_time", this.listener.fragment.startDate);
          Pair<String, Object> pair2 = TuplesKt.to("performance_end_time", this.listener.fragment.endDate);
-         a_2.b(it, EarningDetailsActivity.class, new Pair[]{
+         AnkoInternals.b(it, EarningDetailsActivity.class, new Pair[]{
                  pair1, pair2
          });
       }

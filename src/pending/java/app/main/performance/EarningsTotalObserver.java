@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.ProfitTotalResponse;
 import com.dalbero.zhy.ui.main.performance.PerformanceEarningsFragment;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EarningsTotalObserver extends Lambda implements Function1 {
 

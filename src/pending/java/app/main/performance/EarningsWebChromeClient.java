@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 import com.dalbero.zhy.ui.main.performance.PerformanceEarningsFragment;
 
-import e.l.a.AgentWeb;
-import e.l.a.X;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.IndicatorController;
 
 /**
  * WebView的Chrome客户端
@@ -26,7 +26,7 @@ public final class EarningsWebChromeClient extends WebChromeClient {
       // super runs.
       AgentWeb agent = this.fragment.getAgentWeb();
       if (agent != null) {
-         X progress = agent.lJ();
+         IndicatorController progress = agent.lJ();
          if (progress != null) {
             progress.setProgress(newProgress);
          }

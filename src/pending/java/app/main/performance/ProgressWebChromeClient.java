@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 import com.dalbero.zhy.ui.main.performance.PerformanceTradingFragment;
 
-import e.l.a.X;
-import e.l.a.e_2;
+import com.just.agentweb.IndicatorController;
+import com.just.agentweb.AgentWeb;
 
 /**
  * Forwards page-load progress to the indicator from the fragment's agent web.
@@ -23,8 +23,8 @@ public final class ProgressWebChromeClient extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         // The agent web or its lJ() result may be null. The progress value is then dropped, while
         // super has still run.
-        e_2 agentWeb = this.this$0.getAgentWeb();
-        X indicator = agentWeb != null ? agentWeb.lJ() : null;
+        AgentWeb agentWeb = this.this$0.getAgentWeb();
+        IndicatorController indicator = agentWeb != null ? agentWeb.lJ() : null;
         if (indicator != null) {
             indicator.setProgress(newProgress);
         }

@@ -6,12 +6,12 @@ import com.dalbero.zhy.ui.development.DevelopmentMerchantsActivity;
 import com.dalbero.zhy.ui.merchants.MerchantManagementBusinessActivity;
 
 import app.common.utils.KeyboardUtils;
-import h.Pair;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 商户开发导航处理器
@@ -32,7 +32,7 @@ public final class MerchantDevelopmentNavHandler extends Lambda implements Funct
     }
 
     public final void openDevelopmentMerchants(TextView it) {
-        Intrinsics.f(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
         AnkoInternals.b(this.activity,
             DevelopmentMerchantsActivity.class,

@@ -9,10 +9,10 @@ import com.dalbero.zhy.ui.merchants.MerchantDetailsActivity;
 import com.dalbero.zhy.ui.merchants.MerchantManagementBusinessActivity;
 
 import app.common.utils.KeyboardUtils;
-import h.Pair;
-import h.TuplesKt;
-import h.f.b.Intrinsics;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 商户列表项点击监听器
@@ -27,7 +27,7 @@ public final class MerchantItemClickListener implements BaseQuickAdapter.OnItemC
 
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int i) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         KeyboardUtils.hideKeyboard(view);
         BaseQuickAdapter mAdapter = MerchantManagementBusinessActivity.getMAdapter(this.activity);
         if (mAdapter != null) {

@@ -7,9 +7,9 @@ import com.dalbero.zhy.ui.merchants.MerchantManagementBusinessActivity;
 
 import java.util.List;
 
-import e.s.a.a.a.RefreshLayout;
-import e.s.a.a.g.OnLoadMoreListener;
-import h.f.b.Intrinsics;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商户列表加载更多监听器
@@ -24,7 +24,7 @@ public final class MerchantLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        Intrinsics.i(refreshLayout, "");
+        Intrinsics.checkNotNullParameter(refreshLayout, "");
         Integer total = MerchantManagementBusinessActivity.getTotal(this.activity);
         int i = 0;
         if (total == null || total.intValue() != 0) {

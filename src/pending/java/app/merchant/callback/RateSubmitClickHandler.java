@@ -10,10 +10,10 @@ import java.util.Collection;
 
 import app.toast.CustomToast;
 import app.common.utils.ViewUtilsKt;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import h.k.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * 费率提交点击处理器
@@ -41,7 +41,7 @@ public final class RateSubmitClickHandler extends Lambda implements Function1<Bu
         for (ShopModifyRateBean shopModifyRateBean : MerchantModifyRateActivity.getList(this.activity)) {
             String creditCardRateDf = shopModifyRateBean.getCreditCardRateDf();
             // 任一费率未填写时提示并中止提交
-            if (creditCardRateDf == null || p_2.u(creditCardRateDf)) {
+            if (creditCardRateDf == null || StringsKt.isBlank(creditCardRateDf)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
                 sb.append(shopModifyRateBean.getTradeName());

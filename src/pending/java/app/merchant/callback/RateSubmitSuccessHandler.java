@@ -1,8 +1,8 @@
 package app.merchant.callback;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 费率提交成功回调处理器

@@ -12,7 +12,7 @@ import com.dalbero.zhy.bean.RateTemplateBean;
 import com.dalbero.zhy.ui.merchants.SelectRateTemplateActivity;
 
 import app.common.utils.KeyboardUtils;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 费率模板子项点击监听器
@@ -27,9 +27,9 @@ public final class RateTemplateChildClickListener implements BaseQuickAdapter.On
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         KeyboardUtils.hideKeyboard(view);
-        Intrinsics.f(adapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullExpressionValue(adapter, "baseQuickAdapter");
         RateTemplateBean bean = (RateTemplateBean) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.ivDropdown:

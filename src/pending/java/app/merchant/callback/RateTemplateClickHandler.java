@@ -6,12 +6,12 @@ import com.dalbero.zhy.ui.merchants.MerchantModifyRateActivity;
 import com.dalbero.zhy.ui.merchants.SelectRateTemplateActivity;
 
 import app.common.utils.KeyboardUtils;
-import h.Pair;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 费率模板点击处理器
@@ -32,7 +32,7 @@ public final class RateTemplateClickHandler extends Lambda implements Function1<
     }
 
     public final void openRateTemplateSelect(RelativeLayout it) {
-        Intrinsics.f(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
         AnkoInternals.internalStartActivityForResult(this.activity, 
             SelectRateTemplateActivity.class, 

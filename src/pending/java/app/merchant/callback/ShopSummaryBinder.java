@@ -6,10 +6,10 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.ShopSumBean;
 import com.dalbero.zhy.ui.merchants.MerchantManagementBusinessActivity;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 商户汇总数据绑定器
@@ -31,7 +31,7 @@ public final class ShopSummaryBinder extends Lambda implements Function1<ShopSum
 
     public final void showShopSummary(ShopSumBean it) {
         TextView textView = (TextView) this.activity.findViewById(R.id.tvMyShopSalesman);
-        Intrinsics.f(textView, "tvMyShopSalesman");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvMyShopSalesman");
         textView.setText(it != null ? it.getShopSuborNum() : null);
     }
 }

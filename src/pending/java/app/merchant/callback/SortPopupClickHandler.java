@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.dalbero.zhy.ui.merchants.SelectRateTemplateActivity;
 
 import app.common.utils.KeyboardUtils;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 排序弹窗点击处理器
@@ -29,7 +29,7 @@ public final class SortPopupClickHandler extends Lambda implements Function1<Tex
     }
 
     public final void showSortPopup(TextView it) {
-        Intrinsics.f(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
         SelectRateTemplateActivity.openSortDialog(this.activity);
     }

@@ -8,9 +8,9 @@ import com.dalbero.zhy.ui.merchants.SelectRateTemplateActivity;
 import app.common.utils.KeyboardUtils;
 import app.filter.dialog.IndexedFilterPopup;
 import app.util.ViewUtils;
-import h.f.a.Function0;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 排序弹窗工厂
@@ -29,7 +29,7 @@ public final class SortPopupFactory extends Lambda<IndexedFilterPopup> implement
         // 计算弹窗位置：基于排序按钮的屏幕位置
         int screenY = ViewUtils.getScreenY((TextView) activity.findViewById(R.id.tvSort));
         TextView tvSort = (TextView) activity.findViewById(R.id.tvSort);
-        Intrinsics.f(tvSort, "tvSort");
+        Intrinsics.checkNotNullExpressionValue(tvSort, "tvSort");
         int height = screenY + tvSort.getHeight();
         int color = KeyboardUtils.getColor(activity, 2131034221);
         

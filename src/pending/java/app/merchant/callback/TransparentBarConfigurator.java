@@ -2,10 +2,10 @@ package app.merchant.callback;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 透明状态栏配置器
@@ -25,7 +25,7 @@ public final class TransparentBarConfigurator extends Lambda implements Function
     }
 
     public final void applyTransparentBar(BarConfig barConfig) {
-        Intrinsics.i(barConfig, "$receiver");
+        Intrinsics.checkNotNullParameter(barConfig, "$receiver");
         barConfig.transparent();
     }
 }

@@ -1,6 +1,6 @@
 package app.message.center;
 
-import e.s.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Single shared instance whose callback ignores its argument entirely.
@@ -9,6 +9,6 @@ public final class NoOpRefreshListener implements e.s.a.a.g.b_2 {
     public static final NoOpRefreshListener INSTANCE = new NoOpRefreshListener();
 
     @Override // e.s.a.a.g.b_2
-    public final void a(i_2 it) {
+    public final void a(RefreshLayout it) {
     }
 }

@@ -1,6 +1,6 @@
 package app.message.center;
 
-import e.s.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Single shared instance that calls aa() on the argument, unlike NoOpRefreshListener.
@@ -9,7 +9,7 @@ public final class RefreshCompleteListener implements e.s.a.a.g.b_2 {
     public static final RefreshCompleteListener INSTANCE = new RefreshCompleteListener();
 
     @Override // e.s.a.a.g.b_2
-    public final void a(i_2 it) {
+    public final void a(RefreshLayout it) {
         it.aa();
     }
 }

@@ -4,9 +4,9 @@ import com.xs.template.bean.ErrorMessage;
 
 import app.common.utils.ViewUtilsKt;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One shared stateless instance that shows a request error as a toast.

@@ -5,9 +5,9 @@ import app.address.model.AddressItem;
 
 import com.dalbero.zhy.bean.ProvinceBean;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

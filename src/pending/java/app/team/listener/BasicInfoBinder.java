@@ -6,10 +6,10 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.TeamBasicInInfoBean;
 import com.dalbero.zhy.ui.main.team.TeamDetailsBasicFragment;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 基础信息绑定器
@@ -30,7 +30,7 @@ public final class BasicInfoBinder extends Lambda implements Function1 {
      */
     public final void bindBasicInfo(TeamBasicInInfoBean teamBasicInInfoBean) {
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvOrgType);
-        Intrinsics.f(textView, "tvOrgType");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvOrgType");
         String orgType = teamBasicInInfoBean != null ? teamBasicInInfoBean.getOrgType() : null;
         String str = "";
         if (orgType != null) {
@@ -48,16 +48,16 @@ public final class BasicInfoBinder extends Lambda implements Function1 {
         }
         textView.setText(str);
         TextView textView2 = (TextView) fragment.getView().findViewById(R.id.tvName);
-        Intrinsics.f(textView2, "tvName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvName");
         textView2.setText(teamBasicInInfoBean != null ? teamBasicInInfoBean.getUserRealName() : null);
         TextView textView3 = (TextView) fragment.getView().findViewById(R.id.tvPhone);
-        Intrinsics.f(textView3, "tvPhone");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvPhone");
         textView3.setText(teamBasicInInfoBean != null ? teamBasicInInfoBean.getMobile() : null);
         TextView textView4 = (TextView) fragment.getView().findViewById(R.id.tvAgentNo);
-        Intrinsics.f(textView4, "tvAgentNo");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvAgentNo");
         textView4.setText(teamBasicInInfoBean != null ? teamBasicInInfoBean.getAgentNo() : null);
         TextView textView5 = (TextView) fragment.getView().findViewById(R.id.tvTime);
-        Intrinsics.f(textView5, "tvTime");
+        Intrinsics.checkNotNullExpressionValue(textView5, "tvTime");
         textView5.setText(teamBasicInInfoBean != null ? teamBasicInInfoBean.getCreateTime() : null);
     }
     

@@ -2,11 +2,11 @@ package app.team.listener;
 
 import android.widget.TextView;
 
-import e.c.a.f.BasePickerView;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import com.bigkoo.pickerview.view.BasePickerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 自定义时间取消按钮点击处理器
@@ -26,7 +26,7 @@ public final class CustomTimeCancelHandler extends Lambda implements Function1 {
      * never built, nothing happens. No time is taken over.
      */
     public final void onCancelClick(TextView textView) {
-        Intrinsics.i(textView, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         BasePickerView pvCustomTime = listener.fragment.pvCustomTime;
         if (pvCustomTime != null) {
             pvCustomTime.dismiss();

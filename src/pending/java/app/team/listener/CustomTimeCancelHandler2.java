@@ -2,12 +2,12 @@ package app.team.listener;
 
 import android.widget.TextView;
 
-import e.c.a.f.BasePickerView;
-import e.c.a.f.TimePickerView;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 自定义时间选择器按钮点击处理器
@@ -29,7 +29,7 @@ public final class CustomTimeCancelHandler2 extends Lambda implements Function1<
     }
 
     public final void dismissTimePicker(TextView it) {
-        Intrinsics.i(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         TimePickerView pvCustomTime = listener.fragment.pvCustomTime;
         if (pvCustomTime != null) {
             pvCustomTime.gB();

@@ -2,12 +2,12 @@ package app.team.listener;
 
 import android.widget.TextView;
 
-import e.c.a.f.BasePickerView;
-import e.c.a.f.TimePickerView;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 自定义时间确认按钮点击处理器
@@ -27,7 +27,7 @@ public final class CustomTimeConfirmHandler extends Lambda implements Function1 
      * that was never built skips both.
      */
     public final void onConfirmClick(TextView textView) {
-        Intrinsics.i(textView, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         TimePickerView pvTime = listener.fragment.pvCustomTime;
         if (pvTime != null) {
             pvTime.gB();

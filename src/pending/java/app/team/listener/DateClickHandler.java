@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.dalbero.zhy.ui.main.team.TeamDetailsTradingFragment;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 日期点击处理器

@@ -16,10 +16,10 @@ import app.common.MerchantType;
 import app.common.utils.ViewUtilsKt;
 import app.toast.CustomToast;
 import base.view.ToastUtils;
-import h.Pair;
-import h.TuplesKt;
-import h.f.b.Intrinsics;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 展开数据子项点击监听器
@@ -44,7 +44,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
     public final void onItemChildClick(final BaseQuickAdapter<Object, BaseViewHolder> adapter, final View view, final int i) {
         String shopNo = null;
         ExtendedDataDetailChildBean childBean;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         switch (view.getId()) {
             // Merchant rows copy the shop number; rows of any other type copy the agent number.
             // With no adapter, no row or a null number, nothing is copied and no toast shows.
@@ -59,7 +59,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
 
                     childBean = (ExtendedDataDetailChildBean) item;
                 }
-                if (Intrinsics.l(fragment.type, MerchantType.MERCHANTS.getType())) {
+                if (Intrinsics.areEqual(fragment.type, MerchantType.MERCHANTS.getType())) {
                     if (childBean != null) {
                         shopNo = childBean.getShopNo();
                     }
@@ -68,7 +68,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
                 }
                 if (shopNo != null) {
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    Intrinsics.f(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     ViewUtilsKt.copyToClipboard(requireActivity, shopNo);
 
                     ToastUtils.showToast("复制成功", CustomToast.SUCCESS);
@@ -82,7 +82,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
                 BaseQuickAdapter adapter3 = fragment.adapter;
                 childBean = adapter3 != null ? (ExtendedDataDetailChildBean) adapter3.getItem(i) : null;
                 if (childBean != null) {
-                    if (!Intrinsics.l(fragment.type, MerchantType.MERCHANTS.getType())) {
+                    if (!Intrinsics.areEqual(fragment.type, MerchantType.MERCHANTS.getType())) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             AnkoInternals.b(activity, TeamDetailsActivity.class,

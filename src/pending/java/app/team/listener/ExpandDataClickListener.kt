@@ -5,12 +5,12 @@ import android.widget.TextView
 import app.common.utils.setClick
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.main.team.ExpandDataDetailsFragment
-import e.c.a.d.a_2
+import com.bigkoo.pickerview.listener.CustomListener
 
 /**
  * 扩展数据点击监听器
  */
-class ExpandDataClickListener(val fragment: ExpandDataDetailsFragment) : a_2 {
+class ExpandDataClickListener(val fragment: ExpandDataDetailsFragment) : CustomListener {
     /**
      * Binds the custom time view's buttons, and both handlers get this listener to reach the
      * fragment.

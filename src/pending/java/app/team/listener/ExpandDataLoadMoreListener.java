@@ -4,9 +4,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.main.team.ExpandDataDetailsFragment;
 
-import e.s.a.a.a.RefreshLayout;
-import e.s.a.a.g.OnLoadMoreListener;
-import h.f.b.Intrinsics;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 展开数据加载更多监听器
@@ -27,7 +27,7 @@ public final class ExpandDataLoadMoreListener implements OnLoadMoreListener {
      */
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        Intrinsics.i(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         if (fragment.total == null || fragment.total.intValue() != 0) {
             Integer valueOf;
             if (fragment.adapter == null) {

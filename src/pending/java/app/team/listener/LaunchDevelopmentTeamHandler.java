@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.dalbero.zhy.ui.development.DevelopmentTeamActivity;
 
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 发展团队导航处理器

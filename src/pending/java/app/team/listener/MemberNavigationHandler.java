@@ -8,10 +8,10 @@ import com.dalbero.zhy.ui.main.team.MyMemberFragment;
 
 import app.util.SessionKt;
 import app.common.utils.KeyboardUtils;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 成员导航处理器
@@ -31,7 +31,7 @@ public final class MemberNavigationHandler extends Lambda implements Function1 {
      * started directly. With no activity attached, the click does nothing.
      */
     public final void onNavigateClick(ImageView imageView) {
-        Intrinsics.f(imageView, "it");
+        Intrinsics.checkNotNullExpressionValue(imageView, "it");
         KeyboardUtils.hideKeyboard(imageView);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {

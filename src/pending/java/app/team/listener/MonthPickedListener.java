@@ -9,8 +9,8 @@ import com.dalbero.zhy.ui.main.team.ExpandDataDetailsFragment;
 import java.util.Date;
 
 import app.common.log.DateUtils;
-import e.c.a.d.OnTimeSelectListener;
-import h.f.b.Intrinsics;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日期选择监听器
@@ -30,7 +30,7 @@ public final class MonthPickedListener implements OnTimeSelectListener {
         // resets paging so results start again from page 1.
         fragment.currentDate = DateUtils.formatDate(date, "yyyy-MM-dd");
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvCurrentMonth);
-        Intrinsics.f(textView, "tvCurrentMonth");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCurrentMonth");
         textView.setText(DateUtils.formatDate(date, "MM-dd"));
         fragment.startPage = 1;
         fragment.initRequest(fragment.startPage);

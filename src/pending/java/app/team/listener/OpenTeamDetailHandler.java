@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbero.zhy.bean.TeamPageChildBean;
 import com.dalbero.zhy.ui.main.team.TeamDetailsActivity;
 
-import h.Pair;
-import h.TuplesKt;
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 打开团队详情处理器

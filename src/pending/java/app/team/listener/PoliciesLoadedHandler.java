@@ -8,10 +8,10 @@ import com.dalbero.zhy.ui.main.team.TeamDetailsBasicFragment;
 
 import java.util.List;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 政策列表加载监听器
@@ -37,7 +37,7 @@ public final class PoliciesLoadedHandler extends Lambda implements Function1 {
             fragment.list.addAll(list);
             ((TeamPolicyBean) fragment.list.get(0)).setSelected(true);
             TextView textView = (TextView) fragment.getView().findViewById(R.id.tvAllPolicies);
-            Intrinsics.f(textView, "tvAllPolicies");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvAllPolicies");
             textView.setText(list.get(0).getPolicyName());
             fragment.agentPolicyInfoId = list.get(0).getAgentPolicyInfoId();
             fragment.policyId = list.get(0).getPolicyId();

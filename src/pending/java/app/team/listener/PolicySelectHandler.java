@@ -7,10 +7,10 @@ import com.dalbero.zhy.bean.TeamPolicyBean;
 import com.dalbero.zhy.ui.main.team.TeamDetailsBasicFragment;
 
 import app.common.log.Logger;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 政策选择处理器
@@ -33,11 +33,11 @@ public final class PolicySelectHandler extends Lambda implements Function1 {
     public final void selectPolicy(int position) {
         Logger.d(position);
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvAllPolicies);
-        Intrinsics.f(textView, "tvAllPolicies");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvAllPolicies");
         textView.setSelected(false);
         if (position > -1) {
             TextView textView2 = (TextView) fragment.getView().findViewById(R.id.tvAllPolicies);
-            Intrinsics.f(textView2, "tvAllPolicies");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvAllPolicies");
             textView2.setText(((TeamPolicyBean) fragment.list.get(position)).getPolicyName());
             fragment.agentPolicyInfoId = ((TeamPolicyBean) fragment.list.get(position)).getAgentPolicyInfoId();
             fragment.policyId = ((TeamPolicyBean) fragment.list.get(position)).getPolicyId();

@@ -10,9 +10,9 @@ import com.dalbero.zhy.ui.merchants.TemplateRateActivity;
 
 import java.util.Collection;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 费率模板点击处理器

@@ -6,9 +6,9 @@ import com.dalbero.zhy.ui.main.team.TeamDetailsBasicFragment;
 
 import java.util.List;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 费率列表加载监听器

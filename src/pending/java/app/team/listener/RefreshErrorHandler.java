@@ -3,9 +3,9 @@ package app.team.listener;
 import com.dalbero.zhy.ui.main.team.ExpandDataDetailsFragment;
 import com.xs.template.bean.ErrorMessage;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 请求错误处理器

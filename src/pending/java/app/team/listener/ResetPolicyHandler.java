@@ -6,10 +6,10 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.main.team.TeamDetailsBasicFragment;
 
 import app.common.log.Logger;
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 重置政策选择框处理器
@@ -31,7 +31,7 @@ public final class ResetPolicyHandler extends Lambda implements Function0 {
     public final void resetPolicy() {
         Logger.log("BaseFragment", "------");
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvAllPolicies);
-        Intrinsics.f(textView, "tvAllPolicies");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvAllPolicies");
         textView.setSelected(false);
     }
     

@@ -5,12 +5,12 @@ import android.widget.TextView
 import app.common.utils.setClick
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.main.team.SalesmanExpandDataFragment
-import e.c.a.d.a_2
+import com.bigkoo.pickerview.listener.CustomListener
 
 /**
  * 业务员拓展时间点击监听器
  */
-class SalesmanExpandClickListener(val fragment: SalesmanExpandDataFragment) : a_2 {
+class SalesmanExpandClickListener(val fragment: SalesmanExpandDataFragment) : CustomListener {
     /**
      * Binds the picker's cancel and confirm buttons, and each action is given this listener so it
      * can reach the fragment.

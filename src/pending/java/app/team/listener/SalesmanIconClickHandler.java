@@ -8,10 +8,10 @@ import com.dalbero.zhy.ui.main.team.MySalesmanFragment;
 
 import app.common.AuthKt;
 import app.common.utils.KeyboardUtils;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 业务员图标点击处理器
@@ -39,7 +39,7 @@ public final class SalesmanIconClickHandler extends Lambda implements Function1<
      * @param it 点击的图标视图
      */
     public final void onIconClick(ImageView it) {
-        Intrinsics.f(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbero.zhy.bean.TeamSalesmanPageChildBean;
 import com.dalbero.zhy.ui.main.team.SalesmanDetailsActivity;
 
-import h.Pair;
-import h.TuplesKt;
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Lambda;
-import n.b.a.a.AnkoInternals;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 业务员项点击处理器

@@ -10,7 +10,7 @@ import com.dalbero.zhy.ui.main.team.MyMemberFragment;
 
 import app.common.AuthKt;
 import app.common.utils.KeyboardUtils;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 团队成员项点击监听器
@@ -29,7 +29,7 @@ public final class TeamMemberItemClickListener implements BaseQuickAdapter.OnIte
 
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         KeyboardUtils.hideKeyboard(view);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {

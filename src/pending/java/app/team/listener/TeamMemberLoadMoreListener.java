@@ -7,9 +7,9 @@ import com.dalbero.zhy.ui.main.team.MyMemberFragment;
 
 import java.util.List;
 
-import e.s.a.a.a.RefreshLayout;
-import e.s.a.a.g.OnLoadMoreListener;
-import h.f.b.Intrinsics;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 团队成员加载更多监听器
@@ -29,7 +29,7 @@ public final class TeamMemberLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        Intrinsics.i(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         int num = 0;
         if (fragment.total == null || fragment.total.intValue() != 0) {
             BaseQuickAdapter baseQuickAdapter = fragment.teamAdapter;

@@ -6,7 +6,7 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.main.team.MyMemberFragment;
 import com.dalbero.zhy.widget.ClearEditText;
 
-import c.a.b.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * 团队成员结果回调

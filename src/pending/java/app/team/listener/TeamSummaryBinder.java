@@ -6,10 +6,10 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.TeamSumBean;
 import com.dalbero.zhy.ui.main.team.MyMemberFragment;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 团队汇总数据绑定器
@@ -34,13 +34,13 @@ public final class TeamSummaryBinder extends Lambda implements Function1<TeamSum
 
     public final void showTeamSummary(TeamSumBean it) {
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvTeamNum);
-        Intrinsics.f(textView, "tvTeamNum");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTeamNum");
         textView.setText(it != null ? it.getTeamNum() : null);
         TextView textView2 = (TextView) fragment.getView().findViewById(R.id.tvDay);
-        Intrinsics.f(textView2, "tvDay");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvDay");
         textView2.setText(it != null ? it.getToDayNum() : null);
         TextView textView3 = (TextView) fragment.getView().findViewById(R.id.tvMonth);
-        Intrinsics.f(textView3, "tvMonth");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvMonth");
         textView3.setText(it != null ? it.getToMonthNum() : null);
     }
 }

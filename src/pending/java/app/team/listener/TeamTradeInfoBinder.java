@@ -7,10 +7,10 @@ import com.dalbero.zhy.bean.TeamTradeListBean;
 import com.dalbero.zhy.ui.main.team.TeamDetailsTradingFragment;
 
 import app.common.log.NumberFormatUtils;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 团队交易信息绑定器
@@ -33,17 +33,17 @@ public final class TeamTradeInfoBinder extends Lambda implements Function1<TeamT
 
     public final void showTradeInfo(TeamTradeListBean info) {
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvCurrentMonth);
-        Intrinsics.f(textView, "tvCurrentMonth");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCurrentMonth");
         textView.setText(fragment.currentDate);
         TextView textView2 = (TextView) fragment.getView().findViewById(R.id.tvTradeAmount);
-        Intrinsics.f(textView2, "tvTradeAmount");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvTradeAmount");
         StringBuilder sb = new StringBuilder();
         sb.append((char) 165);
         NumberFormatUtils numberFormatUtils = NumberFormatUtils.INSTANCE;
         sb.append(numberFormatUtils.formatAmountRoundUp(info != null ? info.getTradeAmount() : null));
         textView2.setText(sb.toString());
         TextView textView3 = (TextView) fragment.getView().findViewById(R.id.tvActivateNum);
-        Intrinsics.f(textView3, "tvActivateNum");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvActivateNum");
         StringBuilder sb2 = new StringBuilder();
         String deviceActivateNum;
         if (info == null || (deviceActivateNum = info.getDeviceActivateNum()) == null) {
@@ -53,7 +53,7 @@ public final class TeamTradeInfoBinder extends Lambda implements Function1<TeamT
         sb2.append("");
         textView3.setText(sb2.toString());
         TextView textView4 = (TextView) fragment.getView().findViewById(R.id.tvTradeProfitAmount);
-        Intrinsics.f(textView4, "tvTradeProfitAmount");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvTradeProfitAmount");
         StringBuilder sb3 = new StringBuilder();
         sb3.append((char) 165);
         sb3.append(NumberFormatUtils.INSTANCE.formatAmountRoundUp(info != null ? info.getTradeProfitAmount() : null));

@@ -5,12 +5,12 @@ import android.widget.TextView
 import app.common.utils.setClick
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.main.team.TeamDetailsTradingFragment
-import e.c.a.d.a_2
+import com.bigkoo.pickerview.listener.CustomListener
 
 /**
  * 团队交易点击监听器
  */
-class TeamTradingClickListener(val fragment: TeamDetailsTradingFragment) : a_2 {
+class TeamTradingClickListener(val fragment: TeamDetailsTradingFragment) : CustomListener {
     /**
      * Binds the custom time view's buttons, and both handlers get this listener to reach the
      * fragment.

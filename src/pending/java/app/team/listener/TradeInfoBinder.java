@@ -7,10 +7,10 @@ import com.dalbero.zhy.bean.TeamTradeInfoBean;
 import com.dalbero.zhy.ui.main.team.TeamDetailsTradingFragment;
 
 import app.common.log.NumberFormatUtils;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 交易信息绑定器
@@ -31,21 +31,21 @@ public final class TradeInfoBinder extends Lambda implements Function1 {
      */
     public final void bindTradeInfo(TeamTradeInfoBean teamTradeInfoBean) {
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvTotalTrade);
-        Intrinsics.f(textView, "tvTotalTrade");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTotalTrade");
         // Each amount and count is followed by a fixed unit character. The rate only gets '%' and
         // is shown as received, with no formatting.
         StringBuilder append = new StringBuilder().append(NumberFormatUtils.INSTANCE.formatAmount(teamTradeInfoBean != null ? teamTradeInfoBean.getTradeAmount() : null)).append((char) 20803);
         textView.setText(append.toString());
         TextView textView2 = (TextView) fragment.getView().findViewById(R.id.tvTotalActivation);
-        Intrinsics.f(textView2, "tvTotalActivation");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvTotalActivation");
         StringBuilder append2 = new StringBuilder().append(NumberFormatUtils.INSTANCE.formatInteger(teamTradeInfoBean != null ? teamTradeInfoBean.getDeviceActivateNum() : null)).append((char) 21488);
         textView2.setText(append2.toString());
         TextView textView3 = (TextView) fragment.getView().findViewById(R.id.tvInventoryCount);
-        Intrinsics.f(textView3, "tvInventoryCount");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvInventoryCount");
         StringBuilder append3 = new StringBuilder().append(NumberFormatUtils.INSTANCE.formatInteger(teamTradeInfoBean != null ? teamTradeInfoBean.getDeviceNum() : null)).append((char) 21488);
         textView3.setText(append3.toString());
         TextView textView4 = (TextView) fragment.getView().findViewById(R.id.tvActivation);
-        Intrinsics.f(textView4, "tvActivation");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvActivation");
         String deviceActivateRate = teamTradeInfoBean != null ? teamTradeInfoBean.getDeviceActivateRate() : null;
         if (deviceActivateRate == null) {
             deviceActivateRate = "0";

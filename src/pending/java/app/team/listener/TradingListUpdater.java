@@ -6,9 +6,9 @@ import com.dalbero.zhy.ui.main.team.TeamDetailsTradingFragment;
 
 import java.util.List;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 交易信息列表更新器

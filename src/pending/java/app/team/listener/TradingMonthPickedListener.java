@@ -9,8 +9,8 @@ import com.dalbero.zhy.ui.main.team.TeamDetailsTradingFragment;
 import java.util.Date;
 
 import app.common.log.DateUtils;
-import e.c.a.d.OnTimeSelectListener;
-import h.f.b.Intrinsics;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 交易月份选择监听器
@@ -30,7 +30,7 @@ public final class TradingMonthPickedListener implements OnTimeSelectListener {
         // and tradingDateRequest then runs with it.
         fragment.currentDate = DateUtils.formatDate(date, "yyyy-MM");
         TextView textView = (TextView) fragment.getView().findViewById(R.id.tvCurrentMonth);
-        Intrinsics.f(textView, "tvCurrentMonth");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCurrentMonth");
         textView.setText(fragment.currentDate);
         fragment.tradingDateRequest();
     }

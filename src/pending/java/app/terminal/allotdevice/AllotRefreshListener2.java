@@ -2,18 +2,18 @@ package app.terminal.allotdevice;
 
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.TerminalAllotActivity;
 
-import e.s.a.a.a.i_2;
-import e.s.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * A refresh drops the current selection and reloads devices from the start page, in the same order
  * as a policy or activity pick.
  */
-public final class AllotRefreshListener2 implements d_2 {
+public final class AllotRefreshListener2 implements OnRefreshListener {
     public final TerminalAllotActivity activity;
 
     @Override
-    public final void b(i_2 it) {
+    public final void b(RefreshLayout it) {
         // called with its default argument
         TerminalAllotActivity.clearSelection(this.activity, null, 1, null);
         TerminalAllotActivity.loadDevices(this.activity, TerminalAllotActivity.getStartPage(this.activity));

@@ -12,10 +12,10 @@ import android.webkit.WebViewClient;
 import app.common.log.Logger;
 import com.dalbero.zhy.ui.main.my.PowerAttorneyActivity;
 import com.dalbero.zhy.webview.WfmWebviewActivity;
-import h.Pair;
-import h.TuplesKt;
-import h.f.b.Intrinsics;
-import n.b.a.a.a_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * WebViewClient实现类
@@ -77,7 +77,7 @@ public final class AttorneyWebViewClient extends WebViewClient {
         if (!Intrinsics.areEqual(activity.getUrl(), url)) {
             Pair<String, Object> pair1 = TuplesKt.to("url", url);
             Pair<String, Object> pair2 = TuplesKt.to("show_title_bar", true);
-            a_2.b(activity, WfmWebviewActivity.class, new Pair[]{pair1, pair2});
+            AnkoInternals.b(activity, WfmWebviewActivity.class, new Pair[]{pair1, pair2});
             return true;
         }
         return super.shouldOverrideUrlLoading(view, request);

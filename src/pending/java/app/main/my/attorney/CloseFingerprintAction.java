@@ -8,9 +8,9 @@ import app.common.utils.ViewUtilsKt;
 import app.toast.CustomToast;
 import app.util.SessionKt;
 import com.dalbero.zhy.R;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 关闭对话框并关闭指纹功能

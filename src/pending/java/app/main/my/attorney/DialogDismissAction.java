@@ -3,9 +3,9 @@ package app.main.my.attorney;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 关闭对话框

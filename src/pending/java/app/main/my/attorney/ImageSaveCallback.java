@@ -3,9 +3,9 @@ package app.main.my.attorney;
 import app.common.utils.ViewUtilsKt;
 import app.toast.CustomToast;
 import com.dalbero.zhy.ui.main.my.PowerAttorneyActivity;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 图片保存回调处理类

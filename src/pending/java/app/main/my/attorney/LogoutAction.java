@@ -11,11 +11,11 @@ import app.common.resource.ResourceManager;
 import app.main.BaseApplication;
 import app.util.SessionKt;
 import com.dalbero.zhy.ui.login.LoginActivity;
-import h.Pair;
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Lambda;
-import n.b.a.a.a_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 退出登录并跳转到登录页面
@@ -41,7 +41,7 @@ public final class LogoutAction extends Lambda implements Function1 {
       // flags below are still reset.
       Activity activity = BaseApplication.Companion.topActivity();
       if (activity != null) {
-         a_2.b(activity, LoginActivity.class, new Pair[0]);
+         AnkoInternals.b(activity, LoginActivity.class, new Pair[0]);
       }
       // The privacy, guide and fingerprint flags are all saved as false, so the next user starts
       // with them off.

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.dalbero.zhy.ui.main.home.PromotionalMaterialDetailsActivity;
 
-import h.f.a.l_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 详情页按钮点击回调，交给详情页处理。
  */
-public final class DetailsViewClickHandler extends j_2 implements l_2 {
+public final class DetailsViewClickHandler extends Lambda implements Function1 {
 
     public final PromotionalMaterialDetailsActivity activity;
 
@@ -31,6 +31,6 @@ public final class DetailsViewClickHandler extends j_2 implements l_2 {
     public Object invoke(Object obj) {
         // A non-TextView argument throws ClassCastException before the save starts.
         onViewClick((TextView) obj);
-        return p_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

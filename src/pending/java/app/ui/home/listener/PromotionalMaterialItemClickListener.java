@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalbero.zhy.ui.main.home.PromotionalMaterialActivity;
 import com.dalbero.zhy.ui.main.home.PromotionalMaterialDetailsActivity;
 
-import h.h_2;
-import h.l_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import n.b.a.a.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 素材列表点击：打开详情页，并携带点击位置 index。
@@ -27,6 +27,6 @@ public final class PromotionalMaterialItemClickListener implements BaseQuickAdap
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
         // The clicked adapter position is passed under the key "index"; the details page has to
         // read that extra with the same key to find the item.
-        a_2.b(this.activity, PromotionalMaterialDetailsActivity.class, new h_2[]{l_2.k("index", position)});
+        AnkoInternals.b(this.activity, PromotionalMaterialDetailsActivity.class, new Pair[]{TuplesKt.to("index", position)});
     }
 }

@@ -9,7 +9,7 @@ import com.dalbero.zhy.ui.main.home.PromotionalMaterialDetailsActivity;
 import app.util.PhotoHelper;
 import app.client.core.util.PicUtil;
 
-import h.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 把详情页图片控件转成 Bitmap 并保存。
@@ -29,7 +29,7 @@ public final class PromotionalMaterialSaveTask implements Runnable {
         // The saved picture is whatever ivIcon renders at this moment, so an image still loading
         // is saved as it currently looks.
         Bitmap bitmap = PicUtil.convertViewToBitmap((RoundImageView) detailsActivity.findViewById(R.id.ivIcon));
-        i_2.f(bitmap, "PicUtil.convertViewToBitmap(ivIcon)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "PicUtil.convertViewToBitmap(ivIcon)");
         // The callback keeps this task to reach the activity and hide its loading indicator once
         // the save reports back.
         photoHelper.saveBitmapToGallery(detailsActivity, bitmap, new SaveImageResultCallback(this));

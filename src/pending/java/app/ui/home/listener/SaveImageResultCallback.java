@@ -4,14 +4,14 @@ import app.common.utils.ViewUtilsKt;
 
 import app.toast.CustomToast;
 
-import h.f.a.l_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 保存图片结果回调：提示保存成功或失败。
  */
-public final class SaveImageResultCallback extends j_2 implements l_2 {
+public final class SaveImageResultCallback extends Lambda implements Function1 {
 
     public final PromotionalMaterialSaveTask task;
 
@@ -37,6 +37,6 @@ public final class SaveImageResultCallback extends j_2 implements l_2 {
     public Object invoke(Object obj) {
         // A null argument throws NullPointerException on unboxing.
         onSaveResult(((Boolean) obj).booleanValue());
-        return p_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.SwitchAccountBean;
 import com.dalbero.zhy.ui.main.home.SwitchAccountActivity;
 
-import h.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账号列表子控件点击：切换该项数据的显示/隐藏并刷新该项。
@@ -25,7 +25,7 @@ public final class SwitchAccountChildClickListener implements BaseQuickAdapter.O
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         // Only the display switch reacts, and clicks on any other registered child view are
         // ignored.
         if (view.getId() == R.id.ivDisplaySwitch) {

@@ -10,7 +10,7 @@ import app.common.UserSession;
 import app.home.callback.AgentAccountViewModel;
 import app.util.SessionKt;
 
-import h.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 选中服务商账号：写入登录信息，并调用接口切换身份。
@@ -27,7 +27,7 @@ public final class SwitchAccountChildSelectListener implements SwitchAccountAdap
     public void onCheckChanged(SwitchAccountChildBean switchAccountChildBean) {
         // Tapping the account that is already selected does nothing. A null bean passes this
         // check, and every copied field below then becomes null.
-        if (i_2.l(switchAccountChildBean != null ? switchAccountChildBean.getSelected() : null, true)) {
+        if (Intrinsics.areEqual(switchAccountChildBean != null ? switchAccountChildBean.getSelected() : null, true)) {
             return;
         }
         // The session is changed before the request is sent, and nothing here restores it if the

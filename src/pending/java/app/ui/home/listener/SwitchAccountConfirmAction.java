@@ -2,14 +2,14 @@ package app.ui.home.listener;
 
 import com.dalbero.zhy.ui.main.home.SwitchAccountActivity;
 
-import h.f.a.a_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 切换账号请求完成后的回调：返回 RESULT_OK 并关闭页面。
  */
-public final class SwitchAccountConfirmAction extends j_2 implements a_2 {
+public final class SwitchAccountConfirmAction extends Lambda implements Function0 {
 
     public final SwitchAccountChildSelectListener listener;
 
@@ -30,6 +30,6 @@ public final class SwitchAccountConfirmAction extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         confirm();
-        return p_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

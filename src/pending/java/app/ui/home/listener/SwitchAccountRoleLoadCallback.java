@@ -6,16 +6,16 @@ import com.dalbero.zhy.bean.SwitchAccountRoleBean;
 import com.dalbero.zhy.bean.SwitchAccountSalesmanBean;
 import com.dalbero.zhy.ui.main.home.SwitchAccountActivity;
 
-import h.f.a.l_2;
-import h.f.b.j_2;
-import h.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * 账号角色数据回调：把服务商列表和业务员列表分别放入两个适配器。
  */
-public final class SwitchAccountRoleLoadCallback extends j_2 implements l_2 {
+public final class SwitchAccountRoleLoadCallback extends Lambda implements Function1 {
 
     public final SwitchAccountActivity activity;
 
@@ -52,6 +52,6 @@ public final class SwitchAccountRoleLoadCallback extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         loadAccountRoles((SwitchAccountRoleBean) obj);
-        return p_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

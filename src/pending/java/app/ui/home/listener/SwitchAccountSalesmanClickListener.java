@@ -13,7 +13,7 @@ import app.common.UserSession;
 import app.home.callback.AgentAccountViewModel;
 import app.util.SessionKt;
 
-import h.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击业务员：写入业务员登录信息，并调用切换身份接口。
@@ -31,7 +31,7 @@ public final class SwitchAccountSalesmanClickListener implements BaseQuickAdapte
         // A null item, or a salesman already selected, returns before any session field changes.
         // An item of another type throws ClassCastException here.
         SwitchAccountSalesmanBean switchAccountSalesmanBean = (SwitchAccountSalesmanBean) adapter.getItem(position);
-        if (switchAccountSalesmanBean == null || i_2.l(switchAccountSalesmanBean.getSelected(), true)) {
+        if (switchAccountSalesmanBean == null || Intrinsics.areEqual(switchAccountSalesmanBean.getSelected(), true)) {
             return;
         }
         // Fields are written to the session before the request, with no rollback here on failure.

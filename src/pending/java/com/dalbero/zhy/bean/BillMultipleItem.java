@@ -2,7 +2,7 @@ package com.dalbero.zhy.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import h.f.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * List row that is either a month or a day entry. The itemType value tells the adapter which

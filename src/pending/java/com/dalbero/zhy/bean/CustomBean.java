@@ -1,6 +1,6 @@
 package com.dalbero.zhy.bean;
 
-import h.f.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 //传递bean
 public class CustomBean {

@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.b.e.p_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.dalbero.zhy.R;
 
 /**
  * 可以一键清除内容的EditText
  */
-public class ClearEditText extends p_2 implements android.view.View.OnFocusChangeListener, android.text.TextWatcher {
+public class ClearEditText extends AppCompatEditText implements android.view.View.OnFocusChangeListener, android.text.TextWatcher {
 
     // 删除按钮的引用
     public Drawable clearIcon;

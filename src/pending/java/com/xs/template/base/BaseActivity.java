@@ -24,7 +24,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     public String transitionMode = "0";
 
     public final void setTransitionMode(String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.transitionMode = str;
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     @Override
     public Resources getResources() {
         Resources res = super.getResources();
-        Intrinsics.f(res, "res");
+        Intrinsics.checkNotNullExpressionValue(res, "res");
         if (res.getConfiguration().fontScale != 1.0f) {
             // The update swaps the whole configuration for defaults, not only fontScale. After
             // that, fontScale reads 1, so later calls skip this block.
@@ -108,12 +108,12 @@ public abstract class BaseActivity extends SwipeBackActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (4 == keyCode) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             // A single entry finishes the activity instead of popping to an empty stack. An empty
             // stack also finishes.
             if (supportFragmentManager.getBackStackEntryCount() != 1) {
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager2, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                 if (supportFragmentManager2.getBackStackEntryCount() != 0) {
                     try {
                         getSupportFragmentManager().popBackStackImmediate();

@@ -34,18 +34,18 @@ public abstract class BaseFragment extends Fragment {
             return context;
         }
         // If no onAttach has stored a context yet, this throws instead of returning.
-        Intrinsics.ld("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
     public final void setMContext(Context context) {
-        Intrinsics.i(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
     }
 
     @Override
     public void onAttach(Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.onAttach(activity);
         // Below API 23 the activity is stored here. The Context overload below assigns it
         // unconditionally as well.
@@ -57,14 +57,14 @@ public abstract class BaseFragment extends Fragment {
     @Override
     @TargetApi(23)
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.mContext = context;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         this.mContainerView = inflater.inflate(getLayoutId(), container, false);
@@ -73,7 +73,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initView(view);
     }

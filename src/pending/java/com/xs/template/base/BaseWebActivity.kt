@@ -18,8 +18,8 @@ import com.xs.template.R
 
 import app.common.log.Logger
 import app.web.WebViewHolder
-import e.l.a.J
-import e.l.a.e_2
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.AgentWeb
 
 import java.util.HashMap
 
@@ -27,7 +27,7 @@ abstract class BaseWebActivity : UenBaseActivity() {
 
     companion object
 
-    var agentWeb: e_2? = null
+    var agentWeb: AgentWeb? = null
     //状态栏 颜色
     var statusBarColor: String? = null
         private set
@@ -112,7 +112,7 @@ abstract class BaseWebActivity : UenBaseActivity() {
             hideTitleBar()
         }
 
-        val b = e_2.with(this)
+        val b = AgentWeb.with(this)
             .a(
                 findViewById<LinearLayout>(R.id.llContainer),
                 LinearLayout.LayoutParams(
@@ -123,9 +123,9 @@ abstract class BaseWebActivity : UenBaseActivity() {
             .setWebChromeClient(webChromeClient)
             .setWebViewClient(webViewClient)
             .Ub(R.layout.agentweb_error_page, -1)
-            .a(e_2.f_2.STRICT_CHECK)
+            .a(AgentWeb.f_2.STRICT_CHECK)
             .a(WebViewHolder(this))
-            .a(J.b_2.ASK)
+            .a(DefaultWebClient.b_2.ASK)
             .dJ()
             .cJ()
             .ready()

@@ -13,11 +13,11 @@ import app.common.adapter.SimpleWebChromeClient;
 import app.common.adapter.SimpleWebViewClient;
 import app.template.common.adapter.WebDownloadListener;
 import app.common.log.Logger;
-import e.l.a.J;
-import e.l.a.T;
-import e.l.a.e_2;
-import e.l.a.ua;
-import e.l.a.ya;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.IUrlLoader;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.WebCreator;
+import com.just.agentweb.WebLifeCycle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,16 +32,16 @@ public abstract class BaseWebFragment extends BaseFragment {
     public static final String KEY_SHOW_TITLE_BAR = "show_title_bar";
     public static final String TAG = "BaseWebFragment";
 
-    public e_2 agentWeb;
+    public AgentWeb agentWeb;
 
     public final WebChromeClient webChromeClient = new SimpleWebChromeClient();
 
     public final WebViewClient webViewClient = new SimpleWebViewClient();
 
     public final void clearWebViewCache() {
-        ua webCreator;
+        WebCreator webCreator;
         WebView webView;
-        e_2 agentWeb = this.agentWeb;
+        AgentWeb agentWeb = this.agentWeb;
         if (!(agentWeb == null || (webCreator = agentWeb.rJ()) == null || (webView = webCreator.getWebView()) == null)) {
             webView.clearCache(true);
         }
@@ -49,7 +49,7 @@ public abstract class BaseWebFragment extends BaseFragment {
         Logger.log("BaseWebFragment", "webView has clear last cache.");
     }
 
-    public final e_2 getAgentWeb() {
+    public final AgentWeb getAgentWeb() {
         return this.agentWeb;
     }
 
@@ -62,24 +62,24 @@ public abstract class BaseWebFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        ua webCreator;
+        WebCreator webCreator;
         WebView webView;
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The fragment's inflated root is used as the parent, so webview_activity_base must have a
         // ViewGroup root or this cast fails.
-        e_2.b_2 builder = e_2.with(this).a((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1)).eJ();
+        AgentWeb.b_2 builder = AgentWeb.with(this).a((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1)).eJ();
         builder.setWebChromeClient(this.webChromeClient);
         builder.setWebViewClient(this.webViewClient);
         builder.Ub(R.layout.agentweb_error_page, -1);
-        builder.a(e_2.f_2.STRICT_CHECK);
-        builder.a(J.b_2.ASK);
+        builder.a(AgentWeb.f_2.STRICT_CHECK);
+        builder.a(DefaultWebClient.b_2.ASK);
         builder.dJ();
-        e_2.e_3 preAgentWeb = builder.cJ();
+        AgentWeb.e_3 preAgentWeb = builder.cJ();
         preAgentWeb.ready();
         // getUrl is called once, here, during initView. Changing the address later goes through
         // loadUrl.
         this.agentWeb = preAgentWeb.Ab(getUrl());
-        e_2 agentWeb = this.agentWeb;
+        AgentWeb agentWeb = this.agentWeb;
         if (!(agentWeb == null || (webCreator = agentWeb.rJ()) == null || (webView = webCreator.getWebView()) == null)) {
             // The download listener is attached only when the chain yields a web view.
             webView.setDownloadListener(new WebDownloadListener(this));
@@ -90,9 +90,9 @@ public abstract class BaseWebFragment extends BaseFragment {
      * Does nothing before initView has set agentWeb.
      */
     public final void loadUrl(String url) {
-        T urlLoader;
-        Intrinsics.i(url, "url");
-        e_2 agentWeb = this.agentWeb;
+        IUrlLoader urlLoader;
+        Intrinsics.checkNotNullParameter(url, "url");
+        AgentWeb agentWeb = this.agentWeb;
         if (agentWeb != null && (urlLoader = agentWeb.qJ()) != null) {
             urlLoader.loadUrl(url);
         }
@@ -100,10 +100,10 @@ public abstract class BaseWebFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        ya lifeCycle;
+        WebLifeCycle lifeCycle;
         // The fragment is destroyed first, and the web lifecycle is notified afterwards.
         super.onDestroy();
-        e_2 agentWeb = this.agentWeb;
+        AgentWeb agentWeb = this.agentWeb;
         if (agentWeb != null && (lifeCycle = agentWeb.sJ()) != null) {
             lifeCycle.onDestroy();
         }
@@ -111,9 +111,9 @@ public abstract class BaseWebFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        ya lifeCycle;
+        WebLifeCycle lifeCycle;
         // The web lifecycle is paused before the fragment. onResume uses the same order.
-        e_2 agentWeb = this.agentWeb;
+        AgentWeb agentWeb = this.agentWeb;
         if (!(agentWeb == null || (lifeCycle = agentWeb.sJ()) == null)) {
             lifeCycle.onPause();
         }
@@ -122,15 +122,15 @@ public abstract class BaseWebFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        ya lifeCycle;
-        e_2 agentWeb = this.agentWeb;
+        WebLifeCycle lifeCycle;
+        AgentWeb agentWeb = this.agentWeb;
         if (!(agentWeb == null || (lifeCycle = agentWeb.sJ()) == null)) {
             lifeCycle.onResume();
         }
         super.onResume();
     }
 
-    public final void setAgentWeb(e_2 agentWeb) {
+    public final void setAgentWeb(AgentWeb agentWeb) {
         this.agentWeb = agentWeb;
     }
 

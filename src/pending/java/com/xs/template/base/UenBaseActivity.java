@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class UenBaseActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy TAG$delegate = LazyKt.d(ClassNameProvider.INSTANCE);
+    public static final Lazy TAG$delegate = LazyKt.lazy(ClassNameProvider.INSTANCE);
     public int retryCount;
     public WeakReference<Activity> weakActivity;
 
@@ -49,22 +49,22 @@ public abstract class UenBaseActivity extends BaseActivity {
     public abstract void initView();
 
     public final void setCenterTitle(String text) {
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The title views live in activity_base, so these setters work only after onCreate has set
         // the content view. If a view is missing they throw.
         TextView tv_center_common_title = (TextView) findViewById(R.id.tv_center_common_title);
-        Intrinsics.f(tv_center_common_title, "tv_center_common_title");
+        Intrinsics.checkNotNullExpressionValue(tv_center_common_title, "tv_center_common_title");
         tv_center_common_title.setText(text);
     }
 
     public final void setRightTitle(String text, int textColor, final Function0<Unit> action) {
-        Intrinsics.i(text, "text");
-        Intrinsics.i(action, "method");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(action, "method");
         TextView tv_center_right_title = (TextView) findViewById(R.id.tv_center_right_title);
-        Intrinsics.f(tv_center_right_title, "tv_center_right_title");
+        Intrinsics.checkNotNullExpressionValue(tv_center_right_title, "tv_center_right_title");
         ViewUtilsKt.show(tv_center_right_title);
         TextView tv_center_right_title2 = (TextView) findViewById(R.id.tv_center_right_title);
-        Intrinsics.f(tv_center_right_title2, "tv_center_right_title");
+        Intrinsics.checkNotNullExpressionValue(tv_center_right_title2, "tv_center_right_title");
         tv_center_right_title2.setText(text);
         ((TextView) findViewById(R.id.tv_center_right_title)).setTextColor(textColor);
         ViewUtilsKt.setClickAction((TextView) findViewById(R.id.tv_center_right_title), new ActionLambda(action));
@@ -72,12 +72,12 @@ public abstract class UenBaseActivity extends BaseActivity {
 
     public final void hideTitleBar() {
         View title_bar_layout = findViewById(R.id.title_bar_layout);
-        Intrinsics.f(title_bar_layout, "title_bar_layout");
+        Intrinsics.checkNotNullExpressionValue(title_bar_layout, "title_bar_layout");
         ViewUtilsKt.hide(title_bar_layout);
     }
 
     public void back(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         finish();
     }
 
@@ -99,11 +99,11 @@ public abstract class UenBaseActivity extends BaseActivity {
     }
 
     public final void refreshIfVisible(String content) {
-        Intrinsics.i(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Window window = getWindow();
-        Intrinsics.f(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
-        Intrinsics.f(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         if (decorView.getVisibility() == 0) {
             int i = retryCount;
             onContentShown();
@@ -142,7 +142,7 @@ public abstract class UenBaseActivity extends BaseActivity {
             getRequestedOrientation();
             return;
         }
-        Intrinsics.ld("weakActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("weakActivity");
         throw null;
     }
 
@@ -160,14 +160,14 @@ public abstract class UenBaseActivity extends BaseActivity {
         if (weakReference != null) {
             companion.removeActivity(weakReference);
         } else {
-            Intrinsics.ld("weakActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("weakActivity");
             throw null;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(CommonBusEvent event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.xs.template.bean.VersionRequest;
 
 import kotlin.coroutines.Continuation;
 
-import q.a.l_2;
+import retrofit2.http.POST;
 
 import retrofit2.http.Body;
 
@@ -15,6 +15,6 @@ import retrofit2.http.Body;
  * the base URL set in HttpManager.init.
  */
 public interface ApiService {
-    @l_2("appsetting/updatePhoneVersion")
+    @POST("appsetting/updatePhoneVersion")
     Object updatePhoneVersion(@Body VersionRequest versionRequest, Continuation<? super CommonResponseV1<VersionInfo>> continuation);
 }

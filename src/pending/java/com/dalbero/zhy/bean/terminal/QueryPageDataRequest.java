@@ -1,6 +1,6 @@
 package com.dalbero.zhy.bean.terminal;
 
-import h.f.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable after construction, because every field is final.

@@ -9,7 +9,7 @@ import com.dalbero.zhy.bean.TradingDetailsListResponse;
 
 import app.common.utils.KeyboardUtils;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -21,15 +21,15 @@ import com.dalbero.zhy.bean.AdvertisingBean;
 import com.dalbero.zhy.ui.login.LoginActivity;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Pair;
-import h.f.b.DefaultConstructorMarker;
-import h.k.StringsKt__StringsJVMKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 
-import n.b.a.a.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Full-screen ad. It shows the image from the "data" extra, then opens the screen named by the
@@ -208,7 +208,7 @@ public final class AdActivity extends UenLoadingActivity {
                 str = null;
             }
             // A null or blank image URL skips the ad and navigates straight away.
-            if (str != null && !StringsKt__StringsJVMKt.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 ImageView imageView = (ImageView) findViewById(R.id.ivAd);
                 AdvertisingBean advertisingBean3 = this.data;
                 ImageLoaderKt.showImageListener$default(imageView, advertisingBean3 != null ? advertisingBean3.getAdvertisementImgUrl() : null, null, new AdImageRequestListener(this), 2, null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b.a.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.camera.capture.CameraCache;
 import app.city.model.BankInfo;
@@ -33,14 +33,13 @@ import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.AuthenticationRequest;
 import com.dalbero.zhy.bean.BankCardRequest;
 
-import h.f.b.Intrinsics;
-import h.k.StringsKt__StringsJVMKt;
-import h.k.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import p.a.a.AfterPermissionGranted;
-import p.a.a.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
@@ -221,7 +220,7 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
             String cerNo = data3.getCerNo();
             if (cerNo != null) {
                 // Keeps the first 6 and the last 4 characters and masks the rest
-                maskedCerNo = cerNo.length() >= 10 ? StringsKt__StringsKt.replaceRange(cerNo, 6, cerNo.length() - 4, "********").toString() : cerNo;
+                maskedCerNo = cerNo.length() >= 10 ? StringsKt.replaceRange(cerNo, 6, cerNo.length() - 4, "********").toString() : cerNo;
             }
         }
         textView2.setText(maskedCerNo);
@@ -283,23 +282,23 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
         // Photo path and card number come from the view model, but bank and branch come from the
         // trimmed label text. Clearing the branch label therefore disables the button.
         CharSequence frontSavePath = (CharSequence) this.basisModel.getBankCardFrontSavePath().getValue();
-        if (frontSavePath != null && !StringsKt__StringsJVMKt.isBlank(frontSavePath)) {
+        if (frontSavePath != null && !StringsKt.isBlank(frontSavePath)) {
             CharSequence cardNo = (CharSequence) this.basisModel.getCardNo().getValue();
-            if (cardNo != null && !StringsKt__StringsJVMKt.isBlank(cardNo)) {
+            if (cardNo != null && !StringsKt.isBlank(cardNo)) {
                 TextView textView2 = (TextView) findViewById(R.id.tvBankName);
                 if (textView2 != null) {
                     CharSequence text = textView2.getText();
-                    str = StringsKt__StringsKt.trim(text).toString();
+                    str = StringsKt.trim(text).toString();
                 } else {
                     str = null;
                 }
-                if (str != null && !StringsKt__StringsJVMKt.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     TextView textView3 = (TextView) findViewById(R.id.tvBankBranchName);
                     if (textView3 != null) {
                         CharSequence text2 = textView3.getText();
-                        str2 = StringsKt__StringsKt.trim(text2).toString();
+                        str2 = StringsKt.trim(text2).toString();
                     }
-                    if (str2 != null && !StringsKt__StringsJVMKt.isBlank(str2)) {
+                    if (str2 != null && !StringsKt.isBlank(str2)) {
                         z = true;
                     }
                 }

@@ -48,15 +48,14 @@ import app.bill.MyAccountSecondFilterAction;
 import app.bill.MyAccountWithdrawAction;
 import app.withdrawal.WithdrawalModel;
 
-import e.c.a.b.TimePickerBuilder;
-import e.c.a.f.BasePickerView;
-import e.c.a.f.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import h.Pair;
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
-import h.k.p_2;
-import h.k.r_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -155,7 +154,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
    public final Calendar getDate(int field, int amount) {
       Calendar calendar = Calendar.getInstance();
       calendar.add(field, amount);
-      Intrinsics.f(calendar, "calendar");
+      Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
       return calendar;
    }
 
@@ -174,7 +173,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
       String string = "";
       this.setCenterTitle(string);
       ViewModel viewModel = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(WithdrawalModel.class);
-      Intrinsics.f(viewModel, "ViewModelProvider.Androi…walViewModel::class.java)");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider.Androi…walViewModel::class.java)");
       this.viewModel = (WithdrawalModel)viewModel;
       this.initAdapter();
       this.initListener();
@@ -185,12 +184,12 @@ public final class MyAccountActivity extends UenLoadingActivity {
 
    public final void initAdapter() {
       RecyclerView billList = (RecyclerView)this.findViewById(R$id.rvBill);
-      Intrinsics.f(billList, "rvBill");
+      Intrinsics.checkNotNullExpressionValue(billList, "rvBill");
       billList.setLayoutManager(new LinearLayoutManager(this));
       ArrayList<BillMultipleItem> items = new ArrayList<>();
       this.billAdapter = new BillAdapter(items);
       RecyclerView billListView = (RecyclerView)this.findViewById(R$id.rvBill);
-      Intrinsics.f(billListView, "rvBill");
+      Intrinsics.checkNotNullExpressionValue(billListView, "rvBill");
       billListView.setAdapter(this.billAdapter);
    }
 
@@ -218,7 +217,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
       WithdrawalModel viewModel = this.viewModel;
       String agentId = null;
       if (viewModel == null) {
-         Intrinsics.ld("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -282,8 +281,8 @@ public final class MyAccountActivity extends UenLoadingActivity {
       Calendar startDate = getDate$default(this, 0, -5, 1, (Object)null);
       Calendar endDate = getDate$default(this, 0, 0, 3, (Object)null);
       String month = this.month;
-      if (!(month == null || p_2.u(month))) {
-         Intrinsics.f(selected, "select");
+      if (!(month == null || StringsKt.isBlank(month))) {
+         Intrinsics.checkNotNullExpressionValue(selected, "select");
          selected.setTime(DateUtils.parse(this.month, "yyyy-MM"));
       }
 
@@ -328,7 +327,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
       }
 
       TextView withdrawalView = (TextView)this.findViewById(R$id.tvWithdrawalAmount);
-      Intrinsics.f(withdrawalView, "tvWithdrawalAmount");
+      Intrinsics.checkNotNullExpressionValue(withdrawalView, "tvWithdrawalAmount");
       NumberFormatUtils formatter = NumberFormatUtils.INSTANCE;
       AccountBalanceChileBean fenRunData = this.fenRunData;
       withdrawalView.setText(formatter.formatAmount(fenRunData != null ? fenRunData.getAvailableBalance() : null));
@@ -353,7 +352,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
       ((TextView)this.findViewById(R$id.tvDeposit))
             .setTextColor(index == 0 ? KeyboardUtils.getColor(this, 2131034234) : KeyboardUtils.getColor(this, R.color.white));
       TextView withdrawalView = (TextView)this.findViewById(R$id.tvWithdrawalAmount);
-      Intrinsics.f(withdrawalView, "tvWithdrawalAmount");
+      Intrinsics.checkNotNullExpressionValue(withdrawalView, "tvWithdrawalAmount");
       NumberFormatUtils formatter = NumberFormatUtils.INSTANCE;
       String available = null;
       if (index == 0) {
@@ -382,13 +381,13 @@ public final class MyAccountActivity extends UenLoadingActivity {
       String selectedMonth;
       if (items != null && !items.isEmpty()) {
          View scrollBar = (RelativeLayout)this.findViewById(R$id.rl_bill_scroll);
-         Intrinsics.f(scrollBar, "rl_bill_scroll");
+         Intrinsics.checkNotNullExpressionValue(scrollBar, "rl_bill_scroll");
          if (scrollBar.getVisibility() == 0) {
             TextView monthView = (TextView)this.findViewById(R$id.tvScrollMonth);
-            Intrinsics.f(monthView, "tvScrollMonth");
+            Intrinsics.checkNotNullExpressionValue(monthView, "tvScrollMonth");
             CharSequence text = monthView.getText();
-            Intrinsics.f(text, "text");
-            selectedMonth = r_2.trim(text).toString();
+            Intrinsics.checkNotNullExpressionValue(text, "text");
+            selectedMonth = StringsKt.trim(text).toString();
          } else {
             BillMonthBean itemMonth = this.billItems.get(0).getItemMonth();
             selectedMonth = itemMonth != null ? itemMonth.getBillMonth() : null;

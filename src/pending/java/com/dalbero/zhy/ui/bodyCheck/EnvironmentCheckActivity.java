@@ -15,8 +15,8 @@ import com.xs.template.base.UenBaseActivity;
 
 import app.common.log.Logger;
 
-import h.Pair;
-import n.b.a.a.a_2;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Captures a face photo and stores its bytes in CollectInfoInstance. It then opens
@@ -41,7 +41,7 @@ public final class EnvironmentCheckActivity extends UenBaseActivity implements S
     }
     Logger.log("FaceAuthActivity", "BodyCheckActivity:startActivityForResult");
     // Request code 101 must match the check in onActivityResult.
-    a_2.a(this, BodyCheckActivity.class, 101, new Pair[]{});
+    AnkoInternals.a(this, BodyCheckActivity.class, 101, new Pair[]{});
   }
 
   @Override

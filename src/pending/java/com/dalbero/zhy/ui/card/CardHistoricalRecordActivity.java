@@ -20,7 +20,7 @@ import app.card.BankCardRepository;
 import app.card.HistoryErrorHandler;
 import app.card.HistoryRefreshListener;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
     setCenterTitle("历史变更记录");
     ViewModel viewModelInstance = new ViewModelProvider.AndroidViewModelFactory(getApplication())
         .create(BankCardRepository.class);
-    Intrinsics.f(viewModelInstance, "ViewModelProvider.Androi…ardViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(viewModelInstance, "ViewModelProvider.Androi…ardViewModel::class.java)");
     viewModel = (BankCardRepository) viewModelInstance;
 
     initAdapter();
@@ -58,7 +58,7 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
     BankCardRepository bankCardRepository = this.viewModel;
     // viewModel is assigned only in initView. Calling this earlier ends in the throw.
     if (bankCardRepository == null) {
-      Intrinsics.ld("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
@@ -91,12 +91,12 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
    */
   public final void initAdapter() {
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-    Intrinsics.f(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     ArrayList<CardChangeRecordBean> arrayList = new ArrayList<>();
     this.adapter = new CardHistoricalRecordAdapter(arrayList);
     RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.recyclerView);
-    Intrinsics.f(recyclerView2, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
     recyclerView2.setAdapter(this.adapter);
   }
 

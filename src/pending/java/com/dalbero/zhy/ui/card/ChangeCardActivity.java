@@ -34,14 +34,14 @@ import app.card.ChangeCardTextCallback;
 import app.card.CitySelectOpenHandler;
 import app.card.KeyboardDismissHandler;
 
-import c.b.a.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p.a.a.AfterPermissionGranted;
-import p.a.a.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
@@ -71,11 +71,11 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     TextWatcherBinder.INSTANCE.bindBankCardWatcher((EditText) findViewById(R.id.etCardNo));
     ViewModel activityViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).
         create(BankCardRepository.class);
-    Intrinsics.f(activityViewModel, "ViewModelProvider.Androi…ardViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(activityViewModel, "ViewModelProvider.Androi…ardViewModel::class.java)");
     viewModel = (BankCardRepository) activityViewModel;
     ViewModel baseViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
         .create(BasisViewModel.class);
-    Intrinsics.f(baseViewModel, "ViewModelProvider.Androi…sisViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(baseViewModel, "ViewModelProvider.Androi…sisViewModel::class.java)");
     basisModel = (BasisViewModel) baseViewModel;
     // The account name is wrapped in an HTML font tag, so the text must go through Html.fromHtml
     // to show the colour.
@@ -133,61 +133,61 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     if (resultCode == Activity.RESULT_OK && requestCode == 257) {
       BasisViewModel tempModel = basisModel;
       if (tempModel == null) {
-        Intrinsics.ld("basisModel");
+        Intrinsics.throwUninitializedPropertyAccessException("basisModel");
         throw null;
       }
       byte[] imgData = CameraCache.imageBytes;
-      Intrinsics.f(imgData, "CameraResult.bytes");
+      Intrinsics.checkNotNullExpressionValue(imgData, "CameraResult.bytes");
       tempModel.compressImageBytes(imgData, new ChangeCardTextCallback(this));
     } else if (resultCode == Activity.RESULT_OK && requestCode == 514) {
       // Request 514 is a bank choice. A missing or non-BankInfo extra leaves everything unchanged.
       BankInfo bankInfo = (BankInfo) (data != null ? data.getSerializableExtra("model") : null);
       if (bankInfo != null) {
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         // When the chosen bank differs from the current one, the branch code, bank number and
         // branch label are cleared, because a branch belongs to the previous bank.
-        if (!Intrinsics.l((Object) (String) basisModel.getBankName().getValue(), (Object) bankInfo.bankName)) {
+        if (!Intrinsics.areEqual((Object) (String) basisModel.getBankName().getValue(), (Object) bankInfo.bankName)) {
           if (basisModel == null) {
-            Intrinsics.ld("basisModel");
+            Intrinsics.throwUninitializedPropertyAccessException("basisModel");
             throw null;
           }
           basisModel.getBankBranchCode().setValue("");
           if (basisModel == null) {
-            Intrinsics.ld("basisModel");
+            Intrinsics.throwUninitializedPropertyAccessException("basisModel");
             throw null;
           }
           basisModel.getBankNo().setValue("");
           TextView textView = (TextView) findViewById(R.id.tvBankBranchName);
-          Intrinsics.f(textView, "tvBankBranchName");
+          Intrinsics.checkNotNullExpressionValue(textView, "tvBankBranchName");
           textView.setText("");
         }
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         basisModel.getParentBankNo().setValue(bankInfo.parentBankNo);
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         // The bank number is then overwritten with the new bank's value, so the clear above
         // matters only for the branch fields.
         basisModel.getBankNo().setValue(bankInfo.bankNo);
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         basisModel.getBankName().setValue(bankInfo.bankName);
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         basisModel.getBankCode().setValue(bankInfo.bankCode);
         TextView textView2 = (TextView) findViewById(R.id.tvBankName);
-        Intrinsics.f(textView2, "tvBankName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvBankName");
         textView2.setText(bankInfo.bankName);
       }
     } else if (resultCode == Activity.RESULT_OK && requestCode == 1028) {
@@ -196,23 +196,23 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
       BankInfo bankInfo2 = (BankInfo) (data != null ? data.getSerializableExtra("model") : null);
       if (bankInfo2 != null) {
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         basisModel.getParentBankNo().setValue(bankInfo2.parentBankNo);
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         // The branch's bank number replaces the one set by the bank choice.
         basisModel.getBankNo().setValue(bankInfo2.bankNo);
         if (basisModel == null) {
-          Intrinsics.ld("basisModel");
+          Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
         basisModel.getBankBranchCode().setValue(bankInfo2.bankName);
         TextView textView3 = (TextView) findViewById(R.id.tvBankBranchName);
-        Intrinsics.f(textView3, "tvBankBranchName");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvBankBranchName");
         textView3.setText(bankInfo2.bankName);
       }
     }
@@ -224,7 +224,7 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
   public final void bankCardRecognition(String base64) {
     BasisViewModel basisViewModel = basisModel;
     if (basisViewModel == null) {
-      Intrinsics.ld("basisModel");
+      Intrinsics.throwUninitializedPropertyAccessException("basisModel");
       throw null;
     }
     // mask 2 leaves the second argument at its default value
@@ -234,8 +234,8 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    Intrinsics.i(permissions, "permissions");
-    Intrinsics.i(grantResults, "grantResults");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     EasyPermissions.a(requestCode, permissions, grantResults, this);
   }
@@ -245,12 +245,12 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
    */
   @Override
   public void onPermissionsGranted(int requestCode, List<String> perms) {
-    Intrinsics.i(perms, "perms");
+    Intrinsics.checkNotNullParameter(perms, "perms");
   }
 
   @Override
   public void onPermissionsDenied(int requestCode, List<String> perms) {
-    Intrinsics.i(perms, "perms");
+    Intrinsics.checkNotNullParameter(perms, "perms");
     String message = null;
     String btnText = null;
     // Only 1112 and 1111 set the texts. Any other code leaves both null. The message is the same

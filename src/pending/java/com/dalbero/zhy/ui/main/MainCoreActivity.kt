@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import c.l.a.pa
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.navigationBarHeight
@@ -283,7 +283,7 @@ class MainCoreActivity : UenLoadingActivity() {
     /**
      * Pages come straight from fragments, so the page count always follows that list.
      */
-    inner class MainPagerAdapter(fm: FragmentManager) : pa(fm) {
+    inner class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
         return fragments[position]
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.a.pa;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.csdn.roundview.RoundTextView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -120,7 +120,7 @@ public final class MerchantDetailsActivity extends UenLoadingActivity {
      * Fixed two-page adapter. getCount must stay in step with the positions getItem handles, or
      * the pager asks for a page that throws.
      */
-    public final class MerchantDetailsPagerAdapter extends pa {
+    public final class MerchantDetailsPagerAdapter extends FragmentPagerAdapter {
         public MerchantDetailsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }

@@ -23,7 +23,7 @@ import app.policy.TransparentBarConfigurer
 import app.salesman.SalesmanViewModel
 import app.util.NavigationBarUtils
 import app.util.isBusinessRole
-import c.l.a.pa
+import androidx.fragment.app.FragmentPagerAdapter
 import com.dalbero.zhy.R
 import com.dalbero.zhy.base.UenLoadingActivity
 import com.dalbero.zhy.bean.CommonAgentIdRequest
@@ -153,7 +153,7 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
     }
 
     inner class PolicyPagerAdapter constructor(fm: FragmentManager) :
-        pa(fm) {
+        FragmentPagerAdapter(fm) {
         /**
          * getCount and getItem must pick the same list, so the role must not change while the
          * adapter is in use.

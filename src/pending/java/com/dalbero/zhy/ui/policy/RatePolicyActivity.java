@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.l.a.pa;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dalbero.zhy.R;
@@ -93,7 +93,7 @@ public final class RatePolicyActivity extends UenLoadingActivity {
      * Serves the pages straight from the fragments list, so the page count always follows the list
      * size.
      */
-    public final class FragmentsAdapter extends pa {
+    public final class FragmentsAdapter extends FragmentPagerAdapter {
         public FragmentsAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");

@@ -27,10 +27,10 @@ import com.dalbero.zhy.ui.adapter.AllocationPolicyAdapter;
 import com.xs.template.base.BaseFragment;
 import com.xs.template.bean.CommonBusEvent;
 
-import h.Unit;
-import h.a.CollectionsKt;
-import h.f.b.Intrinsics;
-import h.k.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

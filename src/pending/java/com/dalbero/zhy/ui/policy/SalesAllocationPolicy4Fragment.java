@@ -24,10 +24,10 @@ import com.dalbero.zhy.bean.TargetListBean;
 import com.dalbero.zhy.ui.adapter.AllocationTargetAdapter;
 import com.xs.template.base.BaseFragment;
 
-import h.Unit;
-import h.a.CollectionsKt;
-import h.f.b.Intrinsics;
-import h.k.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

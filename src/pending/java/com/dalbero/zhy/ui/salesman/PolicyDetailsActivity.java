@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import c.l.a.pa;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
@@ -161,7 +161,7 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
         activity.selected = selected;
     }
 
-    public final class PolicyPagerAdapter extends pa {
+    public final class PolicyPagerAdapter extends FragmentPagerAdapter {
         public PolicyPagerAdapter(FragmentManager fm) {
             super(fm);
             Intrinsics.checkNotNullParameter(fm, "fm");

@@ -17,7 +17,7 @@ import com.csdn.roundview.RoundTextView
 import com.dalbero.zhy.R
 import com.dalbero.zhy.bean.SalesmanDetailsPolicyInfoBean
 import com.xs.template.base.BaseWebFragment
-import e.l.a.J
+import com.just.agentweb.DefaultWebClient
 import extensions.visible
 
 class PolicyDetailsFragment : BaseWebFragment() {
@@ -48,7 +48,7 @@ class PolicyDetailsFragment : BaseWebFragment() {
             .setWebChromeClient(webChromeClient)
             .Ub(R.layout.layout_web_error, -1)
             .a(e.l.a.e.f.STRICT_CHECK)
-            .a(J.b.ASK)
+            .a(DefaultWebClient.b.ASK)
             .dJ()
             .cJ()
             .ready().Ab(url)

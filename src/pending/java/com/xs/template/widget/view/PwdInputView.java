@@ -10,11 +10,11 @@ import android.graphics.RectF;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
-import c.b.e.p_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.xs.template.R;
 
-public class PwdInputView extends p_2 {
+public class PwdInputView extends AppCompatEditText {
 
 	public Paint pwdPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	public Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -6,9 +6,9 @@ import com.xs.template.base.BaseWebActivity;
 
 import app.common.log.Logger;
 import app.web.PayResultHandler;
-import e.l.a.e_2;
-import e.l.a.fa;
-import h.f.b.g_2;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.JsInterfaceHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 全局通用WebActivity
@@ -46,8 +46,8 @@ public abstract class CommonWebActivity extends BaseWebActivity {
 	public void initView() {
 		super.initView();
 		if (getAgentWeb() != null) {
-			e_2 agentWeb = getAgentWeb();
-			fa financeJsb = agentWeb != null ? agentWeb.oJ() : null;
+			AgentWeb agentWeb = getAgentWeb();
+			JsInterfaceHolder financeJsb = agentWeb != null ? agentWeb.oJ() : null;
 			if (financeJsb != null) {
 				financeJsb.a("android", createJsInterface(this));
 			}
@@ -62,14 +62,14 @@ public abstract class CommonWebActivity extends BaseWebActivity {
 	@Override
 	public void onDestroy() {
 		this.handler.removeCallbacksAndMessages(null);
-        e_2 agentWeb = getAgentWeb();
+        AgentWeb agentWeb = getAgentWeb();
 		if (agentWeb != null) {
             agentWeb.fJ();
 		}
 		super.onDestroy();
 	}
 
-    public static final e_2 agentWebOf(CommonWebActivity commonWebActivity) {
+    public static final AgentWeb agentWebOf(CommonWebActivity commonWebActivity) {
 		return commonWebActivity.getAgentWeb();
 	}
 
@@ -77,7 +77,7 @@ public abstract class CommonWebActivity extends BaseWebActivity {
 		public Companion() {
 		}
 
-		public Companion(g_2 defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}

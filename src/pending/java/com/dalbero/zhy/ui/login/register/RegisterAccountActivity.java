@@ -18,7 +18,7 @@ import app.common.utils.ViewUtilsKt;
 import app.login.forget.ForgetPasswordViewModel;
 import app.login.register.RegisterAccountClickHandler;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -40,7 +40,7 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
 
         public CodeCountDownTimer(WeakReference<Activity> activity, long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
-            Intrinsics.i(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
 
@@ -50,7 +50,7 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
             // the tick changes nothing.
             Activity it = this.activity.get();
             if (it != null) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 TextView tvGetCode = (TextView) it.findViewById(R.id.tvGetCode);
                 if (tvGetCode != null) {
                     tvGetCode.setText("\u91cd\u65b0\u83b7\u53d6");
@@ -71,7 +71,7 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
         public void onTick(long millisUntilFinished) {
             Activity it = this.activity.get();
             if (it != null) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 TextView tvGetCode = (TextView) it.findViewById(R.id.tvGetCode);
                 if (tvGetCode != null) {
                     tvGetCode.setText(String.valueOf(millisUntilFinished / 1000) + "\u79d2\u540e\u91cd\u65b0\u83b7\u53d6");
@@ -112,11 +112,11 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
         // The factory is called directly, so each initView run builds a new view model rather than
         // taking one from a ViewModelStore.
         ViewModel viewModel = androidViewModelFactory.create(ForgetPasswordViewModel.class);
-        Intrinsics.f(viewModel, "ViewModelProvider.Androi…asswordModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider.Androi…asswordModel::class.java)");
         this.viewModel = (ForgetPasswordViewModel) viewModel;
         TextWatcherBinder textWatcherBinder = TextWatcherBinder.INSTANCE;
         EditText etPhone = (EditText) findViewById(R.id.etPhone);
-        Intrinsics.f(etPhone, "etPhone");
+        Intrinsics.checkNotNullExpressionValue(etPhone, "etPhone");
         textWatcherBinder.bindPhoneWatcher(etPhone);
         initListener();
     }

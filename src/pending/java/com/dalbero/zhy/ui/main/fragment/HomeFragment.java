@@ -40,9 +40,9 @@ import app.home.callback.SwitchAccountClick;
 import app.util.ResourceImageLoader;
 import app.util.SessionKt;
 
-import h.a.CollectionsKt;
-import h.f.b.Intrinsics;
-import h.k.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,25 +110,25 @@ public final class HomeFragment extends BaseFragment  {
 
     private final void initAdapter() {
         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.rvFeature);
-        Intrinsics.f(recyclerView, "rvFeature");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFeature");
         // Feature grid uses four columns; the material grid below uses five.
         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
         this.featureAdapter = new HomeFeatureAdapter(this.features);
         RecyclerView recyclerView2 = (RecyclerView) getView().findViewById(R.id.rvFeature);
-        Intrinsics.f(recyclerView2, "rvFeature");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvFeature");
         recyclerView2.setAdapter(this.featureAdapter);
         RecyclerView recyclerView3 = (RecyclerView) getView().findViewById(R.id.rvMaterial);
-        Intrinsics.f(recyclerView3, "rvMaterial");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvMaterial");
         recyclerView3.setLayoutManager(new GridLayoutManager(requireActivity(), 5));
         this.materialAdapter = new MaterialAdapter(this.materialList);
         RecyclerView recyclerView4 = (RecyclerView) getView().findViewById(R.id.rvMaterial);
-        Intrinsics.f(recyclerView4, "rvMaterial");
+        Intrinsics.checkNotNullExpressionValue(recyclerView4, "rvMaterial");
         recyclerView4.setAdapter(this.materialAdapter);
         RecyclerView recyclerView5 = (RecyclerView) getView().findViewById(R.id.rvFeature);
-        Intrinsics.f(recyclerView5, "rvFeature");
+        Intrinsics.checkNotNullExpressionValue(recyclerView5, "rvFeature");
         recyclerView5.setNestedScrollingEnabled(false);
         RecyclerView recyclerView6 = (RecyclerView) getView().findViewById(R.id.rvMaterial);
-        Intrinsics.f(recyclerView6, "rvMaterial");
+        Intrinsics.checkNotNullExpressionValue(recyclerView6, "rvMaterial");
         recyclerView6.setNestedScrollingEnabled(false);
     }
 
@@ -193,10 +193,10 @@ public final class HomeFragment extends BaseFragment  {
         String str = "";
         if (SessionKt.isBusinessRole()) {
             RoundTextView roundTextView = (RoundTextView) getView().findViewById(R.id.tvChanPin);
-            Intrinsics.f(roundTextView, "tvChanPin");
+            Intrinsics.checkNotNullExpressionValue(roundTextView, "tvChanPin");
             ViewUtilsKt.show(roundTextView);
             RoundTextView roundTextView2 = (RoundTextView) getView().findViewById(R.id.tvChanPin);
-            Intrinsics.f(roundTextView2, "tvChanPin");
+            Intrinsics.checkNotNullExpressionValue(roundTextView2, "tvChanPin");
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
             String brandName;
             // Brand and product names are limited to 10 characters, user and agent names to 12. A
@@ -225,16 +225,16 @@ public final class HomeFragment extends BaseFragment  {
             LoginExpandInfoBean info4 = UserSession.INSTANCE.getInfo();
             // Hidden when the info or product name is missing, or when StringsKt.u returns true
             // for the name.
-            if (info4 == null || (productType = info4.getProductName()) == null || StringsKt.u(productType)) {
+            if (info4 == null || (productType = info4.getProductName()) == null || StringsKt.isBlank(productType)) {
                 RoundTextView chanPinView = (RoundTextView) getView().findViewById(R.id.tvChanPin);
-                Intrinsics.f(chanPinView, "tvChanPin");
+                Intrinsics.checkNotNullExpressionValue(chanPinView, "tvChanPin");
                 ViewUtilsKt.hide(chanPinView);
             } else {
                 RoundTextView roundTexteView = (RoundTextView) getView().findViewById(R.id.tvChanPin);
-                Intrinsics.f(roundTexteView, "tvChanPin");
+                Intrinsics.checkNotNullExpressionValue(roundTexteView, "tvChanPin");
                 ViewUtilsKt.show(roundTexteView);
                 RoundTextView roundTextView2 = (RoundTextView) getView().findViewById(R.id.tvChanPin);
-                Intrinsics.f(roundTextView2, "tvChanPin");
+                Intrinsics.checkNotNullExpressionValue(roundTextView2, "tvChanPin");
                 LoginExpandInfoBean info5 = UserSession.INSTANCE.getInfo();
                 String productName;
                 roundTextView2.setText(info5 != null && (productName = info5.getProductName()) != null ? StringUtilsKt.limitLength(productName, 10) : null);
@@ -295,10 +295,10 @@ public final class HomeFragment extends BaseFragment  {
                                         // this branch.
                                         if (checkStatus.equals("01")) {
                                             TextView statusTextView = (TextView) getView().findViewById(R.id.tvAuth);
-                                            Intrinsics.f(statusTextView, "tvAuth");
+                                            Intrinsics.checkNotNullExpressionValue(statusTextView, "tvAuth");
                                             statusTextView.setText("\u8bf7\u5b9e\u540d\u8ba4\u8bc1");
                                             TextView noTextView2 = (TextView) getView().findViewById(R.id.tvNo);
-                                            Intrinsics.f(noTextView2, "tvNo");
+                                            Intrinsics.checkNotNullExpressionValue(noTextView2, "tvNo");
                                             String noLabel = "\u7f16\u53f7\uff1a";
                                             noTextView2.setText(noLabel);
                                             FragmentActivity fragmentActivity = getActivity();
@@ -342,22 +342,22 @@ public final class HomeFragment extends BaseFragment  {
                                             // and unknown values leave the defaults.
                                             if (auditStatus.equals("01")) {
                                                 ImageView ivShenHe3 = (ImageView) getView().findViewById(R.id.ivShenHe);
-                                                Intrinsics.f(ivShenHe3, "ivShenHe");
+                                                Intrinsics.checkNotNullExpressionValue(ivShenHe3, "ivShenHe");
                                                 ViewUtilsKt.show(ivShenHe3);
                                                 ((ImageView) getView().findViewById(R.id.ivShenHe)).setImageResource(2131165737);
                                                 TextView noAgentTextView2 = (TextView) getView().findViewById(R.id.tvNo);
-                                                Intrinsics.f(noAgentTextView2, "tvNo");
+                                                Intrinsics.checkNotNullExpressionValue(noAgentTextView2, "tvNo");
                                                 ViewUtilsKt.hide(noAgentTextView2);
                                             }
                                             return;
                                         case 1538:
                                             if (auditStatus.equals("02")) {
                                                 ImageView shenHeTextView = (ImageView) getView().findViewById(R.id.ivShenHe);
-                                                Intrinsics.f(shenHeTextView, "ivShenHe");
+                                                Intrinsics.checkNotNullExpressionValue(shenHeTextView, "ivShenHe");
                                                 ViewUtilsKt.show(shenHeTextView);
                                                 ((ImageView) getView().findViewById(R.id.ivShenHe)).setImageResource(2131165736);
                                                 TextView noAgentRegeTextView2 = (TextView) getView().findViewById(R.id.tvNo);
-                                                Intrinsics.f(noAgentRegeTextView2, "tvNo");
+                                                Intrinsics.checkNotNullExpressionValue(noAgentRegeTextView2, "tvNo");
                                                 ViewUtilsKt.hide(noAgentRegeTextView2);
                                             }
                                             return;
@@ -391,16 +391,16 @@ public final class HomeFragment extends BaseFragment  {
         // The four statistics are blanked before the request so values from an earlier load aren't
         // shown while it is pending.
         TextView tvYesterday = (TextView) getView().findViewById(R.id.tvYesterday);
-        Intrinsics.f(tvYesterday, "tvYesterday");
+        Intrinsics.checkNotNullExpressionValue(tvYesterday, "tvYesterday");
         tvYesterday.setText("");
         TextView tvYesterdayActivation = (TextView) getView().findViewById(R.id.tvYesterdayActivation);
-        Intrinsics.f(tvYesterdayActivation, "tvYesterdayActivation");
+        Intrinsics.checkNotNullExpressionValue(tvYesterdayActivation, "tvYesterdayActivation");
         tvYesterdayActivation.setText("");
         TextView tvMonthActivation = (TextView) getView().findViewById(R.id.tvMonthActivation);
-        Intrinsics.f(tvMonthActivation, "tvMonthActivation");
+        Intrinsics.checkNotNullExpressionValue(tvMonthActivation, "tvMonthActivation");
         tvMonthActivation.setText("");
         TextView tvCumulativeActivation = (TextView) getView().findViewById(R.id.tvCumulativeActivation);
-        Intrinsics.f(tvCumulativeActivation, "tvCumulativeActivation");
+        Intrinsics.checkNotNullExpressionValue(tvCumulativeActivation, "tvCumulativeActivation");
         tvCumulativeActivation.setText("");
         AgentAccountViewModel agentAccountViewModel = this.viewModel;
         if (agentAccountViewModel != null) {
@@ -420,7 +420,7 @@ public final class HomeFragment extends BaseFragment  {
             AgentAccountViewModel.requestTradingData(agentAccountViewModel, queryBean, false, callback, 2, null);
             return;
         }
-        Intrinsics.ld("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -434,7 +434,7 @@ public final class HomeFragment extends BaseFragment  {
 
     @Override
     public void initView(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // role() trims the features list in place, so it must run before initAdapter hands that
         // list to the adapter. Running it twice is harmless because ArrayList.remove does nothing
         // for an absent item.
@@ -446,7 +446,7 @@ public final class HomeFragment extends BaseFragment  {
             FragmentActivity it = fragmentActivity;
             ViewModelProvider.AndroidViewModelFactory androidViewModelFactory = new ViewModelProvider.AndroidViewModelFactory(it.getApplication());
             ViewModel viewModel2 = androidViewModelFactory.create(AgentAccountViewModel.class);
-            Intrinsics.f(viewModel2, "ViewModelProvider.Androi…omeViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider.Androi…omeViewModel::class.java)");
             this.viewModel = (AgentAccountViewModel) viewModel2;
         }
         // The image loader is set in initBanner before getBanner supplies images and starts the

@@ -18,8 +18,8 @@ import com.csdn.roundview.RoundTextView
 import com.dalbero.zhy.R
 import com.xs.template.base.BaseWebActivity
 
-import e.l.a.J
-import e.l.a.e_2
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.AgentWeb
 
 import app.common.log.Logger
 import com.toolkit.utils.helper.AppInfoUtils
@@ -45,14 +45,14 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
 
     override fun initView() {
         setCenterTitle("授权书")
-        agentWeb = e_2.with(this)
+        agentWeb = AgentWeb.with(this)
             .a(findViewById<View>(R.id.webcontainer) as ViewGroup, LinearLayout.LayoutParams(-1, -1))
             .eJ()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
             .Ub(2131427444, -1)
-            .a(e_2.f_2.STRICT_CHECK)
-            .a(J.b_2.ASK)
+            .a(AgentWeb.f_2.STRICT_CHECK)
+            .a(DefaultWebClient.b_2.ASK)
             .dJ()
             .cJ()
             .ready()

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import c.l.a.pa;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
@@ -130,7 +130,7 @@ public final class ExpandDataDetailsActivity extends UenLoadingActivity {
     }
 
     // Pages over the merchant and service-provider detail fragments.
-    public final class ExpandDataDetailsPagerAdapter extends  pa {
+    public final class ExpandDataDetailsPagerAdapter extends  FragmentPagerAdapter {
 
         public ExpandDataDetailsPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.l.a.ia;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalbero.zhy.R;
@@ -67,7 +67,7 @@ public final class SalesmanDetailsActivity extends UenLoadingActivity {
         ((TabLayout) findViewById(R.id.tabTeamDetails)).setupWithViewPager((UenViewPager) findViewById(R.id.viewPager));
     }
 
-    public final class DetailsPagerAdapter extends ia {
+    public final class DetailsPagerAdapter extends FragmentStatePagerAdapter {
         public DetailsPagerAdapter(FragmentManager fm) {
             super(fm);
         }

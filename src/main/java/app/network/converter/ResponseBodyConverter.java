@@ -9,9 +9,8 @@ import com.app.core.util.crypto.AesCipher;
 import com.app.core.util.crypto.RsaCipher;
 import com.squareup.moshi.JsonAdapter;
 
-import h.a.d_2;
-import h.a.e_2;
-import h.a.p_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 
@@ -51,11 +50,11 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
             byte[] decodeResponse = Base64.decode(response, Base64.NO_WRAP);
             // Both splits must use the same 256 offset so the key block and the payload neither
             // overlap nor leave a gap.
-            byte[] aseEncryptedStr = d_2.copyOfRange(decodeResponse, 256, decodeResponse.length);
-            byte[] rsaSignStr = d_2.copyOfRange(decodeResponse, 0, 256);
+            byte[] aseEncryptedStr = ArraysKt.copyOfRange(decodeResponse, 256, decodeResponse.length);
+            byte[] rsaSignStr = ArraysKt.copyOfRange(decodeResponse, 0, 256);
             byte[] keyBytes = RsaCipher.decryptByPublicKey(rsaSignStr);
             // The 16 here matches the key length the request side generates.
-            byte[] aesSignStr = p_2.h(e_2.l(keyBytes, 16));
+            byte[] aesSignStr = CollectionsKt.toByteArray(ArraysKt.takeLast(keyBytes, 16));
             byte[] decryptResponse = AesCipher.decrypt(aseEncryptedStr, aesSignStr);
 
             Logger.printLog( new String(decryptResponse, Charsets.UTF_8));

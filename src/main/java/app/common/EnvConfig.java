@@ -2,8 +2,8 @@ package app.common;
 
 import android.content.SharedPreferences;
 
-import h.Lazy;
-import h.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  *  环境配置

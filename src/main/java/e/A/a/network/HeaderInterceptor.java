@@ -36,7 +36,7 @@ public final class HeaderInterceptor implements Interceptor {
         Logger.f("HttpManager", "after intercept: url : " + chain.request().url() + "   " + requestType);
         // The URL is queued before the call proceeds, so requests that later fail are recorded
         // too.
-        BaseApplication.Companion.getUrlQueue().offer(requestUrl);
+        BaseApplication.Companion.getUrlStack().offer(requestUrl);
         return chain.proceed(builder.build());
     }
 }

@@ -1,7 +1,7 @@
 package app.common;
 
-import h.NoWhenBranchMatchedException;
-import h.f.b.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @描述: 网页链接
@@ -39,7 +39,7 @@ public final class WebUrls {
      * PERFORMANCE_EARNINGS maps to the benefit line page.
      */
     public final String getUrl(WebUrlType webUrlType) {
-        Intrinsics.i(webUrlType, "url");
+        Intrinsics.checkNotNullParameter(webUrlType, "url");
         String str;
         switch (webUrlType) {
             case PERFORMANCE_EARNINGS:  //收益折线图
@@ -80,7 +80,7 @@ public final class WebUrls {
      * EnvConfig.setEnv calls this on every environment change.
      */
     public final void setBaseUrl(String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         baseUrl = str;
     }
 }

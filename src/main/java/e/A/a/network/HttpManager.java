@@ -47,18 +47,18 @@ public final class HttpManager {
         Intrinsics.checkParameterIsNotNull(configSource, "config");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Three 60-second limits are set on the builder.
-        builder.c(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
-        builder.a(60, TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
         // OkHttp runs application interceptors in the order they were added. ConfigInterceptor and
         // HeaderInterceptor change the request first, so the logger added last sees the final
         // headers.
-        builder.a(new ConfigInterceptor(configSource));
-        builder.a(HeaderInterceptor.INSTANCE);
+        builder.addInterceptor(new ConfigInterceptor(configSource));
+        builder.addInterceptor(HeaderInterceptor.INSTANCE);
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
         // Body-level logging depends on configSource.isDebug().
         loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY, Boolean.valueOf(configSource.isDebug()));
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         builder.hostnameVerifier(SystemHostnameVerifier.INSTANCE);
         OkHttpClient client = builder.build();
         Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder()\n \u2026e; }\n            .build()");
@@ -74,7 +74,7 @@ public final class HttpManager {
         retrofitBuilder.client(httpClient);
         // The converter is built from the same config, so its format setting matches
         // ConfigInterceptor's headers.
-        retrofitBuilder.a(ConverterFactory.createWithConfig(configSource));
+        retrofitBuilder.addConverterFactory(ConverterFactory.createWithConfig(configSource));
         Retrofit built = retrofitBuilder.build();
         Intrinsics.checkExpressionValueIsNotNull(built, "Retrofit.Builder()\n     \u2026ig))\n            .build()");
         this.retrofit = built;

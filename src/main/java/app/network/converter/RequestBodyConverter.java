@@ -9,7 +9,7 @@ import com.app.core.util.crypto.RandomBytes;
 import com.app.core.util.crypto.RsaCipher;
 import com.squareup.moshi.JsonAdapter;
 
-import h.a.d_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.text.Charsets;
 
@@ -54,7 +54,7 @@ public final class RequestBodyConverter<T> implements Converter<T, RequestBody> 
             // share a key.
             byte[] rsaSignKey = RsaCipher.encrypt(aesSignStr);
             byte[] aseEncrypted = AesCipher.encrypt(request, aesSignStr);
-            byte[] param = d_2.g(rsaSignKey, aseEncrypted);
+            byte[] param = ArraysKt.plus(rsaSignKey, aseEncrypted);
             // NO_WRAP keeps the Base64 text on one line, with no line breaks inside the body.
             return RequestBody.create(xJsonMediaType, new String(Base64.encode(param, Base64.NO_WRAP), Charsets.UTF_8));
         } else {

@@ -5,6 +5,7 @@ import e.A.a.network.ApiMethodMarker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -37,8 +38,8 @@ public final class ConverterFactory extends Converter.Factory {
 
     public static ConverterFactory createWithConfig( ConfigSource config) {
         ConverterFactory.config = config;
-        // Builds a default Moshi with no custom adapters registered.
-        return ConverterFactory.create( new Moshi.Builder().build() );
+        // The Kotlin adapter factory lets Moshi read and write the Kotlin beans.
+        return ConverterFactory.create( new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build() );
     }
 
     public final Moshi moshi;
@@ -59,13 +60,13 @@ public final class ConverterFactory extends Converter.Factory {
         JsonAdapter<Object> adapter =
                 moshi.adapter(type, qualifiersOf(parameterAnnotations));
         if (nullSafe) {
-            adapter = adapter.LL();
+            adapter = adapter.nullSafe();
         }
         if (nonNull) {
-            adapter = adapter.KL();
+            adapter = adapter.nonNull();
         }
         if (lenient) {
-            adapter = adapter.ML();
+            adapter = adapter.lenient();
         }
 
         // requests are encrypted unless the method carries ApiMethodMarker
@@ -88,13 +89,13 @@ public final class ConverterFactory extends Converter.Factory {
         JsonAdapter<Object> adapter =
                 moshi.adapter(type, qualifiersOf(annotations));
         if (nullSafe) {
-            adapter = adapter.LL();
+            adapter = adapter.nullSafe();
         }
         if (nonNull) {
-            adapter = adapter.KL();
+            adapter = adapter.nonNull();
         }
         if (lenient) {
-            adapter = adapter.ML();
+            adapter = adapter.lenient();
         }
         // Responses have no per-method opt-out. In x-json mode every response is decrypted,
         // including those for methods marked ApiMethodMarker.

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import com.dalbero.zhy.base.App;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for EnvConfig.prefsLazy; it runs once, on the first getPrefs call.
