@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.filter.dialog.BottomDialog;
 import app.filter.dialog.CenterDialog;
-import app.framework.core.constant.ToastType;
 import app.toast.CustomToast;
 
 import com.dalbero.zhy.bean.LoginExpandInfoBean;
@@ -55,7 +54,7 @@ public final class AuthKt {
                                             method.invoke();
                                             return;
                                         case "01":
-                                            CustomToast.showToastWithType("审核中", ToastType.WARNING);
+                                            CustomToast.showToastWithType("审核中", CustomToast.WARNING);
                                             return;
                                         case "02":
                                             // Same dialog arguments as goToAuth, but bound with

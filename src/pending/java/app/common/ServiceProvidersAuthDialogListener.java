@@ -15,7 +15,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * Same flow as ServiceProvidersAuthListener, but reads activity from an ImageTextDialogBinder.
  */
-public final class ServiceProvidersAuthDialogListener extends Lambda implements Function1 {
+public final class ServiceProvidersAuthDialogListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ImageTextDialogBinder binder;
     public final Dialog dialog;
 
@@ -34,7 +34,7 @@ public final class ServiceProvidersAuthDialogListener extends Lambda implements 
 
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         onClick((TextView) o);
         return Unit.INSTANCE;
     }

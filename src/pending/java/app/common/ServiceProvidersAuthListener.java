@@ -15,7 +15,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * invoke casts its argument to TextView; any other type throws ClassCastException.
  */
-public final class ServiceProvidersAuthListener extends Lambda implements Function1 {
+public final class ServiceProvidersAuthListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ImageDialogBinder binder;
     public final Dialog dialog;
 
@@ -35,7 +35,7 @@ public final class ServiceProvidersAuthListener extends Lambda implements Functi
 
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         onClick((TextView) o);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.main;
 
 import android.widget.TextView;
 
-import com.xs.template.R;
+import com.dalbero.zhy.R;
 import com.xs.template.bean.VersionInfo;
 
 import kotlin.Unit;

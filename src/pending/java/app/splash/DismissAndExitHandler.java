@@ -30,7 +30,7 @@ public final class DismissAndExitHandler extends Lambda implements Function1 {
    * going on to the guide.
    */
   public final void dismissAndExit(TextView it) {
-      h.f.b.i_2.i(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       dialog.dismiss();
       binder.activity.finish();
   }

@@ -31,7 +31,7 @@ public final class DismissAndRefuseHandler extends Lambda implements Function1 {
    * and goes on to the guide.
    */
   public final void dismissAndRefuse(TextView it) {
-    h.f.b.i_2.i(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     this.dialog.dismiss();
     SessionKt.savePrivacyAgreement(false);
     this.binder.activity.goToGuide();

@@ -20,7 +20,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    h.f.b.i_2.i(widget, "widget");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
     n.b.a.a.a_2.b(binder.activity, WfmWebviewActivity.class, new h.h_2[]{
             h.l_2.k("url", WebUrls.INSTANCE.getUrl(WebUrlType.PRIVACY_URL)),
             h.l_2.k("show_title_bar", true),
@@ -30,7 +30,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
   @Override
   public void updateDrawState(TextPaint ds) {
-    h.f.b.i_2.i(ds, "ds");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
     ds.setColor(ds.linkColor);
     ds.setUnderlineText(false);
     ds.clearShadowLayer();

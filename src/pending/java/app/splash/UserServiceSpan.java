@@ -21,7 +21,7 @@ public final class UserServiceSpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    h.f.b.i_2.i(widget, "widget");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
     n.b.a.a.a_2.b(binder.activity, WfmWebviewActivity.class,new h.h_2[]{
             h.l_2.k("url", WebUrls.INSTANCE.getUrl(WebUrlType.USER_SERVICE_AGREEMENT)),
             h.l_2.k("show_title_bar",  true),
@@ -31,7 +31,7 @@ public final class UserServiceSpan extends ClickableSpan {
 
   @Override
   public void updateDrawState(TextPaint ds) {
-    h.f.b.i_2.i(ds, "ds");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
     ds.setColor(ds.linkColor);
     ds.setUnderlineText(false);
     ds.clearShadowLayer();

@@ -31,8 +31,8 @@ public final class PhotoHelper {
      * 使用 EasyPhotos 相册选取一张图片
      */
     public final void pickImageForResult(Activity activity, int reqCode, Function1<? super Uri, Unit> callback) {
-        h.f.b.i_2.i(activity, "activity");
-        h.f.b.i_2.i(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         e.k.a.a.b_2 selector = e.k.a.a_2.a(activity, false, false, ImageLoader.getInstance());
         selector.ub("com.dalbero.zhy");
         selector.setCount(1);
@@ -42,8 +42,8 @@ public final class PhotoHelper {
     }
 
     public final void captureImageFromActivity(Activity activity, Uri uri, int reqCode) {
-        h.f.b.i_2.i(activity, "activity");
-        h.f.b.i_2.i(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 将拍照结果保存至传入的 uri
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -51,8 +51,8 @@ public final class PhotoHelper {
     }
 
     public final void captureImageFromFragment(Fragment fragment, Uri uri, int reqCode) {
-        h.f.b.i_2.i(fragment, "fragment");
-        h.f.b.i_2.i(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 将拍照结果保存至传入的 uri
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -60,9 +60,9 @@ public final class PhotoHelper {
     }
 
     public final void saveBitmapToGallery(Context context, Bitmap bmp, Function1<? super Boolean, Unit> onSuccess) {
-        h.f.b.i_2.i(context, "context");
-        h.f.b.i_2.i(bmp, "bmp");
-        h.f.b.i_2.i(onSuccess, "onSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bmp, "bmp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         String storePath = StorageUtil.getExternalFilesRoot(context)
                 + File.separator + "picture";
         String fileName = System.currentTimeMillis() + ".jpg";

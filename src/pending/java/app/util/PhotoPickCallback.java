@@ -22,14 +22,14 @@ public final class PhotoPickCallback extends e.k.a.b.b_2 {
     @Override
     public void a(ArrayList<Photo> selectedPhotos, boolean isOriginal) {
         if (selectedPhotos != null) {
-            Photo photo = h.a.p_2.O(selectedPhotos);
+            Photo photo = kotlin.collections.CollectionsKt.first(selectedPhotos);
             String path = photo.path;
             if (TextUtils.isEmpty(path)) {
                 return;
             }
             Function1<? super Uri, Unit> callback = this.callback;
             Uri fromFile = Uri.fromFile(new File(path));
-            h.f.b.i_2.f(fromFile, "Uri.fromFile(File(path))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(File(path))");
             callback.invoke(fromFile);
         }
     }

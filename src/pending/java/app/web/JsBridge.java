@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.util2.FileUtil;
 import com.base.utils.PathUtils;
 import com.google.gson.Gson;
-import com.xs.template.R;
+import com.dalbero.zhy.R;
 import com.xs.template.UenApp;
 import com.xs.template.base.BaseActivity;
 import com.xs.template.base.BaseWebActivity;

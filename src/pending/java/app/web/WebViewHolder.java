@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.just.agentweb.IWebLayout;
-import com.xs.template.R;
+import com.dalbero.zhy.R;
 
 /**
  * Twk 的 WebView

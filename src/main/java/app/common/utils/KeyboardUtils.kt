@@ -39,3 +39,25 @@ fun Context.inflateView(layoutId: Int): View {
 fun Context.inflateViewWithRoot(layoutId: Int, root: ViewGroup, attachToRoot: Boolean): View {
     return LayoutInflater.from(this).inflate(layoutId, root, attachToRoot)
 }
+
+/**
+ * The same helpers under the class name that most callers use.
+ */
+object KeyboardUtils {
+    @JvmStatic fun hideKeyboard(view: View) = app.common.utils.hideKeyboard(view)
+
+    @JvmStatic fun showKeyboard(view: View) = app.common.utils.showKeyboard(view)
+
+    @JvmStatic fun getColor(context: Context, color: Int): Int = context.contextColor(color)
+
+    @JvmStatic fun getColorCompat(context: Context, color: Int): Int = context.contextColor(color)
+
+    @JvmStatic fun activityColor(activity: Activity, color: Int): Int = activity.activityColor(color)
+
+    @JvmStatic fun contextColor(context: Context, color: Int): Int = context.contextColor(color)
+
+    @JvmStatic fun inflate(context: Context, layoutId: Int): View = context.inflateView(layoutId)
+
+    @JvmStatic fun inflate(context: Context, layoutId: Int, root: ViewGroup, attachToRoot: Boolean): View =
+        context.inflateViewWithRoot(layoutId, root, attachToRoot)
+}

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.model.AddressItem;
 
-import com.talnevel.utilslib.R;
+import com.dalbero.zhy.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.address.listener.OnAddressSelectedListener;
 import app.address.model.AddressItem;
 import app.address.model.AddressModel;
 
-import com.talnevel.utilslib.R;
+import com.dalbero.zhy.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.dalbero.zhy.ui.auth.Auth2Activity;
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
 
-import e.A.a.c.KeyboardUtilsKt;
+import app.common.utils.ViewUtilsKt;
 import e.A.a.c.ViewUtilsKt;
 import e.A.a.f.CustomToast;
 import kotlin.Pair;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.dalbero.zhy.ui.auth.AuthActivity;
 
-import e.A.a.c.KeyboardUtilsKt;
+import app.common.utils.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.dalbero.zhy.ui.auth.Auth2Activity;
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
 
-import e.A.a.c.KeyboardUtilsKt;
+import app.common.utils.ViewUtilsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.dalbero.zhy.ui.auth.AuthActivity;
 
-import e.A.a.c.KeyboardUtilsKt;
+import app.common.utils.ViewUtilsKt;
 import app.filter.dialog.BottomDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

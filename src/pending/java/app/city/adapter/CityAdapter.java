@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.city.callback.CityClickCallback;
 import app.city.model.CityInfo;
 
-import com.xs.widget.R;
+import com.dalbero.zhy.R;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.city.adapter;
 
 import android.view.View;
 
-import com.xs.widget.R;
+import com.dalbero.zhy.R;
 
 public class LocationRetryClickListener implements View.OnClickListener {
     public final CityPicker.LocationViewHolder holder;

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import app.common.log.Logger;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.xs.template.R;
+import com.dalbero.zhy.R;
 import com.xs.template.base.BaseWebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class BaseWebViewClient extends WebViewClient {
         Intrinsics.checkExpressionValueIsNotNull(parse, "uri");
         String path = parse.getPath();
         // Last path segment of the requested URL
-        if (path == null || (list = StringsKt.a(path, new String[]{"/"}, false, 0, 6, (Object) null)) == null || (str2 = (String) h.a.p_2.P(list)) == null) {
+        if (path == null || (list = StringsKt.a(path, new String[]{"/"}, false, 0, 6, (Object) null)) == null || (str2 = (String) kotlin.collections.CollectionsKt.lastOrNull(list)) == null) {
             // An empty name when the URL has no path or no last segment.
             str = "";
         } else {
@@ -83,7 +83,7 @@ public final class BaseWebViewClient extends WebViewClient {
         Logger.log("BaseWebActivity", builder.toString());
         // Only names that pass the check against the activity's font files go to interceptRequest;
         // all others load normally.
-        if (!h.a.e_2.b(BaseWebActivity.getFontFiles(this.activity), str)) {
+        if (!kotlin.collections.ArraysKt.contains(BaseWebActivity.getFontFiles(this.activity), str)) {
             return super.shouldInterceptRequest(webView, webResourceRequest);
         }
         return BaseWebActivity.interceptRequest(this.activity, parse);

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.cameraview.CameraView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.talnevel.zxing.R;
+import com.dalbero.zhy.R;
 
 import app.camera.capture.AuthCameraCallback;
 import app.camera.capture.AuthCameraLayoutTask;

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.cameraview.CameraView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.talnevel.zxing.R;
+import com.dalbero.zhy.R;
 
 import app.camera.capture.BankCardCameraCallback;
 import app.camera.capture.CameraCache;

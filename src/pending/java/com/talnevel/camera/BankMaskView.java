@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.talnevel.zxing.R;
+import com.dalbero.zhy.R;
 
 /**
  * Dimmed overlay with a rounded, bordered hole sized from the view itself, so it needs no external

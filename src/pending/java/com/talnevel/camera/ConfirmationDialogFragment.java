@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.talnevel.zxing.R;
+import com.dalbero.zhy.R;
 
 import app.camera.capture.NotGrantedClickListener;
 import app.camera.capture.PermissionRequestClickListener;

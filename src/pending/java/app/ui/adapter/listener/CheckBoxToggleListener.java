@@ -12,9 +12,9 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
      CheckBox cb = this.checkBox;
-     h.f.b.i_2.f(cb, "cb");
+     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cb, "cb");
      cb = this.checkBox;
-     h.f.b.i_2.f(cb, "cb");
+     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cb, "cb");
      // setChecked also fires the box's own change listener.
      cb.setChecked(cb.isChecked() ^ true);
    }

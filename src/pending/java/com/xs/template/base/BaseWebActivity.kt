@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 
-import com.xs.template.R
+import com.dalbero.zhy.R
 
 import app.common.log.Logger
 import app.web.WebViewHolder

@@ -24,7 +24,7 @@ import com.dalbero.zhy.bean.BillTypeBean;
 import com.dalbero.zhy.bean.BillTypeChildBean;
 import com.dalbero.zhy.bean.LoginExpandInfoBean;
 import com.dalbero.zhy.ui.adapter.BillAdapter;
-import com.talnevel.bodychecklib.R;
+import com.dalbero.zhy.R;
 import com.xs.template.base.UenBaseActivity;
 
 import app.common.log.DateUtils;

@@ -37,7 +37,7 @@ public final class VerifyGesturesActivity extends UenLoadingActivity {
     @Override
     public void initView() {
         savedGesture = SessionKt.getGesturePassword();
-        userPhone = SessionKt.decryptString$default(CoroutineHelpersKt.getUserPhone(), null, 1, null);
+        userPhone = SessionKt.decryptString(CoroutineHelpersKt.getUserPhone());
         accountName = SessionKt.getPassword();
         // The extra may be missing, giving null. areEqual is null-safe, so no branch then matches
         // and the title bar and tvPhoneLogin keep their layout state.

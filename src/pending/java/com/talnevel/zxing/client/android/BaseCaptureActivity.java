@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.talnevel.zxing.R;
+import com.dalbero.zhy.R;
 
 import app.common.scan.BarcodeFormat;
 import app.common.scan.Result;

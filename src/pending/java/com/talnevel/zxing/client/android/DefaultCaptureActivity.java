@@ -7,7 +7,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.talnevel.zxing.R;
+import com.dalbero.zhy.R;
 
 import app.common.scan.Result;
 

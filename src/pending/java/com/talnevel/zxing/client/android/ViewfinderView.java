@@ -12,7 +12,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.talnevel.zxing.R;
+import com.dalbero.zhy.R;
 
 import barcode.scanner.core.client.android.camera.CameraManager;
 import barcode.scanner.core.ResultPoint;

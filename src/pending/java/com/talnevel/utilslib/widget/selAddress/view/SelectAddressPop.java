@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.talnevel.utilslib.R;
+import com.dalbero.zhy.R;
 import com.talnevel.utilslib.widget.common.UenViewPager;
 
 import app.common.utils.tools.DensityUtils;
