@@ -15,7 +15,7 @@ public final class HistoryRefreshListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         if (CardHistoricalRecordActivity.getTotal(activity) == 0) {
-            ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).finishLoadMore();
         } else {
             BaseQuickAdapter adapter = CardHistoricalRecordActivity.getAdapter(activity);
             List data;
@@ -31,7 +31,7 @@ public final class HistoryRefreshListener implements OnLoadMoreListener {
                 CardHistoricalRecordActivity host = activity;
                 CardHistoricalRecordActivity.requestListFor(host, CardHistoricalRecordActivity.getStartPage(host) + 1);
             } else {
-                ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).aa();
+                ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).finishLoadMore();
             }
         }
 

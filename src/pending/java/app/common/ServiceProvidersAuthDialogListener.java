@@ -29,7 +29,7 @@ public final class ServiceProvidersAuthDialogListener extends Lambda<Unit> imple
         Intrinsics.checkNotNullParameter(it, "it");
         // Dismisses first, then calls AnkoInternals.b with an empty Pair array.
         this.dialog.dismiss();
-        AnkoInternals.b(this.binder.activity, ServiceProvidersAuthActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(this.binder.activity, ServiceProvidersAuthActivity.class, new Pair[0]);
     }
 
 

@@ -30,7 +30,7 @@ public final class ServiceProvidersAuthListener extends Lambda<Unit> implements 
         // Dismisses first, then passes binder.activity and ServiceProvidersAuthActivity to
         // AnkoInternals.b with no Pair entries.
         this.dialog.dismiss();
-        AnkoInternals.b(this.binder.activity, ServiceProvidersAuthActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(this.binder.activity, ServiceProvidersAuthActivity.class, new Pair[0]);
     }
 
 

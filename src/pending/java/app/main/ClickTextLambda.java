@@ -30,6 +30,6 @@ public final class ClickTextLambda extends Lambda implements Function1 {
     public final void onTextClick(TextView textView) {
         // VersionRequestLambda performs the request and VersionTextLambda receives its result,
         // which is written into this lambda's activity.
-        CoroutineHelpersKt.launchCall(false, false, new VersionRequestLambda(this, null), null, new VersionTextLambda(this), 11, null);
+        CoroutineHelpersKt.launchCall$default(false, false, new VersionRequestLambda(this, null), null, new VersionTextLambda(this), 11, null);
     }
 }

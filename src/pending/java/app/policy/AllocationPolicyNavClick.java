@@ -17,7 +17,7 @@ public final class AllocationPolicyNavClick extends Lambda implements Function1 
      * Opens the allocation policy screen with no extras. This activity stays open.
      */
     public final void onClick(RelativeLayout it) {
-        n.b.a.a.a_2.b(this.activity, AllocationPolicyActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, AllocationPolicyActivity.class, new Pair[0]);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AllotResultObserver<T> implements Observer<List<AllotRateResp
         }
         // Comparison always uses the child agent list, even for merchants. The activity then
         // returns -1 and closes, ending the 257 request.
-        n.b.a.a.a_2.b(this.activity, ConfigurationResultActivity.class,
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, ConfigurationResultActivity.class,
                 new Pair[]{TuplesKt.to("tag", i), TuplesKt.to("errorList", list)});
         this.activity.setResult(-1);
         this.activity.finish();

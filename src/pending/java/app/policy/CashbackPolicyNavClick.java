@@ -17,7 +17,7 @@ public final class CashbackPolicyNavClick extends Lambda implements Function1 {
      * Opens the cashback policy screen with no extras. This activity is not finished.
      */
     public final void onClick(RelativeLayout it) {
-        n.b.a.a.a_2.b(this.activity, CashbackPolicyActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, CashbackPolicyActivity.class, new Pair[0]);
     }
 
     @Override

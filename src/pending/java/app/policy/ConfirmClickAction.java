@@ -117,7 +117,7 @@ public final class ConfirmClickAction extends Lambda implements Function1 {
                     }
                     // The policy type travels under "ActivityType", the key ActivityTypeLoader
                     // reads back, and the pairs travel under "data".
-                    n.b.a.a.a_2.b(this.activity, SetActivityTypeActivity.class,
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, SetActivityTypeActivity.class,
                             new Pair[]{TuplesKt.to("ActivityType", AllocationMerchantsActivity.getPolicyType(this.activity)),
                             TuplesKt.to("data", arrayList6)});
                 }

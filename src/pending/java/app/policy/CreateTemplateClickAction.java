@@ -31,6 +31,6 @@ public final class CreateTemplateClickAction extends Lambda implements Function1
     public final void openCreateTemplate(TextView textView) {
         KeyboardUtils.hideKeyboard(textView);
         // The empty pair array means no key-value pairs are passed to CreateRateTemplateActivity.
-        n.b.a.a.a_2.b(this.activity, CreateRateTemplateActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, CreateRateTemplateActivity.class, new Pair[0]);
     }
 }

@@ -26,7 +26,7 @@ public final class PageListObserver<T> implements Observer<SelectPageListRespons
     @Override // androidx.lifecycle.Observer
     public final void onChanged(SelectPageListResponse it) {
         int i;
-        ((SmartRefreshLayout) this.fragment.getView().findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) this.fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
         // The total is overwritten with each response's value, not summed.
         this.fragment.total = it.getTotal();
         RatePolicyFragment ratePolicyFragment2 = this.fragment;

@@ -23,7 +23,7 @@ public final class PolicySuccessCallback extends Lambda implements Function1 {
         SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getCurrentStep().setValue(987);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            n.b.a.a.a_2.b(activity, AllocationPolicySuccessActivity.class, new Pair[]{TuplesKt.to("business_name", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getBusinessName().getValue()), TuplesKt.to("policy_name", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getPolicyName().getValue()), TuplesKt.to("business_id", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getBusinessId().getValue())});
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, AllocationPolicySuccessActivity.class, new Pair[]{TuplesKt.to("business_name", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getBusinessName().getValue()), TuplesKt.to("policy_name", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getPolicyName().getValue()), TuplesKt.to("business_id", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getBusinessId().getValue())});
         }
     }
 

@@ -17,7 +17,7 @@ public final class RatePolicyNavClick extends Lambda implements Function1 {
      * Opens the rate policy screen with no extras. This activity stays open underneath it.
      */
     public final void onClick(RelativeLayout it) {
-        n.b.a.a.a_2.b(this.activity, RatePolicyActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, RatePolicyActivity.class, new Pair[0]);
     }
 
     @Override

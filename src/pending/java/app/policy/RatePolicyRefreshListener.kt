@@ -15,7 +15,7 @@ class RatePolicyRefreshListener(private val fragment: RatePolicyFragment) : OnLo
         if (fragment.dataList.size >= fragment.total) {
             // Needs the fragment's view to still exist.
             fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                .aa()
+                .finishLoadMore()
         } else {
             fragment.selectPageList()
         }

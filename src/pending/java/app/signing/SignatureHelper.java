@@ -1,5 +1,6 @@
 package app.signing;
 
+import app.main.BaseApplication;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -61,12 +62,12 @@ public final class SignatureHelper {
                     for (Certificate certificate : certificatesFromEntry) {
                         String hex = toHexString(digest(certificate.getEncoded(), "MD5"));
                         // Insert a colon between each pair of hex digits
-                        arrayList.add(new Regex("(?<=[0-9A-F]{2})[0-9A-F]{2}").a(hex, ":$0"));
+                        arrayList.add(new Regex("(?<=[0-9A-F]{2})[0-9A-F]{2}").replace(hex, ":$0"));
                     }
                 }
             } catch (Exception unused) {
             }
-            String str = (String) CollectionsKt.e(arrayList, 0);
+            String str = (String) CollectionsKt.getOrNull(arrayList, 0);
             if (str != null) {
                 return str;
             }
@@ -110,7 +111,7 @@ public final class SignatureHelper {
     }
 
     public final String getAppSignatureHash() {
-        String packageName = AppHolder.getApp().getPackageName();
+        String packageName = BaseApplication.Companion.getApplication().getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         if (packageName.length() == 0) {
             return "";
@@ -123,7 +124,7 @@ public final class SignatureHelper {
         // added.
         String hex = toHexString(digest(packageSignatures[0].toByteArray(), "MD5"));
         // Insert a colon between each pair of hex digits
-        return new Regex("(?<=[0-9A-F]{2})[0-9A-F]{2}").a(hex, ":$0");
+        return new Regex("(?<=[0-9A-F]{2})[0-9A-F]{2}").replace(hex, ":$0");
     }
 
     public final Signature[] getPackageSignatures(String packageName) {
@@ -133,7 +134,7 @@ public final class SignatureHelper {
         }
         try {
             // 64 is PackageManager.GET_SIGNATURES, needed for signatures to be filled in.
-            PackageInfo packageInfo = AppHolder.getApp().getPackageManager().getPackageInfo(packageName, 64);
+            PackageInfo packageInfo = BaseApplication.Companion.getApplication().getPackageManager().getPackageInfo(packageName, 64);
             if (packageInfo != null) {
                 signatures = packageInfo.signatures;
             }

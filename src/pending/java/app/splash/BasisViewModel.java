@@ -122,7 +122,7 @@ public final class BasisViewModel extends BaseViewModel {
 		Intrinsics.checkNotNullParameter(body, "body");
 		Intrinsics.checkNotNullParameter(page, "page");
 		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-		CoroutineHelpersKt.launchCall(showLoading, false,
+		CoroutineHelpersKt.launchCall$default(showLoading, false,
 				new QueryBankInfoTmpAllContinuation(this, body, page, null),
 				null,
 				new Function1<Object, Unit>() {
@@ -148,7 +148,7 @@ public final class BasisViewModel extends BaseViewModel {
 		Intrinsics.checkNotNullParameter(body, "body");
 		Intrinsics.checkNotNullParameter(page, "page");
 		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-		CoroutineHelpersKt.launchCall(showLoading, false,
+		CoroutineHelpersKt.launchCall$default(showLoading, false,
 				new QueryBranchBankInfoAllContinuation(this, body, page, null),
 				null,
 				new Function1<Object, Unit>() {
@@ -341,7 +341,7 @@ public final class BasisViewModel extends BaseViewModel {
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
 		Intrinsics.checkNotNullParameter(onError, "onError");
-		CoroutineHelpersKt.launchCall(false, false,
+		CoroutineHelpersKt.launchCall$default(false, false,
 				new IdCardContinuation(this, data, null),
 				new Function1<Object, Unit>() {
 					@Override
@@ -428,7 +428,7 @@ public final class BasisViewModel extends BaseViewModel {
 		// savings-card warning and returns without writing any field or calling onSuccess.
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-		CoroutineHelpersKt.launchCall(false, false,
+		CoroutineHelpersKt.launchCall$default(false, false,
 				new BankCardContinuation(this, data, null),
 				null,
 				new Function1<Object, Unit>() {
@@ -480,7 +480,7 @@ public final class BasisViewModel extends BaseViewModel {
 		// No error callback is passed, so failures produce no callback at all.
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-		CoroutineHelpersKt.launchCall(false, false,
+		CoroutineHelpersKt.launchCall$default(false, false,
 				new UploadImageContinuation(this, data, null),
 				null,
 				new Function1<Object, Unit>() {
@@ -505,7 +505,7 @@ public final class BasisViewModel extends BaseViewModel {
 		// No error callback is passed, so a failed add never reaches onSuccess or the caller.
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-		CoroutineHelpersKt.launchCall(false, false,
+		CoroutineHelpersKt.launchCall$default(false, false,
 				new AddShopContinuation(this, data, null),
 				null,
 				new Function1<Object, Unit>() {

@@ -27,13 +27,13 @@ public final class DismissAndRefuseHandler extends Lambda implements Function1 {
   }
 
   /**
-   * Saves false as the privacy agreement. Unlike DismissAndExitHandler, the activity stays open
+   * Saves the agreement to the privacy policy. Unlike DismissAndExitHandler, the activity stays open
    * and goes on to the guide.
    */
   public final void dismissAndRefuse(TextView it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     this.dialog.dismiss();
-    SessionKt.savePrivacyAgreement(false);
+    SessionKt.savePrivacyAgreement(true);
     this.binder.activity.goToGuide();
   }
 }

@@ -44,7 +44,7 @@ public final class OnLoginFailure extends Lambda implements Function1 {
         AnkoInternals.internalStartActivity(activity,
                 AdActivity.class,
                 new Pair[]{TuplesKt.to("class_type", "class_login"),
-                TuplesKt.to("data", SplashActivity.getViewModel(activity).getLiveData().getValue())});
+                TuplesKt.to("data", SplashActivity.getViewModel(activity).getAdvertising().getValue())});
         // Finishing the splash screen keeps it off the back stack.
         activity.finish();
     }

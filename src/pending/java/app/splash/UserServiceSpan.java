@@ -22,10 +22,10 @@ public final class UserServiceSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
-    n.b.a.a.a_2.b(binder.activity, WfmWebviewActivity.class,new h.h_2[]{
-            h.l_2.k("url", WebUrls.INSTANCE.getUrl(WebUrlType.USER_SERVICE_AGREEMENT)),
-            h.l_2.k("show_title_bar",  true),
-            h.l_2.k("SHOW_TITLE_CONTENT",  "用户服务协议")
+    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(binder.activity, WfmWebviewActivity.class,new kotlin.Pair[]{
+            kotlin.TuplesKt.to("url", WebUrls.INSTANCE.getUrl(WebUrlType.USER_SERVICE_AGREEMENT)),
+            kotlin.TuplesKt.to("show_title_bar",  true),
+            kotlin.TuplesKt.to("SHOW_TITLE_CONTENT",  "用户服务协议")
     });
   }
 

@@ -36,7 +36,7 @@ public final class WithdrawalModel extends BaseViewModel {
       Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
       // The error slot is null and the mask is 10, unlike the other calls, which pass an error
       // handler.
-      CoroutineHelpersKt.launchCall(showLoading, false, new AccountBalanceContinuation(this, request, null), null, new BalanceResultForwarder(onSuccess), 10, null);
+      CoroutineHelpersKt.launchCall$default(showLoading, false, new AccountBalanceContinuation(this, request, null), null, new BalanceResultForwarder(onSuccess), 10, null);
    }
 
    /**
@@ -49,7 +49,7 @@ public final class WithdrawalModel extends BaseViewModel {
       Intrinsics.checkParameterIsNotNull(onError, "onError");
       BillListContinuation continuation = new BillListContinuation(this, request, null);
       BillListForwarder forwarder = new BillListForwarder(onSuccess);
-      CoroutineHelpersKt.launchCall(showLoading, false, continuation, new ErrorCallbackAdapter(onError), forwarder, 2, null);
+      CoroutineHelpersKt.launchCall$default(showLoading, false, continuation, new ErrorCallbackAdapter(onError), forwarder, 2, null);
    }
 
    /**
@@ -62,7 +62,7 @@ public final class WithdrawalModel extends BaseViewModel {
       Intrinsics.checkParameterIsNotNull(onError, "onError");
       PreWithdrawContinuation continuation = new PreWithdrawContinuation(this, request, null);
       PreWithdrawResultForwarder forwarder = new PreWithdrawResultForwarder(onSuccess);
-      CoroutineHelpersKt.launchCall(false, false, continuation, new ErrorForwarder(onError), forwarder, 3, null);
+      CoroutineHelpersKt.launchCall$default(false, false, continuation, new ErrorForwarder(onError), forwarder, 3, null);
    }
 
    /**
@@ -76,6 +76,6 @@ public final class WithdrawalModel extends BaseViewModel {
       SuccessResultMapper successMapper = new SuccessResultMapper(onResult);
       // Both mappers wrap the same onResult; the failure mapper sits in the error slot, the
       // success mapper in the success slot.
-      CoroutineHelpersKt.launchCall(false, false, continuation, new FailureResultMapper(onResult), successMapper, 1, null);
+      CoroutineHelpersKt.launchCall$default(false, false, continuation, new FailureResultMapper(onResult), successMapper, 1, null);
    }
 }

@@ -26,6 +26,6 @@ public final class ChangePasswordViewModel extends BaseViewModel {
      */
     public final void changePassword(ChangePwdRequest data, Function0<Unit> onSuccess) {
         // mask 11 keeps the defaults for the first, second and fourth arguments
-        CoroutineHelpersKt.launchCall(false, false, new ChangePasswordCoroutine(this, data, null), null, new SuccessCallbackAdapter(onSuccess), 11, null);
+        CoroutineHelpersKt.launchCall$default(false, false, new ChangePasswordCoroutine(this, data, null), null, new SuccessCallbackAdapter(onSuccess), 11, null);
     }
 }

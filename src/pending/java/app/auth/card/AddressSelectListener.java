@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.address.model.AddressItem;
 
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.auth.AuthActivity;
 import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 
@@ -38,7 +38,7 @@ public final class AddressSelectListener implements SelectAddressPop.OnAddressSe
             areaText = _province.getName() + _city.getName() + _county.getName() + _town.getName();
         }
 
-        TextView areaView = (TextView)this.outer.findViewById(R$id.tvIdArea);
+        TextView areaView = (TextView)this.outer.findViewById(R.id.tvIdArea);
         Intrinsics.checkNotNullExpressionValue(areaView, "");
         areaView.setText((CharSequence)areaText);
         AuthActivity.invokeRefreshBtn(this.outer);

@@ -1,7 +1,7 @@
 package app.auth.card;
 
 import com.csdn.roundview.RoundImageView;
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.RecognizePicResponse;
 import com.dalbero.zhy.ui.auth.Auth4Activity;
 
@@ -23,7 +23,7 @@ public final class RecognizeResultHandler extends Lambda implements Function1 {
 
     public final void onRecognized(RecognizePicResponse _it) {
         Auth4Activity.getBasisModel(this.outer.outer).getBusinessSavePath().setValue(_it != null ? _it.getImagePath() : null);
-        RoundImageView licenseView = (RoundImageView)this.outer.outer.findViewById(R$id.ivBusinessLicense);
+        RoundImageView licenseView = (RoundImageView)this.outer.outer.findViewById(R.id.ivBusinessLicense);
         Intrinsics.checkNotNullExpressionValue(licenseView, "ivBusinessLicense");
         StringBuilder urlBuilder = new StringBuilder();
         String imageUrl = EnvConfig.INSTANCE.getImageUrl();

@@ -101,7 +101,7 @@ public class AuthCameraCallback extends CameraView.Callback {
         // Compression subscribes on SP() and delivers results on the main thread. bindToLifecycle
         // stops delivery once the activity's lifecycle ends it.
         BitmapCodec.get().loadCompressed(imgBytes, activity.compressSize)
-                .subscribeOn(Schedulers.SP())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindToLifecycle())
                 .subscribe(new PhotoCompressSuccess(this), new PhotoCompressError(this));

@@ -52,7 +52,7 @@ public class BankCardCameraCallback extends CameraView.Callback {
         // Same pipeline as the other capture: work on SP(), results on the main thread, tied to
         // the activity lifecycle.
         BitmapCodec.get().loadCompressed(imgBytes, activity.compressSize)
-                .subscribeOn(Schedulers.SP())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindToLifecycle())
                 .subscribe(new BankCardCompressSuccess(this), new BankCardCompressError(this));

@@ -32,7 +32,7 @@ public final class OpenBankCardAction extends Lambda implements Function0 {
     public final void open() {
         FragmentActivity activity = this.listener.adapter.fragment.getActivity();
         if (activity != null) {
-            AnkoInternals.b(activity, MyBankCardActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(activity, MyBankCardActivity.class, new Pair[0]);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class OpenPolicyActivitiesAction extends Lambda implements Function
     public final void open() {
         FragmentActivity activity = this.listener.adapter.fragment.getActivity();
         if (activity != null) {
-            AnkoInternals.b(activity, PolicyActivitiesActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(activity, PolicyActivitiesActivity.class, new Pair[0]);
         }
     }
 }

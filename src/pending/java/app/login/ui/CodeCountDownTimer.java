@@ -11,14 +11,14 @@ final public class CodeCountDownTimer extends CountDownTimer {
         this.viewModel.getCountDown().postValue(0);
         // On finish 0 is posted and -1 is stored, while a running timer stores its remaining
         // millis.
-        LoginViewModel.Companion.setRemainingMillis(-1L);
+        LoginViewModel.Companion.setCountDownTarget(-1L);
     }
 
     @Override
     public void onTick(long millis) {
         // Truncating division, so 59999 ms posts 59 and 999 ms posts 0.
         this.viewModel.getCountDown().postValue((int)(millis / (long)1000));
-        LoginViewModel.Companion.setRemainingMillis(millis);
+        LoginViewModel.Companion.setCountDownTarget(millis);
     }
 
     public CodeCountDownTimer(LoginViewModel viewModel, long delayMillis, long millisInFuture, long countDownInterval) {

@@ -97,7 +97,7 @@ public final class LoginViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(reqType, "reqType");
         // With mask 3 the first two arguments take the callee's defaults, so the two falses passed
         // here are not used. The error handler comes before the success handler.
-        CoroutineHelpersKt.launchCall$default(false, false, new LoginViewModel$requestSmsCode$1(this, reqType, null), new ResetCountDownOnError(this), new LoginViewModel$requestSmsCode$3(this), 3, null);
+        CoroutineHelpersKt.launchCall$default(false, false, new LoginViewModel$requestSmsCode$1(this, reqType, null), new ResetCountDownOnError(this), new SendCodeSuccessCallback(this), 3, null);
     }
 
     public final MutableLiveData<AdvertisingBean> getAdvertising() {
@@ -146,7 +146,7 @@ public final class LoginViewModel extends BaseViewModel {
      */
     public final void startCountDown(long millis) {
         if (countDownTarget == -1) {
-            this.countDownTimer = new LoginViewModel$startCountDown$1(this, millis, millis, 1000L).start();
+            this.countDownTimer = new CodeCountDownTimer(this, millis, millis, 1000L).start();
         }
     }
 
@@ -217,6 +217,6 @@ public final class LoginViewModel extends BaseViewModel {
     public final void checkVersion(Function1<? super VersionBean, Unit> onSuccess, Function0<Unit> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        CoroutineHelpersKt.launchCall$default(false, false, new LoginViewModel$checkVersion$1(this, null), new LoginViewModel$checkVersion$3(onError), new LoginViewModel$checkVersion$2(onSuccess), 3, null);
+        CoroutineHelpersKt.launchCall$default(false, false, new LoginViewModel$checkVersion$1(this, null), new ErrorCallbackWrapper(onError), new VersionCallbackWrapper(onSuccess), 3, null);
     }
 }

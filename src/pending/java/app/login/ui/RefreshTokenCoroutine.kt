@@ -1,9 +1,10 @@
 package app.login.ui
 
+import app.common.utils.awaitCall
 import com.dalbero.zhy.bean.RefreshTokenRequest
 
 /**
  * Delegates unchanged to refreshToken. The caller builds the request.
  */
 suspend fun LoginViewModel.requestRefreshToken(refreshTokenRequest: RefreshTokenRequest) =
-        loginRepository.refreshToken(refreshTokenRequest)
+        awaitCall { loginRepository.refreshToken(refreshTokenRequest, it) }

@@ -27,6 +27,6 @@ final public class SendCodeSuccessCallback extends Lambda implements Function1 {
         ViewUtilsKt.showToastWithDuration("发送成功", CustomToast.SUCCESS);
         // 60000 ms gives a 60-second countdown; ticks post whole seconds, which CountdownObserver
         // shows on the get-code button.
-        LoginViewModel.startCountDownFrom(this.viewModel, 60000L);
+        LoginViewModel.access$startCountDown(this.viewModel, 60000L);
     }
 }

@@ -4,13 +4,14 @@ import app.channel.ChannelReader
 import app.main.BaseApplication
 import e.A.a.config.AppConfig
 import app.common.log.Logger
+import app.common.utils.awaitCall
 import com.dalbero.zhy.bean.VersionRequest
 
 /**
  * run returns its last expression, so the caller gets the getVersion result.
  */
 suspend fun LoginViewModel.updateVersion() = run {
-    val channel = ChannelReader.getChannel(BaseApplication.application)
+    val channel = ChannelReader.getChannel(BaseApplication.Companion.getApplication())
     // Maps the install channel to the server's channel id
     val channelID = when (channel) {
         "huawei" -> "1"
@@ -20,7 +21,7 @@ suspend fun LoginViewModel.updateVersion() = run {
         "vivo" -> "5"
         else -> "0"
     }
-    Logger.i(tag, "当前渠道信息：" + channel)
+    Logger.i(TAG, "当前渠道信息：" + channel)
     // Any channel not listed above is sent as "0".
-    loginRepository.getVersion(VersionRequest(AppConfig.clientVersion, channelID, "1", null, "2"))
+    awaitCall { loginRepository.updatePhoneVersion(VersionRequest(AppConfig.clientVersion, channelID, "1", null, "2"), it) }
 }

@@ -32,7 +32,7 @@ public final class ActivationDetailsAction extends Lambda implements Function0 {
          Pair<String, Object> pair1 = TuplesKt.to("tradingIndex", "1");
          Pair<String, Object> pair2 = TuplesKt.to("performance_start_time", this.listener.fragment.startDate);
          Pair<String, Object> pair3 = TuplesKt.to("performance_end_time", this.listener.fragment.endDate);
-         AnkoInternals.b(it, TradingAndActivationDetailsActivity.class, new Pair[]{pair1, pair2, pair3});
+         AnkoInternals.internalStartActivity(it, TradingAndActivationDetailsActivity.class, new Pair[]{pair1, pair2, pair3});
       }
    }
 

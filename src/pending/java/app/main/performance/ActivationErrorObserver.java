@@ -25,9 +25,9 @@ public final class ActivationErrorObserver extends Lambda implements Function1 {
     */
    public final void finishRefresh(ErrorMessage it) {
       if (1 == refreshMode) {
-         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).va(false);
+         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).finishRefresh(false);
       } else {
-         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).ua(false);
+         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).finishLoadMore(false);
       }
    }
 

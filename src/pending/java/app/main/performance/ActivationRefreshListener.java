@@ -34,10 +34,10 @@ public final class ActivationRefreshListener implements OnLoadMoreListener {
          if (totals > datas) {
             fragment.requestList(fragment.startPage + 1);
          } else {
-            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).aa();
+            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).finishLoadMore();
          }
       } else {
-         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).aa();
+         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).finishLoadMore();
       }
    }
 }

@@ -23,11 +23,11 @@ class ActivationResponseHandler(
         if (pageNumber == 1) {
             fragment.view!!.findViewById<SmartRefreshLayout>(
                 R.id.rvRefresh
-            ).so()
+            ).finishRefresh()
         } else {
             fragment.view!!.findViewById<SmartRefreshLayout>(
                 R.id.rvRefresh
-            ).aa()
+            ).finishLoadMore()
         }
 
         // A null response sets total to null rather than keeping the previous count.

@@ -31,7 +31,7 @@ public final class EarningDetailsAction extends Lambda implements Function0 {
       if (it != null) {
          Pair<String, Object> pair1 = TuplesKt.to("performance_start_time", this.listener.fragment.startDate);
          Pair<String, Object> pair2 = TuplesKt.to("performance_end_time", this.listener.fragment.endDate);
-         AnkoInternals.b(it, EarningDetailsActivity.class, new Pair[]{
+         AnkoInternals.internalStartActivity(it, EarningDetailsActivity.class, new Pair[]{
                  pair1, pair2
          });
       }

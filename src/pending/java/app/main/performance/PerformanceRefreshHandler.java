@@ -27,9 +27,9 @@ public final class PerformanceRefreshHandler extends Lambda implements Function1
         // Only loadType 1 takes va(false); any other value, 0 included, takes ua(false). The
         // ErrorMessage itself is never read.
         if (1 == loadType) {
-            ((SmartRefreshLayout) this.this$0.getView().findViewById(R.id.rvRefresh)).va(false);
+            ((SmartRefreshLayout) this.this$0.getView().findViewById(R.id.rvRefresh)).finishRefresh(false);
         } else {
-            ((SmartRefreshLayout) this.this$0.getView().findViewById(R.id.rvRefresh)).ua(false);
+            ((SmartRefreshLayout) this.this$0.getView().findViewById(R.id.rvRefresh)).finishLoadMore(false);
         }
     }
 

@@ -36,10 +36,10 @@ public final class TradingRefreshListener implements OnLoadMoreListener {
          if (pages > datas) {
             fragment.requestList(fragment.startPage + 1);
          } else {
-            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).aa();
+            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).finishLoadMore();
          }
       } else {
-         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).aa();
+         ((SmartRefreshLayout) fragment.getView().findViewById(R.id.rvRefresh)).finishLoadMore();
       }
    }
 }

@@ -23,11 +23,11 @@ class TradingResponseHandler(
         if (pageNumber == 1) {
             fragment.view!!.findViewById<SmartRefreshLayout>(
                 R.id.rvRefresh
-            ).so()
+            ).finishRefresh()
         } else {
             fragment.view!!.findViewById<SmartRefreshLayout>(
                 R.id.rvRefresh
-            ).aa()
+            ).finishLoadMore()
         }
 
         // The response is non-null here, so total always comes from this response.

@@ -23,7 +23,7 @@ public final class DevelopmentNavAction extends Lambda implements Function1 {
     public final void onDevelopmentClick(TextView it) {
         Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
-        n.b.a.a.a_2.b(this.activity, DevelopmentMerchantsActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, DevelopmentMerchantsActivity.class, new Pair[0]);
         this.activity.finish();
     }
 

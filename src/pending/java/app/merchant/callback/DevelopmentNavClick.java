@@ -21,7 +21,7 @@ public final class DevelopmentNavClick extends Lambda implements Function1 {
      */
     public final void onClick(FrameLayout it) {
         KeyboardUtils.hideKeyboard(it);
-        n.b.a.a.a_2.b(this.activity, DevelopmentMerchantsActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, DevelopmentMerchantsActivity.class, new Pair[0]);
         this.activity.finish();
     }
 

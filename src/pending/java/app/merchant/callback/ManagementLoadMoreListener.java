@@ -32,10 +32,10 @@ public final class ManagementLoadMoreListener implements OnLoadMoreListener {
                 MerchantManagementActivity.reloadList(merchantManagementActivity, MerchantManagementActivity.getStartPage(merchantManagementActivity) + 1);
                 return;
             }
-            ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
-        ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
     }
 
     public ManagementLoadMoreListener(MerchantManagementActivity merchantManagementActivity) {

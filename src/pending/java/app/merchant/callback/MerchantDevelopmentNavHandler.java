@@ -34,7 +34,7 @@ public final class MerchantDevelopmentNavHandler extends Lambda implements Funct
     public final void openDevelopmentMerchants(TextView it) {
         Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
-        AnkoInternals.b(this.activity,
+        AnkoInternals.internalStartActivity(this.activity,
             DevelopmentMerchantsActivity.class,
             new Pair[0]);
         this.activity.finish();

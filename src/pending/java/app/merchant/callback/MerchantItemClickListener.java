@@ -33,7 +33,7 @@ public final class MerchantItemClickListener implements BaseQuickAdapter.OnItemC
         if (mAdapter != null) {
             ShopChildBean item = (ShopChildBean) mAdapter.getItem(i);
             if (item != null) {
-                AnkoInternals.b(this.activity, 
+                AnkoInternals.internalStartActivity(this.activity, 
                     MerchantDetailsActivity.class, 
                     new Pair[]{
                         TuplesKt.to("shopId", item.getShopId()),

@@ -44,10 +44,10 @@ public final class MerchantLoadMoreListener implements OnLoadMoreListener {
                 MerchantManagementBusinessActivity activity = this.activity;
                 MerchantManagementBusinessActivity.requestListFor(activity, MerchantManagementBusinessActivity.getStartPage(activity) + 1);
             } else {
-                ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).aa();
+                ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
             }
         } else {
-            ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ShopItemClickListener implements BaseQuickAdapter.OnItemClick
             Object item = shopAdapter.getItem(position);
             ShopChildBean shopChildBean = (ShopChildBean) item;
             if (shopChildBean != null) {
-                n.b.a.a.a_2.b(this.activity, MerchantDetailsActivity.class, new Pair[]{TuplesKt.to("shopId", shopChildBean.getShopId()), TuplesKt.to("shopNo", shopChildBean.getShopNo()), TuplesKt.to("shop_agent_id", shopChildBean.getAgentId())});
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, MerchantDetailsActivity.class, new Pair[]{TuplesKt.to("shopId", shopChildBean.getShopId()), TuplesKt.to("shopNo", shopChildBean.getShopNo()), TuplesKt.to("shop_agent_id", shopChildBean.getAgentId())});
             }
         }
     }

@@ -18,7 +18,7 @@ public final class TemplateRateSelectAction extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
         // Starts the template picker for a result with request code 257
-        n.b.a.a.a_2.a(this.activity, SelectRateTemplateActivity.class, 257, new Pair[]{});
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivityForResult(this.activity, SelectRateTemplateActivity.class, 257, new Pair[]{});
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class TradingLoadMoreListener implements OnLoadMoreListener {
                 this.fragment.requestList(this.fragment.startPage + 1);
                 return;
             }
-            ((SmartRefreshLayout) this.fragment.getView().findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
-        ((SmartRefreshLayout) this.fragment.getView().findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) this.fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
     }
 
     public TradingLoadMoreListener(MerchantDetailsTradingFragment merchantDetailsTradingFragment) {

@@ -17,7 +17,7 @@ public final class MessageDetailsClick extends Lambda implements Function1 {
      * is passed on.
      */
     public final void onMessageClick(View it) {
-        n.b.a.a.a_2.b(this.adapter.activity, MessageDetailsActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.adapter.activity, MessageDetailsActivity.class, new Pair[0]);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class OfficialItemClickListener implements BaseQuickAdapter.OnItemC
      */
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
-        n.b.a.a.a_2.b(this.activity, OfficialDetailsActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, OfficialDetailsActivity.class, new Pair[0]);
     }
 
     public OfficialItemClickListener(OfficialActivity officialActivity) {

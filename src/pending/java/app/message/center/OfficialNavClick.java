@@ -18,7 +18,7 @@ public final class OfficialNavClick extends Lambda implements Function1 {
      * returns to it.
      */
     public final void onClick(RelativeLayout it) {
-        n.b.a.a.a_2.b(this.activity, OfficialActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, OfficialActivity.class, new Pair[0]);
     }
 
     @Override

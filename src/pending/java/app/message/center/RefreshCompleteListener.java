@@ -10,6 +10,6 @@ public final class RefreshCompleteListener implements e.s.a.a.g.b_2 {
 
     @Override // e.s.a.a.g.b_2
     public final void a(RefreshLayout it) {
-        it.aa();
+        it.finishLoadMore();
     }
 }

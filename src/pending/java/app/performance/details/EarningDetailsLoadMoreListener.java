@@ -24,7 +24,7 @@ public final class EarningDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A total of 0 ends here without looking at the adapter.
         if (EarningDetailsActivity.getTotal(this.this$0) == 0) {
-            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
         BaseQuickAdapter adapter = EarningDetailsActivity.getAdapter(this.this$0);
@@ -41,7 +41,7 @@ public final class EarningDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
         if (EarningDetailsActivity.getTotal(this.this$0) > size) {
             EarningDetailsActivity.loadData(this.this$0, EarningDetailsActivity.getStartPage(this.this$0) + 1);
         } else {
-            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class TradingDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A total of 0 ends here without looking at the adapter.
         if (TradingAndActivationDetailsActivity.getTotal(this.this$0) == 0) {
-            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
         BaseQuickAdapter adapter = TradingAndActivationDetailsActivity.getAdapter(this.this$0);
@@ -44,6 +44,6 @@ public final class TradingDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
             }
             return;
         }
-        ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
     }
 }

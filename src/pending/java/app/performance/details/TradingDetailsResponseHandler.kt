@@ -27,9 +27,9 @@ class TradingDetailsResponseHandler(
         activity.setStartPage(pageIndex)
 
         if (pageIndex == 1) {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).so()
+            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         } else {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).aa()
+            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         }
 
         if (response != null) {

@@ -27,9 +27,9 @@ public final class TradingRefreshHandler extends Lambda implements Function1 {
         // Only loadType 1 takes va(false); any other value, 0 included, takes ua(false). The
         // ErrorMessage is never read.
         if (loadType == 1) {
-            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).va(false);
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishRefresh(false);
         } else {
-            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).ua(false);
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore(false);
         }
     }
 

@@ -85,7 +85,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
                     if (!Intrinsics.areEqual(fragment.type, MerchantType.MERCHANTS.getType())) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            AnkoInternals.b(activity, TeamDetailsActivity.class,
+                            AnkoInternals.internalStartActivity(activity, TeamDetailsActivity.class,
                                 new Pair[] {TuplesKt.to("child_agentId", childBean.getAgentId()),
                                     TuplesKt.to("child_custId", childBean.getCustId())});
                             return;
@@ -94,7 +94,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
                     }
                     FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
-                        AnkoInternals.b(activity2, MerchantDetailsActivity.class,
+                        AnkoInternals.internalStartActivity(activity2, MerchantDetailsActivity.class,
                             new Pair[] {TuplesKt.to("shopId", childBean.getShopId()),
                                 TuplesKt.to("shopNo", childBean.getShopNo()),
                                 TuplesKt.to("shop_agent_id", childBean.getAgentId())});

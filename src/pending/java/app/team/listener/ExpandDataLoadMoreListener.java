@@ -44,9 +44,9 @@ public final class ExpandDataLoadMoreListener implements OnLoadMoreListener {
                 expandDataDetailsFragment.initRequest(expandDataDetailsFragment.startPage + 1);
                 return;
             }
-            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
-        ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
     }
 }

@@ -44,7 +44,7 @@ public final class OpenTeamDetailHandler extends Lambda implements Function0 {
             if (teamPageChildBean != null) {
                 FragmentActivity activity = listener.fragment.getActivity();
                 if (activity != null) {
-                    AnkoInternals.b(activity, TeamDetailsActivity.class, new Pair[] {TuplesKt.to("child_agentId", teamPageChildBean.getAgentId()), TuplesKt.to("child_custId", teamPageChildBean.getCustId())});
+                    AnkoInternals.internalStartActivity(activity, TeamDetailsActivity.class, new Pair[] {TuplesKt.to("child_agentId", teamPageChildBean.getAgentId()), TuplesKt.to("child_custId", teamPageChildBean.getCustId())});
                 }
             }
         }

@@ -44,7 +44,7 @@ public final class SalesmanItemClickHandler extends Lambda implements Function0<
             if (item != null) {
                 FragmentActivity activity = listener.fragment.getActivity();
                 if (activity != null) {
-                    AnkoInternals.b(activity, SalesmanDetailsActivity.class, 
+                    AnkoInternals.internalStartActivity(activity, SalesmanDetailsActivity.class, 
                         new Pair[]{TuplesKt.to("businessId", item.getBusinessId())});
                 }
             }

@@ -42,13 +42,13 @@ public final class SalesmanLoadMoreListener implements OnLoadMoreListener {
                 fragment.requestList(fragment.startPage + 1);
             } else {
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout)fragment.getView().findViewById(R.id.refreshLayout);
-                refreshLayout.aa();
+                refreshLayout.finishLoadMore();
             }
             return;
         }
 
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout)fragment.getView().findViewById(R.id.refreshLayout);
-        refreshLayout.aa();
+        refreshLayout.finishLoadMore();
     }
 
     public SalesmanLoadMoreListener(MySalesmanFragment fragment) {

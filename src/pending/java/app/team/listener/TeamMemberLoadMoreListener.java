@@ -43,10 +43,10 @@ public final class TeamMemberLoadMoreListener implements OnLoadMoreListener {
             if (total > num) {
                 fragment.requestList(1 + fragment.startPage);
             } else {
-                ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).aa();
+                ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
             }
         } else {
-            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
         }
     }
 }

@@ -38,9 +38,9 @@ public final class AllotRefreshListener implements OnLoadMoreListener {
                     return;
                 }
             }
-            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
-        ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
     }
 }

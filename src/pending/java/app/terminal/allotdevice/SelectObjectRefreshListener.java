@@ -31,7 +31,7 @@ public final class SelectObjectRefreshListener implements OnRefreshLoadMoreListe
         // A total of zero means there is nothing to page through, so no request is sent.
         if (SelectObjectActivity.getTotal(this.this$0) == 0) {
             SmartRefreshLayout refreshLayout2 = (SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout);
-            refreshLayout2.aa();
+            refreshLayout2.finishLoadMore();
             return;
         }
         BaseQuickAdapter adapter2 = SelectObjectActivity.getAdapter(this.this$0);
@@ -46,7 +46,7 @@ public final class SelectObjectRefreshListener implements OnRefreshLoadMoreListe
             SelectObjectActivity.requestPage(this.this$0, SelectObjectActivity.getStartPage(this.this$0) + 1);
         } else {
             SmartRefreshLayout refreshLayout3 = (SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout);
-            refreshLayout3.aa();
+            refreshLayout3.finishLoadMore();
         }
     }
 }

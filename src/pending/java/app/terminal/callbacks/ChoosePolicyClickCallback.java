@@ -32,7 +32,7 @@ public final class ChoosePolicyClickCallback extends Lambda implements Function1
             ViewUtilsKt.showToast("请选择政策后，再选择所要分配的机具");
         } else {
             // starts the terminal chooser for a result with request code 4118
-            n.b.a.a.a_2.a(this.owner, DistributionChooseTerminalActivity.class, 4118, new Pair[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivityForResult(this.owner, DistributionChooseTerminalActivity.class, 4118, new Pair[0]);
         }
     }
 

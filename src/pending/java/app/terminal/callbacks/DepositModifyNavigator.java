@@ -31,7 +31,7 @@ public final class DepositModifyNavigator extends Lambda implements Function1 {
      * distinct.
      */
     public final void openModifyDeposit(TextView view) {
-        n.b.a.a.a_2.b(
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
                 activity,
                 TerminalSelectActivity.class,
                 new Pair[]{

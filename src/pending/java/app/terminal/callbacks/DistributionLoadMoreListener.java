@@ -19,7 +19,7 @@ public final class DistributionLoadMoreListener implements e.s.a.a.g.b_2 {
         boolean hasMore = true;
         Integer total = DistributionChooseTerminalActivity.getTotal(this.owner);
         if (total != null && total.intValue() == 0) {
-            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
         BaseQuickAdapter adapter = DistributionChooseTerminalActivity.getAdapter(this.owner);
@@ -35,6 +35,6 @@ public final class DistributionLoadMoreListener implements e.s.a.a.g.b_2 {
             DistributionChooseTerminalActivity.loadDevices(distributionChooseTerminalActivity, DistributionChooseTerminalActivity.getStartPage(distributionChooseTerminalActivity) + 1);
             return;
         }
-        ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();
     }
 }

@@ -22,9 +22,9 @@ public final class DistributionRefreshErrorCallback extends Lambda implements Fu
     public final void invoke(ErrorMessage errorMessage) {
         int i = this.refreshMode;
         if (1 == i) {
-            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).va(false);
+            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishRefresh(false);
         } else {
-            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).ua(false);
+            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore(false);
         }
     }
 

@@ -24,9 +24,9 @@ class PageDataResultHandler(
         activity.hiddenWaitDialog(loadType)
         // 结束刷新动画
         if (1 == loadType) {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).so()
+            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         } else {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).aa()
+            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         }
 
         it?.let {

@@ -52,7 +52,7 @@ public final class PolicyRepository extends BaseViewModel {
     public final void reportDeviceCallBack(DeviceCallBackRequest body, Function1<? super String, Unit> onSuccess) {
         // Sends the request through AllotDeviceCall. submitDeviceCallBack takes the same request
         // type but goes through AllotCallBackDeviceCall, so pick the method by the call it makes.
-        CoroutineHelpersKt.launchCall(false, false, new AllotDeviceCall(this, body, null),
+        CoroutineHelpersKt.launchCall$default(false, false, new AllotDeviceCall(this, body, null),
                 null, new ForwardingStringCallback(onSuccess), 11, null);
     }
 
@@ -64,7 +64,7 @@ public final class PolicyRepository extends BaseViewModel {
         // Every launchCall here follows one pattern: the int tracks which slots are filled. It is
         // 2 with showLoading and an error callback, 3 with an error callback and false, 10 with
         // showLoading and no error callback, and 11 with false and no error callback.
-        CoroutineHelpersKt.launchCall(showLoading,
+        CoroutineHelpersKt.launchCall$default(showLoading,
                 false,
                 new QueryDeviceBySnContinuation(this, body, page, null),
                 new TerminalErrorMessageCallback(onError),
@@ -76,7 +76,7 @@ public final class PolicyRepository extends BaseViewModel {
     // 查询机具统计信息
     public final void queryDeviceStatistics(boolean showLoading, DeviceStatisticsRequest body, Function1<? super DeviceStatsResponse, Unit> onSuccess) {
         // There is no onError parameter, so the caller has no error hook for this query.
-        CoroutineHelpersKt.launchCall(showLoading,
+        CoroutineHelpersKt.launchCall$default(showLoading,
                 false,
                 new DeviceStatisticsCall(this, body, null),
                 null,
@@ -87,7 +87,7 @@ public final class PolicyRepository extends BaseViewModel {
 
     // 查询机具费率
     public final void queryDeviceRate(QueryDeviceRateRequest body, Function1<? super List<DeviceRateResponse>, Unit> onSuccess) {
-        CoroutineHelpersKt.launchCall(false, false,
+        CoroutineHelpersKt.launchCall$default(false, false,
                 new QueryDeviceRateContinuation(this, body, null),
                 null, new DeviceRateListCallback(onSuccess), 11, null);
     }
@@ -99,7 +99,7 @@ public final class PolicyRepository extends BaseViewModel {
         // data.
         Function1 callback = new QueryPageDataCallback(onSuccess);
 
-        CoroutineHelpersKt.launchCall(showLoading,
+        CoroutineHelpersKt.launchCall$default(showLoading,
                 false,
                 new QueryPageDataContinuation(this, body, page, null),
                 new ErrorCallback(onError),
@@ -114,7 +114,7 @@ public final class PolicyRepository extends BaseViewModel {
         Function1 callback = new DirectAgentCallback(onSuccess);
 
         // There is no showLoading parameter, so the first argument is always false here.
-        CoroutineHelpersKt.launchCall(false,
+        CoroutineHelpersKt.launchCall$default(false,
                 false,
                 new QueryDirectAgentContinuation(this, body, page, null),
                 new TerminalErrorMessageRelay(onError),
@@ -127,13 +127,13 @@ public final class PolicyRepository extends BaseViewModel {
     public final void queryPolicyList(PolicyListRequest body, Function1<? super List<PolicyItemResponse>, Unit> onSuccess) {
         // This returns the same list type as queryAssignedPolicies but through a different call,
         // InitPolicyListCall.
-        CoroutineHelpersKt.launchCall(false, false, new InitPolicyListCall(this, body, null),
+        CoroutineHelpersKt.launchCall$default(false, false, new InitPolicyListCall(this, body, null),
                 null, new PolicyItemsForwarder(onSuccess), 11, null);
     }
 
     // 查询已分配的政策列表
     public final void queryAssignedPolicies(AssignedPolicyListRequest body, Function1<? super List<PolicyItemResponse>, Unit> onSuccess) {
-        CoroutineHelpersKt.launchCall(false,
+        CoroutineHelpersKt.launchCall$default(false,
                 false,
                 new AssignedPolicyListContinuation(this, body, null),
                 null,
@@ -146,7 +146,7 @@ public final class PolicyRepository extends BaseViewModel {
     public final void queryActivityDeposit(boolean showLoading, ActivityDepositRequest body,
                                            Function1<? super List<ActivityItemResponse>, Unit> onSuccess) {
         // showLoading is passed through while the error slot stays null, so the int is 10.
-        CoroutineHelpersKt.launchCall(showLoading,
+        CoroutineHelpersKt.launchCall$default(showLoading,
                 false,
                 new AllPolicyActivityListCall(this, body, null),
                 null,
@@ -159,7 +159,7 @@ public final class PolicyRepository extends BaseViewModel {
     public final void submitDeviceCallBack(DeviceCallBackRequest body, Function1<? super String, Unit> onSuccess) {
         // Uses AllotCallBackDeviceCall, unlike reportDeviceCallBack, which takes the same request
         // type.
-        CoroutineHelpersKt.launchCall(false,
+        CoroutineHelpersKt.launchCall$default(false,
                 false,
                 new AllotCallBackDeviceCall(this, body, null),
                 null,
@@ -171,14 +171,14 @@ public final class PolicyRepository extends BaseViewModel {
     // 更新机具信息
     public final void updateDevice(UpdateDeviceRequest body, Function1<? super String, Unit> onSuccess) {
         // An UpdateDeviceRequest is sent through UpdateRateContinuation.
-        CoroutineHelpersKt.launchCall(false, false,
+        CoroutineHelpersKt.launchCall$default(false, false,
                 new UpdateRateContinuation(this, body, null),
                 null, new StringCallback(onSuccess), 11, null);
     }
 
     // 提交所有政策的押金
     public final void submitAllPolicyDeposit(AllPolicyDepositRequest body, Function1<? super String, Unit> onSuccess) {
-        CoroutineHelpersKt.launchCall(false,
+        CoroutineHelpersKt.launchCall$default(false,
                 false,
                 new AllPolicyDepositCall(this, body, null),
                 null,
@@ -190,7 +190,7 @@ public final class PolicyRepository extends BaseViewModel {
     // 查询业务员的机具统计信息
     public final void querySalesmanStatistics(boolean showLoading, DeviceSalesmanStatisticsRequest body,
                                               Function1<? super DeviceSalesmanStatsResponse, Unit> onSuccess) {
-        CoroutineHelpersKt.launchCall(showLoading,
+        CoroutineHelpersKt.launchCall$default(showLoading,
                 false,
                 new DeviceSalesmanStatisticsCall(this, body, null),
                 null,
@@ -201,13 +201,13 @@ public final class PolicyRepository extends BaseViewModel {
 
     // 查询业务员的政策信息列表
     public final void querySalesmanPolicy(SalesmanPolicyRequest body, Function1<? super List<SalesmanPolicyResponse>, Unit> onSuccess) {
-        CoroutineHelpersKt.launchCall(false, false, new SalesmanPolicyContinuation(this, body, null),
+        CoroutineHelpersKt.launchCall$default(false, false, new SalesmanPolicyContinuation(this, body, null),
                 null, new SalesmanPolicyCallback(onSuccess), 11, null);
     }
 
     // 查询押金列表
     public final void queryDepositList(IdRequest body, Function1<? super List<DepositListBean>, Unit> onSuccess) {
-        CoroutineHelpersKt.launchCall(false,
+        CoroutineHelpersKt.launchCall$default(false,
                 false,
                 new QueryDepositListCall(this, body, null),
                 null,
@@ -224,7 +224,7 @@ public final class PolicyRepository extends BaseViewModel {
         QueryAgentDevNoListCall call = new QueryAgentDevNoListCall(this, body, page, null);
         Function1 callback = new DeviceQueryForwarder(onSuccess);
 
-        CoroutineHelpersKt.launchCall(false,
+        CoroutineHelpersKt.launchCall$default(false,
                 false,
                 call,
                 new ErrorForwarder(onError),
@@ -236,7 +236,7 @@ public final class PolicyRepository extends BaseViewModel {
     // 业务用户绑定机具
     public final void bindBusinessUser(DeviceBusinessUserRequest data, Function0<Unit> onSuccess) {
         // SuccessCallback drops the Boolean result, so onSuccess takes no arguments.
-        CoroutineHelpersKt.launchCall(false,
+        CoroutineHelpersKt.launchCall$default(false,
                 false,
                 new UpdateDeviceBusinessUserContinuation(this, data, null),
                 null,

@@ -22,9 +22,9 @@ class QueryDevicesCallback(
             startPage = page
             if (page == 1) {
                 // Page 1 and later pages finish the refresh layout through different calls.
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).so()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             } else {
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).aa()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             }
             if (response != null) {
                 total = response.total

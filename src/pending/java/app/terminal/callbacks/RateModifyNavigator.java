@@ -31,7 +31,7 @@ public final class RateModifyNavigator extends Lambda implements Function1 {
      * strings must stay distinct.
      */
     public final void openModifyRate(TextView view) {
-        n.b.a.a.a_2.b(
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
                 activity,
                 TerminalSelectActivity.class,
                 new Pair[]{

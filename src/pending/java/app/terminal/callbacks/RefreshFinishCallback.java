@@ -34,9 +34,9 @@ public final class RefreshFinishCallback extends Lambda implements Function1 {
      */
     public final void onError(ErrorMessage it) {
         if (this.loadType == 1) {
-            ((SmartRefreshLayout)this.activity.findViewById(R.id.refreshLayout)).va(false);
+            ((SmartRefreshLayout)this.activity.findViewById(R.id.refreshLayout)).finishRefresh(false);
         } else {
-            ((SmartRefreshLayout)this.activity.findViewById(R.id.refreshLayout)).ua(false);
+            ((SmartRefreshLayout)this.activity.findViewById(R.id.refreshLayout)).finishLoadMore(false);
         }
     }
 }

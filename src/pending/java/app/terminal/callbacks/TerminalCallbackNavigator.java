@@ -29,6 +29,6 @@ public final class TerminalCallbackNavigator extends Lambda implements Function1
      * empty pair array, so no key-value pairs are passed along.
      */
     public final void openCallback(TextView view) {
-        n.b.a.a.a_2.b(activity, TerminalCallbackActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, TerminalCallbackActivity.class, new Pair[0]);
     }
 }

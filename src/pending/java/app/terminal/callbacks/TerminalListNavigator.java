@@ -29,6 +29,6 @@ public final class TerminalListNavigator extends Lambda implements Function1 {
      * pair array, so no key-value pairs are passed.
      */
     public final void openTerminalList(TextView view) {
-        n.b.a.a.a_2.b(activity, TerminalListActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, TerminalListActivity.class, new Pair[0]);
     }
 }

@@ -19,7 +19,7 @@ public final class TerminalLoadMoreListener implements e.s.a.a.g.b_2 {
         boolean hasMore = true;
         Integer total = TerminalSelectActivity.getTotal(this.owner);
         if (total != null && total.intValue() == 0) {
-            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).aa();
+            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
         BaseQuickAdapter adapter = TerminalSelectActivity.getAdapter(this.owner);
@@ -35,6 +35,6 @@ public final class TerminalLoadMoreListener implements e.s.a.a.g.b_2 {
             TerminalSelectActivity.loadPage(terminalSelectActivity, TerminalSelectActivity.getPage(terminalSelectActivity) + 1);
             return;
         }
-        ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).aa();
+        ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();
     }
 }

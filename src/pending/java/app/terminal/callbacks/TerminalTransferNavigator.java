@@ -29,6 +29,6 @@ public final class TerminalTransferNavigator extends Lambda implements Function1
      * empty pair array, so no key-value pairs are passed along.
      */
     public final void openTransfer(TextView view) {
-        n.b.a.a.a_2.b(activity, TerminalTransferActivity.class, new Pair[0]);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, TerminalTransferActivity.class, new Pair[0]);
     }
 }

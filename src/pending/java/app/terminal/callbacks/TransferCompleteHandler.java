@@ -39,7 +39,7 @@ public final class TransferCompleteHandler extends Lambda implements Function0 {
                 "deviceSum",
                 DistributionTerminalActivity.getSelectedCount(activity)
         ), TuplesKt.to("businessName", DistributionTerminalActivity.getBusinessName(activity))};
-        n.b.a.a.a_2.b(activity, next, pairs);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, next, pairs);
         activity.finish();
     }
 }

@@ -81,7 +81,7 @@ public class MaskView extends View {
 
         // 遮罩的画笔
         clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        clearPaint.setColor(getResources().getColor(R$color.transparent));
+        clearPaint.setColor(getResources().getColor(R.color.transparent));
         clearPaint.setStyle(Paint.Style.FILL);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 

@@ -77,7 +77,7 @@ public final class AttorneyWebViewClient extends WebViewClient {
         if (!Intrinsics.areEqual(activity.getUrl(), url)) {
             Pair<String, Object> pair1 = TuplesKt.to("url", url);
             Pair<String, Object> pair2 = TuplesKt.to("show_title_bar", true);
-            AnkoInternals.b(activity, WfmWebviewActivity.class, new Pair[]{pair1, pair2});
+            AnkoInternals.internalStartActivity(activity, WfmWebviewActivity.class, new Pair[]{pair1, pair2});
             return true;
         }
         return super.shouldOverrideUrlLoading(view, request);

@@ -41,7 +41,7 @@ public final class LogoutAction extends Lambda implements Function1 {
       // flags below are still reset.
       Activity activity = BaseApplication.Companion.topActivity();
       if (activity != null) {
-         AnkoInternals.b(activity, LoginActivity.class, new Pair[0]);
+         AnkoInternals.internalStartActivity(activity, LoginActivity.class, new Pair[0]);
       }
       // The privacy, guide and fingerprint flags are all saved as false, so the next user starts
       // with them off.

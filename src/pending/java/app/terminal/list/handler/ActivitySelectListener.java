@@ -3,7 +3,7 @@ package app.terminal.list.handler;
 import android.widget.TextView;
 
 import app.util.SessionKt;
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.terminal.ActivityItemResponse;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import kotlin.Unit;
@@ -26,11 +26,11 @@ public final class ActivitySelectListener extends Lambda implements Function1 {
     }
 
     public final void invoke(int idx) {
-        TextView tvAllActivities = (TextView) activity.findViewById(R$id.tvAllActivities);
+        TextView tvAllActivities = (TextView) activity.findViewById(R.id.tvAllActivities);
         // Deselected even when idx is -1.
         tvAllActivities.setSelected(false);
         if (idx > -1) {
-            TextView selectedView = (TextView) activity.findViewById(R$id.tvAllActivities);
+            TextView selectedView = (TextView) activity.findViewById(R.id.tvAllActivities);
             // The label shows the chosen activity's deposit amount, not a name.
             selectedView.setText(((ActivityItemResponse) TerminalListActivity.getActivities(activity).get(idx)).getDepositAmount());
             // Business-role sessions store depositTempId as the selected activity id; all others

@@ -2,7 +2,7 @@ package app.terminal.list.handler;
 
 import android.widget.TextView;
 
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.BasicFilterBean;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import kotlin.Unit;
@@ -25,13 +25,13 @@ public final class BindStatusSelectListener extends Lambda implements Function1 
     }
 
     public final void invoke(int idx) {
-        TextView tvBindStatus = (TextView) activity.findViewById(R$id.tvBindStatus);
+        TextView tvBindStatus = (TextView) activity.findViewById(R.id.tvBindStatus);
         // The label is deselected for every index, including -1.
         tvBindStatus.setSelected(false);
         // A negative index changes nothing else. Otherwise idx must be within bindStatusFilters;
         // that entry's name becomes the label and its id is stored as the business policy id.
         if (idx > -1) {
-            TextView selectedView = (TextView) activity.findViewById(R$id.tvBindStatus);
+            TextView selectedView = (TextView) activity.findViewById(R.id.tvBindStatus);
             selectedView.setText(((BasicFilterBean) TerminalListActivity.getBindStatusFilters(activity).get(idx)).getName());
             TerminalListActivity.setBusinessPolicyId(activity,
                     ((BasicFilterBean) TerminalListActivity.getBindStatusFilters(activity).get(idx)).getId());

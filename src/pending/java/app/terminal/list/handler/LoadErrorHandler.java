@@ -1,7 +1,7 @@
 package app.terminal.list.handler;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import com.xs.template.bean.ErrorMessage;
 import kotlin.Unit;
@@ -26,9 +26,9 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
     public final void onError(ErrorMessage message) {
         // The error message itself is never read; only loadType decides the call.
         if (1 == loadType) {
-            ((SmartRefreshLayout) activity.findViewById(R$id.rvRefresh)).va(false);
+            ((SmartRefreshLayout) activity.findViewById(R.id.rvRefresh)).finishRefresh(false);
         } else {
-            ((SmartRefreshLayout) activity.findViewById(R$id.rvRefresh)).ua(false);
+            ((SmartRefreshLayout) activity.findViewById(R.id.rvRefresh)).finishLoadMore(false);
         }
     }
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 
 import java.util.List;
@@ -39,10 +39,10 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             if ((currentTotal != null ? currentTotal.intValue() : 0) > listSize) {
                 TerminalListActivity.setTotal(activity, TerminalListActivity.getStartPage(activity) + 1);
             } else {
-                ((SmartRefreshLayout) activity.findViewById(R$id.rvRefresh)).aa();
+                ((SmartRefreshLayout) activity.findViewById(R.id.rvRefresh)).finishLoadMore();
             }
         } else {
-            ((SmartRefreshLayout) activity.findViewById(R$id.rvRefresh)).aa();
+            ((SmartRefreshLayout) activity.findViewById(R.id.rvRefresh)).finishLoadMore();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.terminal.list.handler;
 
 import android.widget.TextView;
 
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.terminal.PolicyItemResponse;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class PolicyItemsLoadListener extends Lambda implements Function1 {
         TerminalListActivity.getPolicies(activity).clear();
         TerminalListActivity.getPolicies(activity).addAll(list);
         ((PolicyItemResponse) TerminalListActivity.getPolicies(activity).get(0)).setSelected(true);
-        TextView tvAllPolicies = (TextView) activity.findViewById(R$id.tvAllPolicies);
+        TextView tvAllPolicies = (TextView) activity.findViewById(R.id.tvAllPolicies);
         tvAllPolicies.setText(((PolicyItemResponse) TerminalListActivity.getPolicies(activity).get(0)).getPolicyName());
         // Policy id and agent policy info id both come from that first entry. Both are set before
         // reloadActivities runs, and total is then set to 1.

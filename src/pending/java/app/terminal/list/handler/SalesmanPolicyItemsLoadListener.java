@@ -2,7 +2,7 @@ package app.terminal.list.handler;
 
 import android.widget.TextView;
 
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.terminal.SalesmanPolicyResponse;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class SalesmanPolicyItemsLoadListener extends Lambda implements Fun
         TerminalListActivity.getSalesmanPolicies(activity).clear();
         TerminalListActivity.getSalesmanPolicies(activity).addAll(list);
         ((SalesmanPolicyResponse) TerminalListActivity.getSalesmanPolicies(activity).get(0)).setSelected(true);
-        TextView tvAllPolicies = (TextView) activity.findViewById(R$id.tvAllPolicies);
+        TextView tvAllPolicies = (TextView) activity.findViewById(R.id.tvAllPolicies);
         tvAllPolicies.setText(((SalesmanPolicyResponse) TerminalListActivity.getSalesmanPolicies(activity).get(0)).getPolicyName());
         TerminalListActivity.setPolicyId(activity,
                 ((SalesmanPolicyResponse) TerminalListActivity.getSalesmanPolicies(activity).get(0)).getPolicyId());

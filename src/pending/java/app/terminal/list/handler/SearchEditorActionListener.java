@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.common.utils.ViewUtilsKt;
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import com.dalbero.zhy.widget.ClearEditText;
 
@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView view, int action, KeyEvent event) {
         // Non-search actions return false, so the default handling still runs.
         if (action != EditorInfo.IME_ACTION_SEARCH) return false;
-        ClearEditText etSearch = (ClearEditText) activity.findViewById(R$id.etSearch);
+        ClearEditText etSearch = (ClearEditText) activity.findViewById(R.id.etSearch);
         Editable text = etSearch.getText();
         String no = StringsKt.trim(text).toString();
         // Trimmed input shorter than 4 characters is rejected with a toast. For example, "123" is

@@ -23,9 +23,9 @@ class TerminalListQueryCallback(
         // Page 1 is a pull-to-refresh and later pages are load-more, so each ends its own refresh
         // state.
         if (1 == page) {
-            activity.findViewById<SmartRefreshLayout>(R.id.rvRefresh).so()
+            activity.findViewById<SmartRefreshLayout>(R.id.rvRefresh).finishRefresh()
         } else {
-            activity.findViewById<SmartRefreshLayout>(R.id.rvRefresh).aa()
+            activity.findViewById<SmartRefreshLayout>(R.id.rvRefresh).finishLoadMore()
         }
 
         if (response != null) {

@@ -27,6 +27,6 @@ public final class PromotionalMaterialItemClickListener implements BaseQuickAdap
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
         // The clicked adapter position is passed under the key "index"; the details page has to
         // read that extra with the same key to find the item.
-        AnkoInternals.b(this.activity, PromotionalMaterialDetailsActivity.class, new Pair[]{TuplesKt.to("index", position)});
+        AnkoInternals.internalStartActivity(this.activity, PromotionalMaterialDetailsActivity.class, new Pair[]{TuplesKt.to("index", position)});
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csdn.roundview.RoundTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.dalbero.zhy.R$id;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.AccountBalanceChileBean;
 import com.dalbero.zhy.bean.BillMonthBean;
@@ -24,7 +24,6 @@ import com.dalbero.zhy.bean.BillTypeBean;
 import com.dalbero.zhy.bean.BillTypeChildBean;
 import com.dalbero.zhy.bean.LoginExpandInfoBean;
 import com.dalbero.zhy.ui.adapter.BillAdapter;
-import com.dalbero.zhy.R;
 import com.xs.template.base.UenBaseActivity;
 
 import app.common.log.DateUtils;
@@ -183,29 +182,29 @@ public final class MyAccountActivity extends UenLoadingActivity {
    }
 
    public final void initAdapter() {
-      RecyclerView billList = (RecyclerView)this.findViewById(R$id.rvBill);
+      RecyclerView billList = (RecyclerView)this.findViewById(R.id.rvBill);
       Intrinsics.checkNotNullExpressionValue(billList, "rvBill");
       billList.setLayoutManager(new LinearLayoutManager(this));
       ArrayList<BillMultipleItem> items = new ArrayList<>();
       this.billAdapter = new BillAdapter(items);
-      RecyclerView billListView = (RecyclerView)this.findViewById(R$id.rvBill);
+      RecyclerView billListView = (RecyclerView)this.findViewById(R.id.rvBill);
       Intrinsics.checkNotNullExpressionValue(billListView, "rvBill");
       billListView.setAdapter(this.billAdapter);
    }
 
    public final void initListener() {
-      ViewUtilsKt.onClick((LinearLayout)this.findViewById(R$id.llAccountFenRun), new MyAccountIncomeTabAction(this));
-      ViewUtilsKt.onClick((LinearLayout)this.findViewById(R$id.llAccountDeposit), new MyAccountExpenseTabAction(this));
-      ViewUtilsKt.onClick((RoundTextView)this.findViewById(R$id.tvWithdrawal), new MyAccountWithdrawAction(this));
-      ViewUtilsKt.onClick((TextView)this.findViewById(R$id.tvScrollMonth), new MyAccountFilterAction(this));
-      ViewUtilsKt.onClick((TextView)this.findViewById(R$id.tvScrollScreening), new MyAccountSecondFilterAction(this));
-      ((SmartRefreshLayout)this.findViewById(R$id.refreshLayout)).a(new MyAccountRefreshListener(this));
+      ViewUtilsKt.onClick((LinearLayout)this.findViewById(R.id.llAccountFenRun), new MyAccountIncomeTabAction(this));
+      ViewUtilsKt.onClick((LinearLayout)this.findViewById(R.id.llAccountDeposit), new MyAccountExpenseTabAction(this));
+      ViewUtilsKt.onClick((RoundTextView)this.findViewById(R.id.tvWithdrawal), new MyAccountWithdrawAction(this));
+      ViewUtilsKt.onClick((TextView)this.findViewById(R.id.tvScrollMonth), new MyAccountFilterAction(this));
+      ViewUtilsKt.onClick((TextView)this.findViewById(R.id.tvScrollScreening), new MyAccountSecondFilterAction(this));
+      ((SmartRefreshLayout)this.findViewById(R.id.refreshLayout)).a(new MyAccountRefreshListener(this));
       BaseQuickAdapter adapter = this.billAdapter;
       if (adapter != null) {
          adapter.setOnItemChildClickListener(new MyAccountItemChildClickListener(this));
       }
 
-      ((RecyclerView)this.findViewById(R$id.rvBill)).addOnScrollListener(new BillScrollListener(this));
+      ((RecyclerView)this.findViewById(R.id.rvBill)).addOnScrollListener(new BillScrollListener(this));
    }
 
    // Bit 2 of the mask defaults showLoading to true.
@@ -318,7 +317,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
    }
 
    public final void updateBalances() {
-      TextView fenRunView = (TextView)this.findViewById(R$id.tvFenRun);
+      TextView fenRunView = (TextView)this.findViewById(R.id.tvFenRun);
       String depositBalance = null;
       if (fenRunView != null) {
          NumberFormatUtils formatter = NumberFormatUtils.INSTANCE;
@@ -326,12 +325,12 @@ public final class MyAccountActivity extends UenLoadingActivity {
          fenRunView.setText(formatter.formatAmount(fenRunData != null ? fenRunData.getBalance() : null));
       }
 
-      TextView withdrawalView = (TextView)this.findViewById(R$id.tvWithdrawalAmount);
+      TextView withdrawalView = (TextView)this.findViewById(R.id.tvWithdrawalAmount);
       Intrinsics.checkNotNullExpressionValue(withdrawalView, "tvWithdrawalAmount");
       NumberFormatUtils formatter = NumberFormatUtils.INSTANCE;
       AccountBalanceChileBean fenRunData = this.fenRunData;
       withdrawalView.setText(formatter.formatAmount(fenRunData != null ? fenRunData.getAvailableBalance() : null));
-      TextView depositView = (TextView)this.findViewById(R$id.tvDeposit);
+      TextView depositView = (TextView)this.findViewById(R.id.tvDeposit);
       if (depositView != null) {
          NumberFormatUtils depositFormatter = NumberFormatUtils.INSTANCE;
          AccountBalanceChileBean depositData = this.depositData;
@@ -341,17 +340,17 @@ public final class MyAccountActivity extends UenLoadingActivity {
    }
 
    public final void updateAccountTab(int index) {
-      ((LinearLayout)this.findViewById(R$id.llAccountFenRun)).setBackgroundResource(index == 0 ? 2131165270 : 2131165271);
-      ((TextView)this.findViewById(R$id.FenRun))
+      ((LinearLayout)this.findViewById(R.id.llAccountFenRun)).setBackgroundResource(index == 0 ? 2131165270 : 2131165271);
+      ((TextView)this.findViewById(R.id.FenRun))
             .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.white) : KeyboardUtils.getColor(this, 2131034188));
-      ((TextView)this.findViewById(R$id.tvFenRun))
+      ((TextView)this.findViewById(R.id.tvFenRun))
             .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.white) : KeyboardUtils.getColor(this, 2131034234));
-      ((LinearLayout)this.findViewById(R$id.llAccountDeposit)).setBackgroundResource(index == 0 ? 2131165271 : 2131165270);
-      ((TextView)this.findViewById(R$id.Deposit))
+      ((LinearLayout)this.findViewById(R.id.llAccountDeposit)).setBackgroundResource(index == 0 ? 2131165271 : 2131165270);
+      ((TextView)this.findViewById(R.id.Deposit))
             .setTextColor(index == 0 ? KeyboardUtils.getColor(this, 2131034188) : KeyboardUtils.getColor(this, R.color.white));
-      ((TextView)this.findViewById(R$id.tvDeposit))
+      ((TextView)this.findViewById(R.id.tvDeposit))
             .setTextColor(index == 0 ? KeyboardUtils.getColor(this, 2131034234) : KeyboardUtils.getColor(this, R.color.white));
-      TextView withdrawalView = (TextView)this.findViewById(R$id.tvWithdrawalAmount);
+      TextView withdrawalView = (TextView)this.findViewById(R.id.tvWithdrawalAmount);
       Intrinsics.checkNotNullExpressionValue(withdrawalView, "tvWithdrawalAmount");
       NumberFormatUtils formatter = NumberFormatUtils.INSTANCE;
       String available = null;
@@ -380,10 +379,10 @@ public final class MyAccountActivity extends UenLoadingActivity {
       Collection<BillMultipleItem> items = this.billItems;
       String selectedMonth;
       if (items != null && !items.isEmpty()) {
-         View scrollBar = (RelativeLayout)this.findViewById(R$id.rl_bill_scroll);
+         View scrollBar = (RelativeLayout)this.findViewById(R.id.rl_bill_scroll);
          Intrinsics.checkNotNullExpressionValue(scrollBar, "rl_bill_scroll");
          if (scrollBar.getVisibility() == 0) {
-            TextView monthView = (TextView)this.findViewById(R$id.tvScrollMonth);
+            TextView monthView = (TextView)this.findViewById(R.id.tvScrollMonth);
             Intrinsics.checkNotNullExpressionValue(monthView, "tvScrollMonth");
             CharSequence text = monthView.getText();
             Intrinsics.checkNotNullExpressionValue(text, "text");
@@ -396,7 +395,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
          selectedMonth = this.currentDate;
       }
 
-      n.b.a.a.a_2.a(this, BillDialogActivity.class, 257, new Pair[0]);
+      org.jetbrains.anko.internals.AnkoInternals.internalStartActivityForResult(this, BillDialogActivity.class, 257, new Pair[0]);
    }
 
    @Override

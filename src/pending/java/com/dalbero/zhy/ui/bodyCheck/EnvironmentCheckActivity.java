@@ -41,7 +41,7 @@ public final class EnvironmentCheckActivity extends UenBaseActivity implements S
     }
     Logger.log("FaceAuthActivity", "BodyCheckActivity:startActivityForResult");
     // Request code 101 must match the check in onActivityResult.
-    AnkoInternals.a(this, BodyCheckActivity.class, 101, new Pair[]{});
+    AnkoInternals.internalStartActivityForResult(this, BodyCheckActivity.class, 101, new Pair[]{});
   }
 
   @Override

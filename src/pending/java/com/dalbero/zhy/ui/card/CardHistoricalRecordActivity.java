@@ -82,7 +82,7 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
       ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).
           va(isSuccess);
     } else {
-      ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).ua(isSuccess);
+      ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).finishLoadMore(isSuccess);
     }
   }
 

@@ -92,9 +92,9 @@ public final class MerchantDetailsTradingFragment extends BaseFragment {
     public final void finishRefresh(boolean z, int i) {
         // the first page ends a refresh, later pages end a load-more
         if (i == 1) {
-            ((SmartRefreshLayout) getView().findViewById(com.dalbero.zhy.R.id.refreshLayout)).va(z);
+            ((SmartRefreshLayout) getView().findViewById(com.dalbero.zhy.R.id.refreshLayout)).finishRefresh(z);
         } else {
-            ((SmartRefreshLayout) getView().findViewById(com.dalbero.zhy.R.id.refreshLayout)).ua(z);
+            ((SmartRefreshLayout) getView().findViewById(com.dalbero.zhy.R.id.refreshLayout)).finishLoadMore(z);
         }
     }
 

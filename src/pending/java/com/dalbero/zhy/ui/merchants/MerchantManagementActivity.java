@@ -120,9 +120,9 @@ public final class MerchantManagementActivity extends UenLoadingActivity {
     public final void finishRefresh(boolean z, int i) {
         // the first page ends a refresh, later pages end a load-more
         if (i == 1) {
-            ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.refreshLayout)).va(z);
+            ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.refreshLayout)).finishRefresh(z);
         } else {
-            ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.refreshLayout)).ua(z);
+            ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.refreshLayout)).finishLoadMore(z);
         }
     }
 }

@@ -205,9 +205,9 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 */
 	public final void finishRefresh(boolean success, int selectPage) {
 		if (selectPage == 1) {
-			((SmartRefreshLayout) findViewById(R.id.rvRefresh)).va(success);
+			((SmartRefreshLayout) findViewById(R.id.rvRefresh)).finishRefresh(success);
 		} else {
-			((SmartRefreshLayout) findViewById(R.id.rvRefresh)).ua(success);
+			((SmartRefreshLayout) findViewById(R.id.rvRefresh)).finishLoadMore(success);
 		}
 	}
 

@@ -82,10 +82,10 @@ public final class MyMemberFragment extends BaseFragment {
     public final void finishRefresh(boolean isLoad, int page) {
         if (page == 1) {
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout);
-            refreshLayout.va(isLoad);
+            refreshLayout.finishRefresh(isLoad);
         } else {
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout);
-            refreshLayout.ua(isLoad);
+            refreshLayout.finishLoadMore(isLoad);
         }
 
     }

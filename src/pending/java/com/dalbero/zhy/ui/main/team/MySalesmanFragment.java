@@ -78,10 +78,10 @@ public final class MySalesmanFragment extends BaseFragment {
     public final void finishRefresh(boolean isLoad, int page) {
         if (page == 1) {
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout);
-            refreshLayout.va(isLoad);
+            refreshLayout.finishRefresh(isLoad);
         } else {
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout);
-            refreshLayout.ua(isLoad);
+            refreshLayout.finishLoadMore(isLoad);
         }
 
     }

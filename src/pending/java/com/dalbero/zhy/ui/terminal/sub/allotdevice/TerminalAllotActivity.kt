@@ -225,9 +225,9 @@ class TerminalAllotActivity : UenLoadingActivity() {
     fun finishRefresh(hasMoreData: Boolean, refreshType: Int) {
         // refreshType 1 takes the first branch; any other value takes the second.
         if (refreshType == 1) {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).va(hasMoreData)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(hasMoreData)
         } else {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).ua(hasMoreData)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(hasMoreData)
         }
     }
 
