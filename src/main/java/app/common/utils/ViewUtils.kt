@@ -1,5 +1,8 @@
 package app.common.utils
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import app.common.utils.CoroutineHelpersKt.runOnMain
@@ -79,4 +82,40 @@ fun <T : View> getLastClickTime(view: T): Long {
 
 fun showToast(message: String) {
     runOnMain(ShowToastAction(message))
+}
+
+/** Click with the 500 ms guard of isClickAllowed; the names the screens call it by. */
+fun <T : View> T.setClickListener(onClick: (T) -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    setOnClickListener(ClickDebounceListener(this) { onClick(it as T) })
+}
+
+fun <T : View> T.onClick(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.setClick(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.bindClick(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.setClickAction(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.setSafeClickListener(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.setOnSafeClickListener(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.setSingleClickListener(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.setOnSingleClickListener(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun <T : View> T.setDebouncedClick(onClick: (T) -> Any?) = setClickListener(onClick)
+
+fun View.visible() = show()
+
+fun View.gone() = hide()
+
+fun showStyledToast(message: String, type: Int) = showToastWithDuration(message, type)
+
+fun copyToClipboard(context: Context, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
+    showToast("已复制")
 }
