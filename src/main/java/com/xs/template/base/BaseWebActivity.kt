@@ -17,6 +17,8 @@ import android.widget.LinearLayout
 import com.dalbero.zhy.R
 
 import app.common.log.Logger
+import app.filter.dialog.LoadingDialog
+import app.template.common.adapter.WebDownloadListener
 import app.web.WebViewHolder
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.AgentWeb
@@ -47,6 +49,24 @@ abstract class BaseWebActivity : UenBaseActivity() {
     //需要加载的url
     abstract fun getUrl(): String
 
+    private var progressDialog: LoadingDialog? = null
+
+    /** The loading dialog while a page loads, as UenLoadingActivity shows it for calls. */
+    fun showProgressDialog() {
+        if (progressDialog == null) {
+            progressDialog = LoadingDialog(this, R.style.Loading_Dialog, false)
+        }
+        if (!isFinishing && progressDialog?.isShowing == false) {
+            progressDialog?.show()
+        }
+    }
+
+    fun hideProgressDialog() {
+        if (progressDialog?.isShowing == true) {
+            progressDialog?.dismiss()
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.webview_activity_base
     }
@@ -55,7 +75,7 @@ abstract class BaseWebActivity : UenBaseActivity() {
      * 清除上一条缓存
      */
     fun clearWebViewCache() {
-        agentWeb?.rJ()?.webView?.clearCache(true)
+        agentWeb?.webCreator?.webView?.clearCache(true)
         Logger.i("BaseWebActivity", "webView has clear last cache.")
     }
 
@@ -113,29 +133,29 @@ abstract class BaseWebActivity : UenBaseActivity() {
         }
 
         val b = AgentWeb.with(this)
-            .a(
+            .setAgentWebParent(
                 findViewById<LinearLayout>(R.id.llContainer),
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
-            .eJ()
+            .useDefaultIndicator()
             .setWebChromeClient(webChromeClient)
             .setWebViewClient(webViewClient)
-            .Ub(R.layout.agentweb_error_page, -1)
-            .a(AgentWeb.f_2.STRICT_CHECK)
-            .a(WebViewHolder(this))
-            .a(DefaultWebClient.b_2.ASK)
-            .dJ()
-            .cJ()
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setWebLayout(WebViewHolder(this))
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .interceptUnkownUrl()
+            .createAgentWeb()
             .ready()
 
-        agentWeb = b.Ab(getUrl())
+        agentWeb = b.go(getUrl())
 
         // Appends to the default user agent instead of replacing it, so pages can detect this app.
-        agentWeb?.rJ()?.webView?.settings?.userAgentString = agentWeb?.rJ()?.webView?.settings?.userAgentString + " acmepay"
+        agentWeb?.webCreator?.webView?.settings?.userAgentString = agentWeb?.webCreator?.webView?.settings?.userAgentString + " acmepay"
 
-        agentWeb?.rJ()?.webView?.setDownloadListener(WebDownloadListener(this))
+        agentWeb?.webCreator?.webView?.setDownloadListener(WebDownloadListener(this))
     }
 
     private fun loadFont(uri: Uri): WebResourceResponse? {
@@ -172,11 +192,11 @@ abstract class BaseWebActivity : UenBaseActivity() {
     }
 
     fun loadUrl(url: String) {
-        agentWeb?.qJ()?.loadUrl(url)
+        agentWeb?.urlLoader?.loadUrl(url)
     }
 
     fun reload() {
-        agentWeb?.qJ()?.reload()
+        agentWeb?.urlLoader?.reload()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -185,8 +205,9 @@ abstract class BaseWebActivity : UenBaseActivity() {
     }
 
     override fun onDestroy() {
+        hideProgressDialog()
         super.onDestroy()
-        agentWeb?.sJ()?.onDestroy()
+        agentWeb?.webLifeCycle?.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -199,12 +220,12 @@ abstract class BaseWebActivity : UenBaseActivity() {
     }
 
     override fun onPause() {
-        agentWeb?.sJ()?.onPause()
+        agentWeb?.webLifeCycle?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        agentWeb?.sJ()?.onResume()
+        agentWeb?.webLifeCycle?.onResume()
         super.onResume()
     }
 

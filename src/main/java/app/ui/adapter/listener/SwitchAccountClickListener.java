@@ -21,9 +21,9 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SwitchAccountAdapter.OnCheckChangeListener listener = this.adapter.getCheckChangeListener();
+      SwitchAccountAdapter.OnCheckChangeListener listener = this.adapter.getOnCheckChangeListener();
       if(listener != null) {
-         listener.onAccountClick(this.childBean);
+         listener.onCheckChanged(this.childBean);
       }
 
    }

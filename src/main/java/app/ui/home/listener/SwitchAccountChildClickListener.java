@@ -26,14 +26,14 @@ public final class SwitchAccountChildClickListener implements BaseQuickAdapter.O
     @Override
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        // Only the display switch reacts, and clicks on any other registered child view are
-        // ignored.
-        if (view.getId() == R.id.ivDisplaySwitch) {
+        // Only the row's header (the child view the adapter registers) reacts, and clicks on any
+        // other registered child view are ignored.
+        if (view.getId() == R.id.item_container) {
             // position indexes the activity's list directly, so that list must hold the same items
             // in the same order as the adapter.
-            SwitchAccountBean switchAccountBean = SwitchAccountActivity.getList(this.activity).get(position);
+            SwitchAccountBean switchAccountBean = this.activity.list.get(position);
             switchAccountBean.setShowData(!switchAccountBean.isShowData());
-            RecyclerView.Adapter accountAdapter = SwitchAccountActivity.getAdapter(this.activity);
+            RecyclerView.Adapter accountAdapter = this.activity.adapter;
             if (accountAdapter != null) {
                 // Only this row is rebound. If the adapter is null, the flag still flips but the
                 // row shows the old state.

@@ -10,6 +10,7 @@ import com.xs.template.widget.webview.CommonWebActivity
  * The no-arg Handler binds to the constructing thread's Looper.
  */
 @SuppressLint("HandlerLeak")
+@Suppress("DEPRECATION", "UNCHECKED_CAST")
 class PayResultHandler(private val activity: CommonWebActivity) : Handler() {
 
     override fun handleMessage(msg: Message) {
@@ -19,7 +20,7 @@ class PayResultHandler(private val activity: CommonWebActivity) : Handler() {
             val result = msg.obj as MutableMap<String, String>
             activity.setPageTitle(result["resultStatus"])
             Logger.log("CommonWebActivity", "resultStatus=${activity.getPageTitle()}")
-            CommonWebActivity.agentWebOf(activity)?.nJ()?.u("getAndroidResults")
+            CommonWebActivity.agentWebOf(activity)?.jsAccessEntrace?.quickCallJs("getAndroidResults")
         }
     }
 }

@@ -92,6 +92,6 @@ public final class SwitchAccountChildSelectListener implements SwitchAccountAdap
         }
         // No business id is sent, matching the cleared businessId. The page closes only through
         // SwitchAccountConfirmAction.
-        AgentAccountViewModel.selectAgentAccount(SwitchAccountActivity.getViewModel(this.activity), new SelectAgentAccountRequest("AGENT", switchAccountChildBean != null ? switchAccountChildBean.getAgentId() : null, switchAccountChildBean != null ? switchAccountChildBean.getCustId() : null, null), false, new SwitchAccountConfirmAction(this), 2, null);
+        this.activity.viewModel.selectAgentAccount(new SelectAgentAccountRequest("AGENT", switchAccountChildBean != null ? switchAccountChildBean.getAgentId() : null, switchAccountChildBean != null ? switchAccountChildBean.getCustId() : null, null), false, new SwitchAccountConfirmAction(this));
     }
 }

@@ -25,7 +25,7 @@ public final class AdJumpClickLambda extends Lambda implements Function1 {
    }
 
    public final void jumpToWebview(RelativeLayout layout) {
-      AdvertisingBean bean = AdActivity.getData(this.activity);
+      AdvertisingBean bean = AdActivity.accessData(this.activity);
       String jumpInfo;
       if(bean != null) {
          jumpInfo = bean.getJumpInfo();
@@ -35,17 +35,17 @@ public final class AdJumpClickLambda extends Lambda implements Function1 {
 
       // 跳转链接为空时不跳转
       if(jumpInfo != null && !StringsKt.isBlank(jumpInfo)) {
-         AdActivity.getHandler(this.activity).removeMessages(1);
+         this.activity.getHandler().removeMessages(1);
          AdActivity host = this.activity;
          Pair[] params = new Pair[3];
          String value = null;
-         AdvertisingBean current = AdActivity.getData(host);
+         AdvertisingBean current = AdActivity.accessData(host);
          if(current != null) {
             value = current.getJumpInfo();
          }
 
          params[0] = TuplesKt.to("url", value);
-         current = AdActivity.getData(this.activity);
+         current = AdActivity.accessData(this.activity);
          Object topTabState;
          if(current != null) {
             topTabState = current.getPrimordialTopTabState();
@@ -54,7 +54,7 @@ public final class AdJumpClickLambda extends Lambda implements Function1 {
          }
 
          params[1] = TuplesKt.to("show_title_bar", Boolean.valueOf(Intrinsics.areEqual(topTabState, "0")));
-         current = AdActivity.getData(this.activity);
+         current = AdActivity.accessData(this.activity);
          if(current != null) {
             value = current.getTopTabStateName();
          } else {

@@ -34,17 +34,17 @@ public final class SwitchAccountRoleLoadCallback extends Lambda implements Funct
         // A null bean or null customer list keeps the old list and rows. Otherwise the activity's
         // list is replaced first, so child clicks index the data now shown.
         if (!(switchAccountRoleBean == null || (custList = switchAccountRoleBean.getCustList()) == null)) {
-            SwitchAccountActivity.setList(this.activity, custList);
-            BaseQuickAdapter adapter2 = SwitchAccountActivity.getAdapter(this.activity);
+            this.activity.list = custList;
+            BaseQuickAdapter adapter2 = this.activity.adapter;
             if (adapter2 != null) {
                 // The list is read back from the activity, so the adapter and the activity share
                 // one list.
-                adapter2.setNewData(SwitchAccountActivity.getList(this.activity));
+                adapter2.setNewData(this.activity.list);
             }
         }
         List<SwitchAccountSalesmanBean> businessList = switchAccountRoleBean != null ? switchAccountRoleBean.getBusinessList() : null;
         // The salesman list is stored only in its adapter, and a null list keeps the old rows.
-        if (businessList != null && (adapter = SwitchAccountActivity.getSalesmanAdapter(this.activity)) != null) {
+        if (businessList != null && (adapter = this.activity.salesmanAdapter) != null) {
             adapter.setNewData(businessList);
         }
     }

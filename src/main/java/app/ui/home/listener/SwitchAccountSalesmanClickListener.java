@@ -95,6 +95,6 @@ public final class SwitchAccountSalesmanClickListener implements BaseQuickAdapte
             info13.setBusinessNo(switchAccountSalesmanBean.getBusinessNo());
         }
         // Unlike the agent switch, this request carries the salesman id as its fourth argument.
-        AgentAccountViewModel.selectAgentAccount(SwitchAccountActivity.getViewModel(this.activity), new SelectAgentAccountRequest("BUSINESS", switchAccountSalesmanBean.getAgentId(), switchAccountSalesmanBean.getCustId(), switchAccountSalesmanBean.getId()), false, new SwitchAccountSalesmanConfirmAction(this), 2, null);
+        this.activity.viewModel.selectAgentAccount(new SelectAgentAccountRequest("BUSINESS", switchAccountSalesmanBean.getAgentId(), switchAccountSalesmanBean.getCustId(), switchAccountSalesmanBean.getId()), false, new SwitchAccountSalesmanConfirmAction(this));
     }
 }

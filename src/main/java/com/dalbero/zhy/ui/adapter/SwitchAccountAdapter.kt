@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.common.utils.hide
-import app.common.utils.inflate
+import app.common.utils.inflateViewWithRoot
 import app.common.utils.show
 import app.ui.adapter.listener.SwitchAccountClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,7 +40,7 @@ class SwitchAccountAdapter(@JvmField val data: ArrayList<SwitchAccountBean>) :
         // its flag.
         item?.agentInfos?.forEachIndexed { index, childBean ->
             val rateItemView =
-                mContext?.inflate(R.layout.switch_account_list_child_item, helper?.itemView as ViewGroup, false)
+                mContext?.inflateViewWithRoot(R.layout.switch_account_list_child_item, helper?.itemView as ViewGroup, false)
             val tvAgentName = rateItemView?.let { it.findViewById<View>(R.id.tv_agent_name) as TextView }
             val ivCurrentUserFlag = rateItemView?.let { it.findViewById<View>(R.id.iv_current_user_flag) as ImageView }
             val dash3 = rateItemView?.let { it.findViewById<View>(R.id.dash3) as View }
@@ -64,7 +64,7 @@ class SwitchAccountAdapter(@JvmField val data: ArrayList<SwitchAccountBean>) :
             // not only the clicked child.
             rateItemView?.setOnClickListener(
                 SwitchAccountClickListener(
-                    item = childBean, adapter = this, helper = helper, parentBean = item, rateContainer = rateContainer
+                    childBean, this, helper, item, rateContainer
                 )
             )
             rateContainer?.addView(rateItemView)

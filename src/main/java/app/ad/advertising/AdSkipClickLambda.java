@@ -16,7 +16,7 @@ public final class AdSkipClickLambda extends Lambda implements Function1 {
    }
 
    public final void skipAd(RoundTextView view) {
-      AdActivity.callNavigate(this.activity);
+      AdActivity.accessNavigate(this.activity);
    }
 
    @Override

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package com.dalbero.zhy.ui.main
 
 import android.content.Intent
@@ -36,17 +38,17 @@ import com.zackratos.ultimatebarx.ultimatebarx.getStatusBar
 import com.zackratos.ultimatebarx.ultimatebarx.statusBar
 
 import app.main.BaseApplication
-import com.base.app.ext.click
-import com.base.app.ext.getColorCompat
-import com.base.app.ext.hide
-import com.base.app.ext.showToast
+import app.common.utils.setClickListener as click
+import app.common.utils.KeyboardUtils.getColorCompat
+import app.common.utils.hide
+import app.common.utils.showToast
 import app.common.log.Logger
-import com.dalbero.zhy.common.Session
+import app.common.Session
 import app.common.UserSession
-import com.dalbero.zhy.ui.main.model.HomeViewModel
-import com.dalbero.zhy.util.hasNavigationBar
-import com.dalbero.zhy.util.isBusinessRole
-import com.dalbero.zhy.util.phone
+import app.home.callback.AgentAccountViewModel
+import app.util.NavigationBarUtils.hasNavigationBar
+import app.util.isBusinessRole
+import app.util.getPhone
 
 import java.util.ArrayList
 
@@ -61,7 +63,7 @@ class MainCoreActivity : UenLoadingActivity() {
 
     private var lastBackPressTime = 0L   //最后一次点击"back"的时间
 
-    lateinit var viewModel: HomeViewModel
+    lateinit var viewModel: AgentAccountViewModel
 
     /**
      * This order fixes the page each tab index shows: 0 Home, 1 Performance, 2 Team, 3 Mine. The
@@ -81,7 +83,7 @@ class MainCoreActivity : UenLoadingActivity() {
 
         // The factory's create builds a new instance that is not stored in the activity's
         // ViewModelStore, so it does not survive recreation.
-        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(HomeViewModel::class.java)
+        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(AgentAccountViewModel::class.java)
 
         //状态栏
         hideTitleBar()
@@ -117,7 +119,7 @@ class MainCoreActivity : UenLoadingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setFullScreen(true)
         super.onCreate(savedInstanceState)
-        Session.getInstance()?.let {
+        Session.Companion.getInstance()?.let {
             // State -111 sends the user back to splash and returns early, so the event-bus
             // observer is never registered.
             if (it.state == -111) {
@@ -146,7 +148,7 @@ class MainCoreActivity : UenLoadingActivity() {
                     //有时候应用程序里有若干个activity，当我们在某activity中想直接退出程序时,只执行finish()是不够的。
                     finishAffinity()
                 }
-                BaseApplication.exitApp()
+                BaseApplication.Companion.exitApp()
             }
             // The back key is always consumed here, so super never handles it.
             return true
@@ -277,7 +279,7 @@ class MainCoreActivity : UenLoadingActivity() {
         }
         currentIndex = index
         setStatusBarStyle(index)
-        findViewById<UenViewPager>(R.id.viewPager).k(index, false)
+        findViewById<UenViewPager>(R.id.viewPager).setCurrentItem(index, false)
     }
 
     /**
@@ -293,9 +295,9 @@ class MainCoreActivity : UenLoadingActivity() {
     }
 
     private fun loadUserInfo(loading: Boolean) {
-        val info = UserSession.getInfo()
+        val info = UserSession.INSTANCE.getInfo()
         // userType is null when no user info is stored.
-        val requestMap = UserInfoRequest(phone, info?.userType)
+        val requestMap = UserInfoRequest(getPhone(), info?.userType)
         viewModel.loadUserInfo(requestMap, loading) { }
     }
 

@@ -24,7 +24,7 @@ public final class AdImageRequestListener implements RequestListener<Drawable> {
 
    @Override
    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-      AdActivity.callNavigate(this.activity);
+      AdActivity.accessNavigate(this.activity);
       return false;
    }
 
@@ -34,7 +34,7 @@ public final class AdImageRequestListener implements RequestListener<Drawable> {
       Intrinsics.checkNotNullExpressionValue(countView, "tvCount");
       ViewUtilsKt.show(countView);
       ((ImageView)this.activity.findViewById(R.id.ivAd)).setImageDrawable(resource);
-      AdActivity.getHandler(this.activity).sendEmptyMessageDelayed(1, 1000L);
+      this.activity.getHandler().sendEmptyMessageDelayed(1, 1000L);
       return false;
    }
 }

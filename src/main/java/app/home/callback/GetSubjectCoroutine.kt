@@ -1,0 +1,10 @@
+package app.home.callback
+
+import com.dalbero.zhy.bean.SwitchAccountRoleBean
+import com.xs.template.bean.CommonResponseV1
+
+/**
+ * Calls getSubject, the accounts the user may switch to; the return type is inferred from it.
+ */
+suspend fun GetSubjectCoroutine(viewModel: AgentAccountViewModel): CommonResponseV1<SwitchAccountRoleBean> =
+    viewModel.repository.getSubject()
