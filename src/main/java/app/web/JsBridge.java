@@ -11,7 +11,7 @@ import app.util2.FileUtil;
 import com.base.utils.PathUtils;
 import com.google.gson.Gson;
 import com.dalbero.zhy.R;
-import com.xs.template.UenApp;
+import app.main.BaseApplication;
 import com.xs.template.base.BaseActivity;
 import com.xs.template.base.BaseWebActivity;
 import com.xs.template.bean.WebEvent;
@@ -22,7 +22,7 @@ import e.A.a.config.AppConfig;
 import app.common.utils.CoroutineHelpersKt;
 import app.common.utils.ViewUtilsKt;
 import app.share.QQShareSender;
-import com.xs.template.widget.share.SharePlatform;
+import app.share.SharePlatform;
 
 import java.io.File;
 import java.util.List;
@@ -114,7 +114,7 @@ public class JsBridge implements EasyPermissions.PermissionCallbacks {
         Gson gson = this.gson;
         String clientVersion = AppConfig.INSTANCE.getClientVersion();
         String clientName = AppConfig.INSTANCE.getClientName();
-        String udid = Utils.getUDID(UenApp.Companion.getApplication());
+        String udid = Utils.getUDID(BaseApplication.Companion.getApplication());
         Intrinsics.checkExpressionValueIsNotNull(udid, "Utils.getUDID(UenApp.getApplication())");
         String clientInfo = AppConfig.INSTANCE.getClientInfo();
         WebClientInfo webClientInfo = new WebClientInfo(clientVersion, "Android", clientName, udid, clientInfo);
@@ -296,7 +296,7 @@ public class JsBridge implements EasyPermissions.PermissionCallbacks {
             String src = String.valueOf(json.get("src"));
             Bitmap bitmap = PicUtil.base64ToBitmap(src);
             StringBuilder dirBuilder = new StringBuilder();
-            String appDir = PathUtils.getAppDir(UenApp.Companion.getApplication());
+            String appDir = PathUtils.getAppDir(BaseApplication.Companion.getApplication());
             dirBuilder.append(appDir);
             dirBuilder.append(File.separator);
             dirBuilder.append("share");

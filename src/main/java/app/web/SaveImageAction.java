@@ -2,7 +2,7 @@ package app.web;
 
 import android.graphics.Bitmap;
 
-import com.xs.template.UenApp;
+import app.main.BaseApplication;
 import com.xs.template.common.PicUtil;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SaveImageAction extends Lambda implements Function1 {
 
         String res = "";
         if (bitmap != null) {
-            res = PicUtil.saveImageToGallery(UenApp.Companion.getApplication(), bitmap);
+            res = PicUtil.saveImageToGallery(BaseApplication.Companion.getApplication(), bitmap);
             Intrinsics.checkExpressionValueIsNotNull(res, "PicUtil.saveImageToGalle\u2026getApplication(), bitmap)");
             resultRef.element = res;
         }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.common.log.Logger;
 import com.dalbero.zhy.ui.main.fragment.HomeFragment;
 import com.dalbero.zhy.webview.WfmWebviewActivity;
+import com.youth.banner.listener.OnBannerClickListener;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -16,7 +17,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * Opens the link of a clicked banner in WfmWebviewActivity, with the title bar shown and empty
  * title content.
  */
-public final class HomeBannerClickListener implements e.C.a.a.a_2 {
+public final class HomeBannerClickListener implements OnBannerClickListener {
     public final HomeFragment homeFragment;
 
     public HomeBannerClickListener(HomeFragment homeFragment) {
@@ -24,7 +25,7 @@ public final class HomeBannerClickListener implements e.C.a.a.a_2 {
     }
 
     @Override
-    public final void ea(int i) {
+    public final void OnBannerClick(int i) {
         Logger.log("BaseFragment", "position = " + i);
         // The position is treated as one-based, so position i reads mBannerImageList[i - 1]. With
         // three entries, i = 4 returns here and i = 3 reads index 2.

@@ -1,14 +1,15 @@
 package app.message.center;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Single shared instance whose callback ignores its argument entirely.
  */
-public final class NoOpRefreshListener implements e.s.a.a.g.b_2 {
+public final class NoOpRefreshListener implements OnLoadMoreListener {
     public static final NoOpRefreshListener INSTANCE = new NoOpRefreshListener();
 
-    @Override // e.s.a.a.g.b_2
-    public final void a(RefreshLayout it) {
+    @Override
+    public final void onLoadMore(RefreshLayout it) {
     }
 }

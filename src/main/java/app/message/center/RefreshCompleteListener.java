@@ -1,15 +1,16 @@
 package app.message.center;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
- * Single shared instance that calls aa() on the argument, unlike NoOpRefreshListener.
+ * Single shared instance that calls finishLoadMore() on the argument, unlike NoOpRefreshListener.
  */
-public final class RefreshCompleteListener implements e.s.a.a.g.b_2 {
+public final class RefreshCompleteListener implements OnLoadMoreListener {
     public static final RefreshCompleteListener INSTANCE = new RefreshCompleteListener();
 
-    @Override // e.s.a.a.g.b_2
-    public final void a(RefreshLayout it) {
+    @Override
+    public final void onLoadMore(RefreshLayout it) {
         it.finishLoadMore();
     }
 }

@@ -7,7 +7,7 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.main.home.PromotionalMaterialDetailsActivity;
 
 import app.util.PhotoHelper;
-import app.client.core.util.PicUtil;
+import app.util.FileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class PromotionalMaterialSaveTask implements Runnable {
         PromotionalMaterialDetailsActivity detailsActivity = this.activity;
         // The saved picture is whatever ivIcon renders at this moment, so an image still loading
         // is saved as it currently looks.
-        Bitmap bitmap = PicUtil.convertViewToBitmap((RoundImageView) detailsActivity.findViewById(R.id.ivIcon));
-        Intrinsics.checkNotNullExpressionValue(bitmap, "PicUtil.convertViewToBitmap(ivIcon)");
+        Bitmap bitmap = FileUtils.viewToBitmap((RoundImageView) detailsActivity.findViewById(R.id.ivIcon));
+        Intrinsics.checkNotNullExpressionValue(bitmap, "FileUtils.viewToBitmap(ivIcon)");
         // The callback keeps this task to reach the activity and hide its loading indicator once
         // the save reports back.
         photoHelper.saveBitmapToGallery(detailsActivity, bitmap, new SaveImageResultCallback(this));

@@ -250,6 +250,10 @@ public final class WfmWebviewActivity extends CommonWebActivity implements EasyP
     }
 
 
+    public static final void showPicChooserOf(WfmWebviewActivity activity) {
+        activity.showPicChoose();
+    }
+
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         Intrinsics.checkParameterIsNotNull(perms, "perms");

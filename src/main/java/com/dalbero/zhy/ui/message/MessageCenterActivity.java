@@ -43,7 +43,7 @@ public final class MessageCenterActivity extends UenLoadingActivity {
 
     public final void initListener() {
         ViewUtilsKt.setClick((RelativeLayout) findViewById(com.dalbero.zhy.R.id.rlOfficial), new OfficialNavClick(this));
-        ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.smart_refresh)).a(NoOpRefreshListener.INSTANCE);
+        ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.smart_refresh)).setOnLoadMoreListener(NoOpRefreshListener.INSTANCE);
     }
 
     public final void loadPage(int page) {

@@ -21,7 +21,7 @@ public final class OfficialActivity extends UenLoadingActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with three empty-string rows.
-        this.adapter = new OfficialAdapter(CollectionsKt.listOf("", "", ""));
+        this.adapter = new OfficialAdapter(CollectionsKt.<Object>arrayListOf("", "", ""));
         RecyclerView recyclerView2 = (RecyclerView) findViewById(com.dalbero.zhy.R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(this.adapter);
@@ -31,7 +31,7 @@ public final class OfficialActivity extends UenLoadingActivity {
         if (officialAdapter != null) {
             officialAdapter.setOnItemClickListener(new OfficialItemClickListener(this));
         }
-        ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.smart_refresh)).a(RefreshCompleteListener.INSTANCE);
+        ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.smart_refresh)).setOnLoadMoreListener(RefreshCompleteListener.INSTANCE);
     }
 
     @Override

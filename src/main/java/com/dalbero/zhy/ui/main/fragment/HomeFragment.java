@@ -62,8 +62,8 @@ public final class HomeFragment extends BaseFragment  {
      * Full menu list. role() removes three entries for the business role before the adapter is
      * built.
      */
-    public ArrayList<WorkMenu> features = CollectionsKt.f(new WorkMenu[]{WorkMenu.DEVELOPMENT_TEAM, WorkMenu.DEVELOPMENT_MERCHANTS, WorkMenu.TERMINAL_MANAGEMENT, WorkMenu.MANAGEMENT_MERCHANTS, WorkMenu.POLICY_ACTIVITIES, WorkMenu.TRADING_QUERY, WorkMenu.SALESMAN});
-    public ArrayList<HomeMaterialBean> materialList = CollectionsKt.f(new HomeMaterialBean[]{new HomeMaterialBean("", 2131165318), new HomeMaterialBean("", 2131165319), new HomeMaterialBean("", 2131165320)});
+    public ArrayList<WorkMenu> features = CollectionsKt.arrayListOf(new WorkMenu[]{WorkMenu.DEVELOPMENT_TEAM, WorkMenu.DEVELOPMENT_MERCHANTS, WorkMenu.TERMINAL_MANAGEMENT, WorkMenu.MANAGEMENT_MERCHANTS, WorkMenu.POLICY_ACTIVITIES, WorkMenu.TRADING_QUERY, WorkMenu.SALESMAN});
+    public ArrayList<HomeMaterialBean> materialList = CollectionsKt.arrayListOf(new HomeMaterialBean[]{new HomeMaterialBean("", 2131165318), new HomeMaterialBean("", 2131165319), new HomeMaterialBean("", 2131165320)});
     public HomeFeatureAdapter featureAdapter;
     public MaterialAdapter materialAdapter;
     public AgentAccountViewModel viewModel;
@@ -86,19 +86,19 @@ public final class HomeFragment extends BaseFragment  {
         // A null or empty list falls back to one default drawable. The click listener is attached
         // only when real images are present, and the banner is started in both cases.
         if(mBannerImageList == null  || mBannerImageList!=null && mBannerImageList.isEmpty()){
-            List mBannerDefaultList = CollectionsKt.f(new Integer[]{Integer.valueOf(2131165441)});
+            List mBannerDefaultList = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131165441)});
             Banner banner = (Banner) getView().findViewById(R.id.bannerHomeTop);
             if (banner != null) {
-                banner.i(mBannerDefaultList);
+                banner.setImages(mBannerDefaultList);
             }
         }else{
             Banner banner = (Banner) getView().findViewById(R.id.bannerHomeTop);
             if (banner != null) {
-                banner.i(mBannerImageList);
+                banner.setImages(mBannerImageList);
             }
             Banner clickBanner = (Banner) getView().findViewById(R.id.bannerHomeTop);
             if (clickBanner != null) {
-                clickBanner.a(new HomeBannerClickListener(this));
+                clickBanner.setOnBannerClickListener(new HomeBannerClickListener(this));
             }
         }
         Banner banner1 = (Banner) getView().findViewById(R.id.bannerHomeTop);
@@ -150,12 +150,12 @@ public final class HomeFragment extends BaseFragment  {
         }
         Banner banner4 = (Banner) getView().findViewById(R.id.bannerHomeTop);
         if (banner4 != null) {
-            banner4.ab(1);
+            banner4.setBannerStyle(1);
         }
 
         Banner banner5 = (Banner) getView().findViewById(R.id.bannerHomeTop);
         if (banner5 != null) {
-            banner5.a(new ResourceImageLoader());
+            banner5.setImageLoader(new ResourceImageLoader());
         }
     }
 
@@ -201,12 +201,12 @@ public final class HomeFragment extends BaseFragment  {
             String brandName;
             // Brand and product names are limited to 10 characters, user and agent names to 12. A
             // missing session info or field sets null text.
-            roundTextView2.setText(info != null && (brandName = info.getBrandName()) != null ? StringUtilsKt.limitLength(brandName, 10) : null);
+            roundTextView2.setText(info != null && (brandName = info.getBrandName()) != null ? StringUtilsKt.limitCharacter(brandName, 10) : null);
             TextView textView = (TextView) getView().findViewById(R.id.tvAuth);
             if (textView != null) {
                 LoginExpandInfoBean info2 = UserSession.INSTANCE.getInfo();
                 String userName;
-                textView.setText((info2 == null || (userName = info2.getUserName()) == null) ? null : StringUtilsKt.limitLength(userName, 12));
+                textView.setText((info2 == null || (userName = info2.getUserName()) == null) ? null : StringUtilsKt.limitCharacter(userName, 12));
             }
             TextView textView2 = (TextView) getView().findViewById(R.id.tvNo);
             if (textView2 != null) {
@@ -237,7 +237,7 @@ public final class HomeFragment extends BaseFragment  {
                 Intrinsics.checkNotNullExpressionValue(roundTextView2, "tvChanPin");
                 LoginExpandInfoBean info5 = UserSession.INSTANCE.getInfo();
                 String productName;
-                roundTextView2.setText(info5 != null && (productName = info5.getProductName()) != null ? StringUtilsKt.limitLength(productName, 10) : null);
+                roundTextView2.setText(info5 != null && (productName = info5.getProductName()) != null ? StringUtilsKt.limitCharacter(productName, 10) : null);
             }
             // Defaults are set first: the audit icon is hidden and the number is shown. Every
             // early return in the status switches below leaves these defaults in place.
@@ -253,7 +253,7 @@ public final class HomeFragment extends BaseFragment  {
             if (agentAuthTextView != null) {
                 LoginExpandInfoBean info7 = UserSession.INSTANCE.getInfo();
                 String agentName;
-                agentAuthTextView.setText((info7 == null || (agentName = info7.getAgentName()) == null) ? null : StringUtilsKt.limitLength(agentName, 12));
+                agentAuthTextView.setText((info7 == null || (agentName = info7.getAgentName()) == null) ? null : StringUtilsKt.limitCharacter(agentName, 12));
             }
             TextView noTextView = (TextView) getView().findViewById(R.id.tvNo);
             if (noTextView != null) {
@@ -415,9 +415,9 @@ public final class HomeFragment extends BaseFragment  {
                     str = info2.getBusinessId();
                 }
             }
-            CommonAgentIdRequest queryBean = new CommonAgentIdRequest(agentId, null, null, str, null, 22, null);
+            CommonAgentIdRequest queryBean = new CommonAgentIdRequest(agentId, null, null, str, null);
             HomeStatisticsBinder callback = new HomeStatisticsBinder(this);
-            AgentAccountViewModel.requestTradingData(agentAccountViewModel, queryBean, false, callback, 2, null);
+            agentAccountViewModel.loadHomeStatistics(queryBean, false, callback);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

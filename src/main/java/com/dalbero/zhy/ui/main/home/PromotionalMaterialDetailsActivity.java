@@ -54,17 +54,21 @@ public final class PromotionalMaterialDetailsActivity extends UenLoadingActivity
     @AfterPermissionGranted(1113)
     private void save() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            prepareImage();
+            showLoading();
             ImageView ivIcon = (RoundImageView) findViewById(R.id.ivIcon);
             if (ivIcon != null) {
-                // The save task runs 500 ms later on the image view's handler, after prepareImage
-                // has already run.
+                // The save task runs 500 ms later on the image view's handler, with the loading
+                // dialog already shown; its result callback hides it.
                 ivIcon.postDelayed(new PromotionalMaterialSaveTask(this), 500);
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(2131690294), 1113,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+    }
+
+    public static final void runSave(PromotionalMaterialDetailsActivity activity) {
+        activity.save();
     }
 
     public final void initListener() {

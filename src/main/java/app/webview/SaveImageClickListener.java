@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  *     desc  :  Save pictures to the local
  * </pre>
  */
-public final class SaveImageClickListener extends Lambda implements Function1 {
+public final class SaveImageClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final void onSaveImageClick(View it) {
-        this.binder.host.saveImage(this.binder.shareBean.getSrc());
-        BaseWebActivity activity = this.binder.host.getActivity();
+        this.binder.androidInterface.saveImage(this.binder.shareBean.getSrc());
+        BaseWebActivity activity = this.binder.androidInterface.getActivity();
         if (activity != null) {
             activity.loadUrl("javascript:window." + this.binder.shareBean.getCallback() + "()");
         }
@@ -27,7 +27,7 @@ public final class SaveImageClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(Object view) {
         this.onSaveImageClick((View) view);
         return Unit.INSTANCE;
     }

@@ -3,27 +3,28 @@ package app.webview;
 import android.widget.TextView;
 
 import app.filter.dialog.BottomDialog;
-
-import com.dalbero.zhy.webview.WfmWebviewActivity;
+import app.util.PhotoHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearFileChooserClickListener extends Lambda implements Function1 {
+public final class TakePhotoClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final void onClick(TextView it) {
 
-        WfmWebviewActivity.cancelFilePathCallback(this.binder.activity);
+        /** pick an image through PhotoHelper; the result goes to UriSelectedCallback */
+        PhotoHelper.INSTANCE.pickImageForResult(this.binder.activity, 0, new UriSelectedCallback(this));
         this.dialog.dismiss();
     }
 
     @Override
-    public Object invoke(Object view) {
-        this.onClick((TextView) view);
+    public Unit invoke(Object view) {
+          onClick((TextView) view);
         return Unit.INSTANCE;
     }
 
-    public ClearFileChooserClickListener(WebviewDialogBinder binder, BottomDialog dialog) {
+
+    public TakePhotoClickListener(WebviewDialogBinder binder, BottomDialog dialog) {
         super(1);
         this.binder = binder;
         this.dialog = dialog;

@@ -16,7 +16,7 @@ import com.dalbero.zhy.webview.WfmWebviewActivity
  * - R.id.tv_cancel → 取消
  */
 class WebviewDialogBinder(
-    val activity: WfmWebviewActivity
+    @JvmField val activity: WfmWebviewActivity
 ) : (BottomDialog, View) -> Unit {
 
     /**
@@ -35,8 +35,10 @@ class WebviewDialogBinder(
         val pickAlbumView = v.findViewById<View>(R.id.lemon_choose_photo) as TextView
         val clearView = v.findViewById<View>(R.id.tv_cancel) as TextView
 
-        takePhotoView.setClickListener(TakePhotoClickListener(this, dialog))
-        pickAlbumView.setClickListener(PickAlbumClickListener(this, dialog))
+        // The two listeners' names are crossed: PickAlbumClickListener opens the camera and
+        // TakePhotoClickListener the album.
+        takePhotoView.setClickListener(PickAlbumClickListener(this, dialog))
+        pickAlbumView.setClickListener(TakePhotoClickListener(this, dialog))
         clearView.setClickListener(ClearFileChooserClickListener(this, dialog))
     }
 }

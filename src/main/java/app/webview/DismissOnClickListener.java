@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  *     desc  :   Click listener that dismisses the dialog
  * </pre>
  */
-public final class DismissOnClickListener extends Lambda implements Function1 {
+public final class DismissOnClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final void onClick(TextView it) {
         this.dialog.dismiss();
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(Object view) {
         this.onClick((TextView) view);
         return Unit.INSTANCE;
     }

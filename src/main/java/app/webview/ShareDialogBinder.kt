@@ -13,9 +13,9 @@ import com.dalbero.zhy.webview.WfmAndroidInterface
  * 分享弹窗绑定器，封装控件绑定逻辑。
  */
 class ShareDialogBinder(
-    val androidInterface: WfmAndroidInterface,
-    val shareBean: WebShareBean,
-    val shareUri: Uri
+    @JvmField val androidInterface: WfmAndroidInterface,
+    @JvmField val shareBean: WebShareBean,
+    @JvmField val shareUri: Uri
 ) : (BottomDialog, View) -> Unit {
 
     /**

@@ -3,28 +3,27 @@ package app.webview;
 import android.widget.TextView;
 
 import app.filter.dialog.BottomDialog;
-import app.util.PhotoHelper;
+
+import com.dalbero.zhy.webview.WfmWebviewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TakePhotoClickListener extends Lambda implements Function1 {
+public final class ClearFileChooserClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final void onClick(TextView it) {
 
-        /** pick an image through PhotoHelper; the result goes to UriSelectedCallback */
-        PhotoHelper.INSTANCE.pickImageForResult(this.binder.activity, 0, new UriSelectedCallback(this));
+        this.binder.activity.cancelFilePathCallback();
         this.dialog.dismiss();
     }
 
     @Override
-    public Object invoke(Object view) {
-          onClick((TextView) view);
+    public Unit invoke(Object view) {
+        this.onClick((TextView) view);
         return Unit.INSTANCE;
     }
 
-
-    public TakePhotoClickListener(WebviewDialogBinder binder, BottomDialog dialog) {
+    public ClearFileChooserClickListener(WebviewDialogBinder binder, BottomDialog dialog) {
         super(1);
         this.binder = binder;
         this.dialog = dialog;

@@ -1,5 +1,9 @@
 package app.webview;
 
+import com.just.agentweb.IUrlLoader;
+
+import com.just.agentweb.AgentWeb;
+
 import androidx.lifecycle.Observer;
 
 import com.dalbero.zhy.webview.WfmWebviewActivity;
@@ -13,9 +17,9 @@ public final class ReloadPageObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        e.l.a.e_2 agentWeb = WfmWebviewActivity.agentWebOf(this.activity);
+        AgentWeb agentWeb = WfmWebviewActivity.agentWebOf(this.activity);
         if (agentWeb != null) {
-            e.l.a.T urlLoader = agentWeb.qJ();
+            IUrlLoader urlLoader = agentWeb.getUrlLoader();
             if (urlLoader != null) {
                 urlLoader.reload();
             }

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-public final class ShareWeChatClickListener extends Lambda implements Function1 {
+public final class ShareWeChatClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final void onShareWeChatClick(View it) {
-        if (!AppInstallChecker.INSTANCE.isWeChatInstalled(this.binder.host.getActivity())) {
+        if (!AppInstallChecker.INSTANCE.isWeChatInstalled(this.binder.androidInterface.getActivity())) {
             ViewUtilsKt.showToast("请先安装微信客户端");
             this.dialog.dismiss();
             return;
-        } else if (EasyPermissions.hasPermissions(this.binder.host.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (EasyPermissions.hasPermissions(this.binder.androidInterface.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
             intent.setAction("android.intent.action.SEND");
@@ -33,7 +33,7 @@ public final class ShareWeChatClickListener extends Lambda implements Function1 
             intent.setFlags(268435456);
 
             try {
-                Activity activity = this.binder.host.getActivity();
+                Activity activity = this.binder.androidInterface.getActivity();
                 if (activity != null) {
                     activity.startActivity(Intent.createChooser(intent, "Share"));
                 }
@@ -41,7 +41,7 @@ public final class ShareWeChatClickListener extends Lambda implements Function1 
                 ViewUtilsKt.showToast("分享失败");
             }
         } else {
-            Activity activity = this.binder.host.getActivity();
+            Activity activity = this.binder.androidInterface.getActivity();
             if (activity != null) {
                EasyPermissions.requestPermissions(activity, activity.getString(R.string.rationale_camera_and_write_permission), 1000, "android.permission.WRITE_EXTERNAL_STORAGE");
             }
@@ -51,7 +51,7 @@ public final class ShareWeChatClickListener extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(Object view) {
         this.onShareWeChatClick((View) view);
         return Unit.INSTANCE;
     }

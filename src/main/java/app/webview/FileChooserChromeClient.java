@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import com.dalbero.zhy.webview.WfmWebviewActivity;
 
+import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IndicatorController;
 
 public final class FileChooserChromeClient extends WebChromeClient {
@@ -14,9 +15,9 @@ public final class FileChooserChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         IndicatorController progressBar = null;
-        e.l.a.e_2 agentweb = WfmWebviewActivity.agentWebOf(activity);
+        AgentWeb agentweb = WfmWebviewActivity.agentWebOf(activity);
         if (agentweb != null) {
-            progressBar = agentweb.lJ();
+            progressBar = agentweb.getIndicatorController();
         }
         if (progressBar != null) {
             progressBar.setProgress(newProgress);
@@ -32,14 +33,14 @@ public final class FileChooserChromeClient extends WebChromeClient {
             ){
         ValueCallback callback;
         // Cancel any pending chooser request before starting a new one
-        if (WfmWebviewActivity.filePathCallbackOf(activity) != null) {
-            callback = WfmWebviewActivity.filePathCallbackOf(activity);
+        if (activity.mFilePathCallbackArray != null) {
+            callback = activity.mFilePathCallbackArray;
             if (callback != null) {
                 callback.onReceiveValue((Uri[])null);
             }
         }
 
-        WfmWebviewActivity.setFilePathCallbackArray(activity, filePathCallback);
+        activity.mFilePathCallbackArray = filePathCallback;
         WfmWebviewActivity.showPicChooserOf(activity);
 
         return true;

@@ -23,15 +23,15 @@ import java.io.File;
  *     desc  :  camera capture event
  * </pre>
  */
-public final class PickAlbumClickListener extends Lambda implements Function1 {
+public final class PickAlbumClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final void onClick(TextView it) {
         /** checking SD card is or not available */
         if (Intrinsics.areEqual((Object)"mounted", (Object) Environment.getExternalStorageState())) {
             /** This method can be used to call the camera. First of all, just check to see if the SD card is present */
             String name = System.currentTimeMillis() + ".jpg";         // '...jpg'    photo format
             String filename = Environment.getExternalStorageDirectory().toString() + "/" + name;
-            WfmWebviewActivity.setImageUri(this.binder.activity, Uri.fromFile(new File(filename)));
-            Uri imageUri = WfmWebviewActivity.imageUriOf(this.binder.activity);
+            this.binder.activity.imageUri = Uri.fromFile(new File(filename));
+            Uri imageUri = this.binder.activity.imageUri;
             if (imageUri != null) {
                 /** ready to call the camera and wait for feedback */
                 PhotoHelper.INSTANCE.captureImageFromActivity(this.binder.activity, imageUri, 1);
@@ -45,7 +45,7 @@ public final class PickAlbumClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(Object view) {
         this.onClick((TextView) view);
         return Unit.INSTANCE;
     }

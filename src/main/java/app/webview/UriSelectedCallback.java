@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UriSelectedCallback extends Lambda implements Function1 {
+public final class UriSelectedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final void onUriSelected( Uri path) {
-        WfmWebviewActivity.deliverChooserResult(this.listener.binder.activity, path);
+        this.listener.binder.activity.deliverChooserResult(path);
     }
 
     @Override
-    public Object invoke(Object uri) {
+    public Unit invoke(Object uri) {
          onUriSelected((Uri) uri);
         return Unit.INSTANCE;
     }
