@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 登录扩展信息处理器
  */
-public final class LoginExpandInfoHandler extends Lambda implements Function1 {
+public final class LoginExpandInfoHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final LoginExpandInfoHandler INSTANCE = new LoginExpandInfoHandler();
 
     public LoginExpandInfoHandler() {
@@ -20,7 +20,7 @@ public final class LoginExpandInfoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         handleLoginInfo((LoginExpandInfoBean) o);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.common.log.AppConfig
 
 private const val KEY_ROLE = "user_role"
 private const val KEY_PHONE = "user_phone"
-private const val KEY_TOKEN = "access_token"
+private const val KEY_TOKEN = "token"
 private const val KEY_REFRESH_TOKEN = "refresh_token"
 private const val KEY_PASSWORD = "user_password"
 private const val KEY_PRIVACY = "privacy_agreed"

@@ -70,7 +70,7 @@ public final class BaseWebViewClient extends WebViewClient {
         Intrinsics.checkExpressionValueIsNotNull(parse, "uri");
         String path = parse.getPath();
         // Last path segment of the requested URL
-        if (path == null || (list = StringsKt.a(path, new String[]{"/"}, false, 0, 6, (Object) null)) == null || (str2 = (String) kotlin.collections.CollectionsKt.lastOrNull(list)) == null) {
+        if (path == null || (list = StringsKt.split(path, new String[]{"/"}, false, 0)) == null || (str2 = (String) kotlin.collections.CollectionsKt.lastOrNull(list)) == null) {
             // An empty name when the URL has no path or no last segment.
             str = "";
         } else {
@@ -95,7 +95,7 @@ public final class BaseWebViewClient extends WebViewClient {
         Logger.log("BaseWebActivity", "onPageFinished = " + str);
         super.onPageFinished(webView, str);
         String statusBarColor = this.activity.getStatusBarColor();
-        // True when the colour is null or StringsKt.u accepts it.
+        // True when the colour is null or blank.
         if (statusBarColor == null || StringsKt.isBlank(statusBarColor)) {
             z = true;
         } else {

@@ -68,7 +68,7 @@ public class DefaultJPushMessageReceiver extends JPushMessageReceiver {
                 Boolean isLogin = !TextUtils.isEmpty(AppConfig.INSTANCE.getString("token", ""));
                 // The activity is named by a string literal, so renaming or moving
                 // MainCoreActivity will not update this check.
-                Boolean isMainAlive = BaseApplication.Companion.isActivityAlive("com.dalbero.zhy.ui.main.MainCoreActivity");
+                Boolean isMainAlive = BaseApplication.Companion.isActivityOpen("com.dalbero.zhy.ui.main.MainCoreActivity");
                 Logger.d(TAG, "onNotifyMessageOpened: " + isMainAlive);
 
                 // Go straight to the message center only when logged in and the main screen is still running

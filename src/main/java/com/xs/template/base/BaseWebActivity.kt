@@ -27,7 +27,15 @@ import java.util.HashMap
 
 abstract class BaseWebActivity : UenBaseActivity() {
 
-    companion object
+    companion object {
+        /** The bundled font names, for BaseWebViewClient. */
+        @JvmStatic
+        fun getFontFiles(activity: BaseWebActivity): Array<String> = activity.mFontFiles
+
+        /** The bundled font a request asks for, for BaseWebViewClient. */
+        @JvmStatic
+        fun interceptRequest(activity: BaseWebActivity, uri: Uri): WebResourceResponse? = activity.loadFont(uri)
+    }
 
     var agentWeb: AgentWeb? = null
     //状态栏 颜色

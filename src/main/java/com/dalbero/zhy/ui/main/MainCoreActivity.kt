@@ -46,6 +46,7 @@ import app.common.log.Logger
 import app.common.Session
 import app.common.UserSession
 import app.home.callback.AgentAccountViewModel
+import app.main2.LoginExpandInfoHandler
 import app.util.NavigationBarUtils.hasNavigationBar
 import app.util.isBusinessRole
 import app.util.getPhone
@@ -298,7 +299,8 @@ class MainCoreActivity : UenLoadingActivity() {
         val info = UserSession.INSTANCE.getInfo()
         // userType is null when no user info is stored.
         val requestMap = UserInfoRequest(getPhone(), info?.userType)
-        viewModel.loadUserInfo(requestMap, loading) { }
+        // LoginExpandInfoHandler keeps the answer in the session and saves the role.
+        viewModel.loadUserInfo(requestMap, loading, LoginExpandInfoHandler.INSTANCE)
     }
 
     private fun initObserve() {

@@ -47,9 +47,9 @@ public abstract class CommonWebActivity extends BaseWebActivity {
 		super.initView();
 		if (getAgentWeb() != null) {
 			AgentWeb agentWeb = getAgentWeb();
-			JsInterfaceHolder financeJsb = agentWeb != null ? agentWeb.oJ() : null;
+			JsInterfaceHolder financeJsb = agentWeb != null ? agentWeb.getJsInterfaceHolder() : null;
 			if (financeJsb != null) {
-				financeJsb.a("android", createJsInterface(this));
+				financeJsb.addJavaObject("android", createJsInterface(this));
 			}
 		}
 	}
@@ -64,7 +64,7 @@ public abstract class CommonWebActivity extends BaseWebActivity {
 		this.handler.removeCallbacksAndMessages(null);
         AgentWeb agentWeb = getAgentWeb();
 		if (agentWeb != null) {
-            agentWeb.fJ();
+            agentWeb.destroy();
 		}
 		super.onDestroy();
 	}
