@@ -9,16 +9,8 @@ public final class NumberValidator {
     private NumberValidator() {
     }
 
-    /** Whether the text is a whole number that fits an int, e.g. "-12" but not "1.5" or "1e3". */
+    /** True for an optional sign followed by digits only, e.g. "-12" or "305". */
     public final boolean isInteger(String text) {
-        if (text == null) {
-            return false;
-        }
-        try {
-            Integer.parseInt(text.trim());
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
+        return text != null && text.matches("[-+]?\\d+");
     }
 }

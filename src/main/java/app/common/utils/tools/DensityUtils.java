@@ -1,17 +1,16 @@
 package app.common.utils.tools;
 
 import android.content.Context;
-import android.util.TypedValue;
 
 /**
- * Screen unit conversions.
+ * Converts between sp and pixels with the display metrics of the given context.
  */
 public final class DensityUtils {
     private DensityUtils() {
     }
 
-    /** A text size in sp as pixels on this screen. */
-    public static int sp2px(Context context, float sp) {
-        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()) + 0.5f);
+    public static int sp2px(Context context, float spValue) {
+        float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
+        return (int) (spValue * fontScale + 0.5f);
     }
 }
