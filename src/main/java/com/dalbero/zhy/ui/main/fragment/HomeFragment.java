@@ -223,8 +223,7 @@ public final class HomeFragment extends BaseFragment  {
             String message = "+++++++++";
             Logger.debug(tag, message);
             LoginExpandInfoBean info4 = UserSession.INSTANCE.getInfo();
-            // Hidden when the info or product name is missing, or when StringsKt.u returns true
-            // for the name.
+            // Hidden when the info or product name is missing or the name is blank.
             if (info4 == null || (productType = info4.getProductName()) == null || StringsKt.isBlank(productType)) {
                 RoundTextView chanPinView = (RoundTextView) getView().findViewById(R.id.tvChanPin);
                 Intrinsics.checkNotNullExpressionValue(chanPinView, "tvChanPin");
@@ -441,7 +440,7 @@ public final class HomeFragment extends BaseFragment  {
         role();
         FragmentActivity fragmentActivity = getActivity();
         // Without an activity the view model is never set, and requestTrading then ends at
-        // Intrinsics.ld and the throw.
+        // throwUninitializedPropertyAccessException.
         if (fragmentActivity != null) {
             FragmentActivity it = fragmentActivity;
             ViewModelProvider.AndroidViewModelFactory androidViewModelFactory = new ViewModelProvider.AndroidViewModelFactory(it.getApplication());
