@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityListForwarder extends Lambda implements Function1 {
+public final class ActivityListForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public ActivityListForwarder(Function1 callback) {
@@ -21,7 +21,7 @@ public final class ActivityListForwarder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         handleActivities((List) obj);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class DepositListForwarder extends Lambda implements Function1 {
+public final class DepositListForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public DepositListForwarder(Function1 cb) {
@@ -21,7 +21,7 @@ public final class DepositListForwarder extends Lambda implements Function1 {
      * unchanged, and Unit is returned.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         List<DepositListBean> list = (List) o;
         this.forward(list);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import java.util.List;
  * Passes the delivered rate list, possibly null, to the wrapped callback unchanged; the result is
  * always Unit.
  */
-public final class DeviceRateListCallback extends Lambda implements Function1 {
+public final class DeviceRateListCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public final void deliverList(List<DeviceRateResponse> list) {
@@ -20,7 +20,7 @@ public final class DeviceRateListCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         deliverList((List) obj);
         return Unit.INSTANCE;
     }

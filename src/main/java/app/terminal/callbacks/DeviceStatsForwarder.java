@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 设备统计转发器函数，接受统计信息并转发给下游回调接口
  */
-public final class DeviceStatsForwarder extends Lambda implements Function1 {
+public final class DeviceStatsForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public DeviceStatsForwarder(Function1 cb) {
@@ -22,7 +22,7 @@ public final class DeviceStatsForwarder extends Lambda implements Function1 {
      * unchanged, and Unit is returned.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         DeviceStatsResponse response = (DeviceStatsResponse) o;
         this.forwardDeviceStats(response);
         return Unit.INSTANCE;

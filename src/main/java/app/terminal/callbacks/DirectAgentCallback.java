@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the delivered agent response, possibly null, to the wrapped callback unchanged; the
  * result is always Unit.
  */
-public final class DirectAgentCallback extends Lambda implements Function1 {
+public final class DirectAgentCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public final void deliverAgent(QueryDirectAgentResponse queryDirectAgentResponse) {
@@ -18,7 +18,7 @@ public final class DirectAgentCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         deliverAgent((QueryDirectAgentResponse) obj);
         return Unit.INSTANCE;
     }

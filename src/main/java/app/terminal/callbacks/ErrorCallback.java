@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the untyped error to ErrorMessage, forwards it to the wrapped function, and always returns
  * Unit.
  */
-public final class ErrorCallback extends Lambda implements Function1 {
+public final class ErrorCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final Function1 errorCallback;
 
@@ -20,7 +20,7 @@ public final class ErrorCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         onError((ErrorMessage)o);
         return Unit.INSTANCE;
     }

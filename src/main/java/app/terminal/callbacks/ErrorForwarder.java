@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 将接收到的错误消息通过委托回调转发给下游。
  */
-public final class ErrorForwarder extends Lambda implements Function1 {
+public final class ErrorForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     /** 委托回调，由调用方提供用于接收错误消息。 */
     public final Function1 callback;
 
@@ -29,7 +29,7 @@ public final class ErrorForwarder extends Lambda implements Function1 {
      * and Unit is returned.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         this.forwardError((ErrorMessage) o);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 转发方式包装器，用于将字符串回调转发给提供的函数引用。
  */
-public final class ForwardingStringCallback extends Lambda implements Function1 {
+public final class ForwardingStringCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     /** 下游回调，由本包装器转发调用。 */
     public final Function1 callback;
 
@@ -24,7 +24,7 @@ public final class ForwardingStringCallback extends Lambda implements Function1 
      * Arity is 1. The argument must be a String or the cast throws, and Unit is always returned.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         this.forward((String) o);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class PolicyItemsForwarder extends Lambda implements Function1 {
+public final class PolicyItemsForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public PolicyItemsForwarder(Function1 cb) {
@@ -17,7 +17,7 @@ public final class PolicyItemsForwarder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         // The cast is unchecked, so element types are not verified here. The list, or null,
         // reaches the callback as is.
         List<PolicyItemResponse> list = (List) o;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // 查询政策列表返回结果的回调封装：接收政策列表并转交给回调
-public final class PolicyListCallback extends Lambda implements Function1 {
+public final class PolicyListCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final Function1<? super List<PolicyItemResponse>, Unit> callback;
 
@@ -19,7 +19,7 @@ public final class PolicyListCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         this.deliverPolicyItems((List<PolicyItemResponse>)o);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the result to a list of SalesmanPolicyResponse without checking element types. It passes
  * the list on unchanged, null or empty included.
  */
-public final class SalesmanPolicyCallback extends Lambda implements Function1 {
+public final class SalesmanPolicyCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final Function1<? super List<SalesmanPolicyResponse>, Unit> callback;
 
@@ -22,7 +22,7 @@ public final class SalesmanPolicyCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         deliverSalesmanPolicies((List<SalesmanPolicyResponse>)o);
         return Unit.INSTANCE;
     }

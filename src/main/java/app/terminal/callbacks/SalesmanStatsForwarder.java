@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 接受统计数据并转发给下游的回调接口
  */
-public final class SalesmanStatsForwarder extends Lambda implements Function1 {
+public final class SalesmanStatsForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public SalesmanStatsForwarder(Function1 cb) {
@@ -24,7 +24,7 @@ public final class SalesmanStatsForwarder extends Lambda implements Function1 {
      * callback unchanged, and Unit is returned.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         DeviceSalesmanStatsResponse response = (DeviceSalesmanStatsResponse) o;
         this.forwardSalesmanStats(response);
         return Unit.INSTANCE;

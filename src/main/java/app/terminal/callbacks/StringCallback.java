@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the string as it is, null included. A non-String argument to invoke fails the cast.
  */
-public final class StringCallback extends Lambda implements Function1 {
+public final class StringCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final Function1 callback;
 
@@ -17,7 +17,7 @@ public final class StringCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         onString((String)o);
         return Unit.INSTANCE;
     }

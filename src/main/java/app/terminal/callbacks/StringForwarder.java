@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StringForwarder extends Lambda implements Function1 {
+public final class StringForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public StringForwarder(Function1 callback) {
@@ -17,7 +17,7 @@ public final class StringForwarder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         forwardString((String) obj);
         return Unit.INSTANCE;
     }

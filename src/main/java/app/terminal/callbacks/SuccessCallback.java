@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the no-argument success function for any result, true, false or null; the Boolean value
  * itself is ignored.
  */
-public final class SuccessCallback extends Lambda implements Function1 {
+public final class SuccessCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final Function0 callback;
 
@@ -19,7 +19,7 @@ public final class SuccessCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         onResult((Boolean)o);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the delivered error message, possibly null, to the wrapped callback unchanged; the result
  * is always Unit.
  */
-public final class TerminalErrorMessageCallback extends Lambda implements Function1 {
+public final class TerminalErrorMessageCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
 
     public final void deliverError(ErrorMessage errorMessage) {
@@ -18,7 +18,7 @@ public final class TerminalErrorMessageCallback extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         deliverError((ErrorMessage) obj);
         return Unit.INSTANCE;
     }

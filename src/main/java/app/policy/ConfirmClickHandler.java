@@ -1,0 +1,31 @@
+package app.policy;
+
+import com.csdn.roundview.RoundTextView;
+import com.dalbero.zhy.ui.policy.SalesAllocationPolicy3Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the confirm click by setting the policy flow's current step to 2, whatever view was
+ * clicked.
+ */
+public final class ConfirmClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+   public final SalesAllocationPolicy3Fragment this$0;
+
+   public ConfirmClickHandler(SalesAllocationPolicy3Fragment fragment) {
+      super(1);
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public Unit invoke(Object view) {
+      this.onConfirm((RoundTextView)view);
+      return Unit.INSTANCE;
+   }
+
+   public final void onConfirm(RoundTextView view) {
+      SalesAllocationPolicy3Fragment.access$getBasisModel$p(this.this$0).getCurrentStep().setValue(2);
+   }
+}

@@ -1,0 +1,48 @@
+package app.policy;
+
+import com.dalbero.zhy.bean.QueryAgentPolicyListBean;
+import com.dalbero.zhy.ui.policy.PolicyActivitiesActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Loads the agent policy list into the activity, keeps the selected index in range, and publishes
+ * the selected policy id.
+ */
+public final class PolicyListHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final PolicyActivitiesActivity activity;
+
+    public PolicyListHandler(PolicyActivitiesActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final void handle(List<QueryAgentPolicyListBean> data) {
+        // A null or empty result keeps the list, selection and pager already shown.
+        if (data == null || data.isEmpty()) {
+            return;
+        }
+        PolicyActivitiesActivity.setAgentPolicyList(activity, data);
+        // Clamps a stale index, e.g. list size 3 with selection 5 resets to 0, so the get below
+        // stays in bounds.
+        if (PolicyActivitiesActivity.getAgentPolicyList(activity).size() <= PolicyActivitiesActivity.getSelected(activity)) {
+            PolicyActivitiesActivity.setSelected(activity, 0);
+        }
+        // Published to the shared holder that SubmitPolicyClick reads when sending the child
+        // policy.
+        SelectedPolicyHolder.INSTANCE.setSelectedPolicyId(((QueryAgentPolicyListBean) PolicyActivitiesActivity.getAgentPolicyList(activity)
+                .get(PolicyActivitiesActivity.getSelected(activity))).getPolicyId());
+        PolicyActivitiesActivity.setupPager(activity, PolicyActivitiesActivity.getAgentPolicyList(activity).size());
+        PolicyActivitiesActivity.updateIndicator(activity, PolicyActivitiesActivity.getAgentPolicyList(activity).size());
+    }
+
+    @Override
+    public Unit invoke(Object o) {
+        handle((List<QueryAgentPolicyListBean>) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.policy;
+
+import android.widget.TextView;
+
+import com.dalbero.zhy.bean.CheckRateBean;
+import com.dalbero.zhy.ui.policy.SalesAllocationPolicy2Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Saves fragment 2's rates and asks the server to check them.
+ */
+public final class SalesPolicy2SubmitClick extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final SalesAllocationPolicy2Fragment fragment;
+
+    public SalesPolicy2SubmitClick(SalesAllocationPolicy2Fragment salesAllocationPolicy2Fragment) {
+        super(1);
+        this.fragment = salesAllocationPolicy2Fragment;
+    }
+
+    @Override
+    public Unit invoke(Object obj) {
+        onClick((TextView) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(TextView textView) {
+        // The rates are added before the check, whatever its result.
+        SalesAllocationPolicy2Fragment.access$getBasisModel$p(this.fragment).getRateTemps().addAll(this.fragment.getRateTempsList());
+        // "2" is sent here while fragment 1 sends "1". The callback moves to step 3 on a pass.
+        SalesAllocationPolicy2Fragment.access$getViewModel$p(this.fragment).checkBusinessRate(new CheckRateBean("2", this.fragment.getRateTempsList()), new SalesPolicy2RateCheckCallback(this));
+    }
+}

@@ -1,0 +1,9 @@
+package app.terminal.callbacks
+
+import com.dalbero.zhy.bean.terminal.AllPolicyDepositRequest
+
+/**
+ * No catch here, so API exceptions reach the calling coroutine.
+ */
+suspend fun PolicyRepository.allPolicyDeposit(request: AllPolicyDepositRequest) =
+    repository.allPolicyDeposit(request)

@@ -1,0 +1,26 @@
+package app.terminal.callbacks;
+
+import com.dalbero.zhy.bean.terminal.DeviceCallBackRequest;
+
+import com.xs.template.bean.CommonResponseV1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that PolicyRepository.submitDeviceCallBack launches: call the devices back from a sub-agent.
+ */
+public final class AllotCallBackDeviceCall implements Function1<Continuation<? super CommonResponseV1<String>>, Object> {
+    public final PolicyRepository viewModel;
+    public final DeviceCallBackRequest request;
+
+    public AllotCallBackDeviceCall(PolicyRepository viewModel, DeviceCallBackRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<String>> continuation) {
+        return AllotCallBackDeviceCallKt.allotCallBackDevice(viewModel, request, continuation);
+    }
+}

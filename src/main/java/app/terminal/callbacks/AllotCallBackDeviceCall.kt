@@ -1,0 +1,9 @@
+package app.terminal.callbacks
+
+import com.dalbero.zhy.bean.terminal.DeviceCallBackRequest
+
+/**
+ * Uses callBackDevice, unlike allotDevice, which calls allotDeviceBatch.
+ */
+suspend fun PolicyRepository.allotCallBackDevice(request: DeviceCallBackRequest) =
+    repository.callBackDevice(request)

@@ -1,0 +1,26 @@
+package app.terminal.callbacks;
+
+import com.dalbero.zhy.bean.terminal.DeviceCallBackRequest;
+
+import com.xs.template.bean.CommonResponseV1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that PolicyRepository.reportDeviceCallBack launches: allot the devices to a sub-agent.
+ */
+public final class AllotDeviceCall implements Function1<Continuation<? super CommonResponseV1<String>>, Object> {
+    public final PolicyRepository viewModel;
+    public final DeviceCallBackRequest request;
+
+    public AllotDeviceCall(PolicyRepository viewModel, DeviceCallBackRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<String>> continuation) {
+        return AllotDeviceCallKt.allotDevice(viewModel, request, continuation);
+    }
+}

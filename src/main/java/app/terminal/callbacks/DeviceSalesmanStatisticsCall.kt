@@ -1,0 +1,9 @@
+package app.terminal.callbacks
+
+import com.dalbero.zhy.bean.terminal.DeviceSalesmanStatisticsRequest
+
+/**
+ * Suspends until the API returns; any exceptions propagate to the caller.
+ */
+suspend fun PolicyRepository.deviceSalesmanStatistics(request: DeviceSalesmanStatisticsRequest) =
+    repository.queryBusinessStatistics(request)

@@ -1,0 +1,9 @@
+package app.terminal.callbacks
+
+import com.dalbero.zhy.bean.terminal.DeviceStatisticsRequest
+
+/**
+ * Suspends until the API returns; any exceptions propagate to the caller.
+ */
+suspend fun PolicyRepository.deviceStatistics(request: DeviceStatisticsRequest) =
+    repository.getDeviceStatistics(request)

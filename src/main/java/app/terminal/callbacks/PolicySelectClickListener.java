@@ -1,0 +1,48 @@
+package app.terminal.callbacks;
+
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.bean.terminal.SalesmanPolicyResponse;
+import com.dalbero.zhy.ui.terminal.DistributionTerminalActivity;
+
+import app.filter.dialog.BottomDialog;
+
+public final class PolicySelectClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final PolicyPickerInitializer initializer;
+    public final BottomDialog dialog;
+
+    public PolicySelectClickListener(PolicyPickerInitializer pInit, BottomDialog dlg) {
+        this.initializer = pInit;
+        this.dialog = dlg;
+    }
+
+    /**
+     * Clearing every flag first leaves exactly one policy selected. pos indexes the activity's
+     * policy list directly, so that list must keep the order shown in the dialog.
+     */
+    @Override
+    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View v, int pos) {
+        for (SalesmanPolicyResponse p : DistributionTerminalActivity.getPolicies(initializer.activity)) {
+            p.setSelected(false);
+        }
+        DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).setSelected(true);
+        // The stored name and id are string forms of the item's agent policy id and policy id. The
+        // label shows the policy name, and the dialog is dismissed last.
+        DistributionTerminalActivity.setPolicyName(
+                initializer.activity,
+                String.valueOf(DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).getAgentPolicyId())
+        );
+        DistributionTerminalActivity.setPolicyId(
+                initializer.activity,
+                String.valueOf(DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).getPolicyId())
+        );
+        TextView tv = (TextView) initializer.activity.findViewById(R.id.tvChoosePolicy);
+        tv.setText(DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).getPolicyName());
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,40 @@
+package app.terminal.callbacks;
+
+import android.widget.TextView;
+
+import com.dalbero.zhy.ui.terminal.TerminalSelectActivity;
+
+import app.common.utils.KeyboardUtils;
+import app.util.SessionKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Search button handler. It hides the keyboard, then runs the search suited to the current role.
+ */
+public final class SearchClick extends Lambda<Unit> implements Function1<Object, Unit> {
+
+    public final TerminalSelectActivity activity;
+
+    public SearchClick(TerminalSelectActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Object o) {
+        onClick(((TextView)o));
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(TextView it) {
+        KeyboardUtils.hideKeyboard(it);
+        // 按当前角色选择不同的查询方式
+        if (SessionKt.isBusinessRole()) {
+            this.activity.showSalesmanPolicies();
+        } else {
+            this.activity.showPoliciesDialog();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.terminal.callbacks;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.terminal.TerminalSelectActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+import java.util.List;
+
+public final class TerminalLoadMoreListener implements OnLoadMoreListener {
+    public final TerminalSelectActivity owner;
+
+    public TerminalLoadMoreListener(TerminalSelectActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        boolean hasMore = true;
+        Integer total = this.owner.getTotal();
+        if (total != null && total.intValue() == 0) {
+            ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();
+            return;
+        }
+        BaseQuickAdapter adapter = this.owner.getDepositAdapter();
+        List dataList = adapter != null ? adapter.getData() : null;
+        int size = dataList != null ? dataList.size() : 0;
+        Integer total2 = this.owner.getTotal();
+        int intValue = total2 != null ? total2.intValue() : 0;
+        if (intValue <= size) {
+            hasMore = false;
+        }
+        if (hasMore) {
+            this.owner.loadDevices(this.owner.getStartPage() + 1);
+            return;
+        }
+        ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();
+    }
+}

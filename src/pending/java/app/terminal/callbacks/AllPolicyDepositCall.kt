@@ -1,9 +1,0 @@
-package app.terminal.callbacks
-
-import com.dalbero.zhy.bean.terminal.AllPolicyDepositRequest
-
-/**
- * No catch here, so API exceptions reach the calling coroutine.
- */
-suspend fun TerminalViewModel.allPolicyDeposit(request: AllPolicyDepositRequest) =
-    getApi().submitAllPolicyDeposit(request)

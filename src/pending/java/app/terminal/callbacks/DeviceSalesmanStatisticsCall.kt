@@ -1,9 +1,0 @@
-package app.terminal.callbacks
-
-import com.dalbero.zhy.bean.terminal.DeviceSalesmanStatisticsRequest
-
-/**
- * Suspends until the API returns; any exceptions propagate to the caller.
- */
-suspend fun TerminalViewModel.deviceSalesmanStatistics(request: DeviceSalesmanStatisticsRequest) =
-    getApi().getDeviceSalesmanStats(request)

@@ -1,9 +1,0 @@
-package app.terminal.callbacks
-
-import com.dalbero.zhy.bean.terminal.DeviceStatisticsRequest
-
-/**
- * Suspends until the API returns; any exceptions propagate to the caller.
- */
-suspend fun TerminalViewModel.deviceStatistics(request: DeviceStatisticsRequest) =
-    getApi().getDeviceStats(request)

@@ -1,9 +1,0 @@
-package app.terminal.callbacks
-
-import com.dalbero.zhy.bean.terminal.PolicyListRequest
-
-/**
- * No catch here, so API exceptions reach the calling coroutine.
- */
-suspend fun TerminalViewModel.initPolicyList(request: PolicyListRequest) =
-    getApi().getPolicyItems(request)
