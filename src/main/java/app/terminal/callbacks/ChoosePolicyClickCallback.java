@@ -9,6 +9,7 @@ import com.dalbero.zhy.ui.terminal.DistributionChooseTerminalActivity;
 import com.dalbero.zhy.ui.terminal.DistributionTerminalActivity;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,8 +32,10 @@ public final class ChoosePolicyClickCallback extends Lambda<Unit> implements Fun
         if (!hasText) {
             ViewUtilsKt.showToast("请选择政策后，再选择所要分配的机具");
         } else {
-            // starts the terminal chooser for a result with request code 4118
-            org.jetbrains.anko.internals.AnkoInternals.internalStartActivityForResult(this.owner, DistributionChooseTerminalActivity.class, 4118, new Pair[0]);
+            // starts the terminal chooser for a result with request code 4118, for the chosen
+            // policy (policyName holds its agent policy id)
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivityForResult(this.owner, DistributionChooseTerminalActivity.class, 4118,
+                    new Pair[]{TuplesKt.to("agent_policy_id", this.owner.getPolicyName()), TuplesKt.to("policy_id", this.owner.getPolicyId())});
         }
     }
 

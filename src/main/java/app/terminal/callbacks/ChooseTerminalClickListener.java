@@ -13,6 +13,6 @@ public final class ChooseTerminalClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DistributionChooseTerminalActivity.invokeSubmit(this.owner);
+        this.owner.submitSelection();
     }
 }

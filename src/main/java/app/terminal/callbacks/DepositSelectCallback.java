@@ -24,16 +24,14 @@ public final class DepositSelectCallback extends Lambda<Unit> implements Functio
         Logger.logValue("DistributionChooseTerminalActivity", i);
         if (i > -1) {
             TextView textView2 = (TextView) this.owner.findViewById(R.id.tvAllPolicies);
-            textView2.setText(DistributionChooseTerminalActivity.getPolicyList(this.owner).get(i).getDepositAmount());
-            DistributionChooseTerminalActivity distributionChooseTerminalActivity = this.owner;
-            DistributionChooseTerminalActivity.setDepositAmount(distributionChooseTerminalActivity, DistributionChooseTerminalActivity.getPolicyList(distributionChooseTerminalActivity).get(i).getDepositAmount());
+            textView2.setText(this.owner.getPolicyList().get(i).getDepositAmount());
+            this.owner.setDepositAmount(this.owner.getPolicyList().get(i).getDepositAmount());
             // the first entry stands for no deposit filter
             if (i == 0) {
-                DistributionChooseTerminalActivity.setDepositAmount(this.owner, "");
+                this.owner.setDepositAmount("");
             }
             this.owner.reset();
-            DistributionChooseTerminalActivity distributionChooseTerminalActivity2 = this.owner;
-            DistributionChooseTerminalActivity.loadDevices(distributionChooseTerminalActivity2, DistributionChooseTerminalActivity.getStartPage(distributionChooseTerminalActivity2));
+            this.owner.loadDevices(this.owner.getStartPage());
         }
     }
 

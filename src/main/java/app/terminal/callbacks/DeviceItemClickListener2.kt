@@ -22,6 +22,6 @@ class DeviceItemClickListener2(
         val item = adapter.getItem(position) as DeviceDetailResponse
         item.checked = !item.checked
         activity.adapter?.notifyItemChanged(position)
-        activity.toggleDevice(position, item.checked)
+        activity.setDeviceChecked(position, item.checked)
     }
 }

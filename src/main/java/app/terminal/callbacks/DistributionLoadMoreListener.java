@@ -1,5 +1,8 @@
 package app.terminal.callbacks;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.R;
@@ -7,32 +10,31 @@ import com.dalbero.zhy.ui.terminal.DistributionChooseTerminalActivity;
 
 import java.util.List;
 
-public final class DistributionLoadMoreListener implements e.s.a.a.g.b_2 {
+public final class DistributionLoadMoreListener implements OnLoadMoreListener {
     public final DistributionChooseTerminalActivity owner;
 
     public DistributionLoadMoreListener(DistributionChooseTerminalActivity activity) {
         this.owner = activity;
     }
 
-    @Override // e.s.a.a.g.b_2
-    public final void a(e.s.a.a.a.i_2 refreshLayout) {
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         boolean hasMore = true;
-        Integer total = DistributionChooseTerminalActivity.getTotal(this.owner);
+        Integer total = this.owner.getTotal();
         if (total != null && total.intValue() == 0) {
             ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
-        BaseQuickAdapter adapter = DistributionChooseTerminalActivity.getAdapter(this.owner);
+        BaseQuickAdapter adapter = this.owner.getAdapter();
         List dataList = adapter != null ? adapter.getData() : null;
         int size = dataList != null ? dataList.size() : 0;
-        Integer total2 = DistributionChooseTerminalActivity.getTotal(this.owner);
+        Integer total2 = this.owner.getTotal();
         int intValue = total2 != null ? total2.intValue() : 0;
         if (intValue <= size) {
             hasMore = false;
         }
         if (hasMore) {
-            DistributionChooseTerminalActivity distributionChooseTerminalActivity = this.owner;
-            DistributionChooseTerminalActivity.loadDevices(distributionChooseTerminalActivity, DistributionChooseTerminalActivity.getStartPage(distributionChooseTerminalActivity) + 1);
+            this.owner.loadDevices(this.owner.getStartPage() + 1);
             return;
         }
         ((SmartRefreshLayout) this.owner.findViewById(R.id.refreshLayout)).finishLoadMore();

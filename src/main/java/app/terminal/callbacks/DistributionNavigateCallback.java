@@ -17,7 +17,7 @@ public final class DistributionNavigateCallback extends Lambda<Unit> implements 
     }
 
     public final void onNavigateClick(TextView textView) {
-        DistributionTerminalActivity.invokeShowPoliciesDialog(this.owner);
+        this.owner.showPoliciesDialog();
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,18 +1,20 @@
 package app.terminal.callbacks;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import com.dalbero.zhy.ui.terminal.DistributionChooseTerminalActivity;
 
-public final class DistributionRefreshListener implements e.s.a.a.g.d_2 {
+public final class DistributionRefreshListener implements OnRefreshListener {
     public final DistributionChooseTerminalActivity owner;
 
     public DistributionRefreshListener(DistributionChooseTerminalActivity activity) {
         this.owner = activity;
     }
 
-    @Override // e.s.a.a.g.d_2
-    public final void b(e.s.a.a.a.i_2 refreshLayout) {
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.owner.reset();
-        DistributionChooseTerminalActivity distributionChooseTerminalActivity = this.owner;
-        DistributionChooseTerminalActivity.loadDevices(distributionChooseTerminalActivity, DistributionChooseTerminalActivity.getStartPage(distributionChooseTerminalActivity));
+        this.owner.loadDevices(this.owner.getStartPage());
     }
 }

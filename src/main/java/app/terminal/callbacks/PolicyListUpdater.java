@@ -30,7 +30,7 @@ public final class PolicyListUpdater extends Lambda<Unit> implements Function1<O
      */
     public final void update(List<SalesmanPolicyResponse> list) {
         if (!(list == null || list.isEmpty())) {
-            List<SalesmanPolicyResponse> dst = DistributionTerminalActivity.getPolicies(activity);
+            List<SalesmanPolicyResponse> dst = activity.getPolicies();
             dst.clear();
             dst.addAll(list);
         }

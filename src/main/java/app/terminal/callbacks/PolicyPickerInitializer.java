@@ -49,7 +49,7 @@ public final class PolicyPickerInitializer extends Lambda<Unit> implements Funct
         // The copy is taken when the dialog is built, so later changes to the activity list do not
         // show here, while click positions still index that list.
         ArrayList list = new ArrayList<>();
-        list.addAll(DistributionTerminalActivity.getPolicies(activity));
+        list.addAll(activity.getPolicies());
         BaseQuickAdapter adp = new BasicFilterAdapter(list);
         if (rv != null) {
             rv.setAdapter(adp);

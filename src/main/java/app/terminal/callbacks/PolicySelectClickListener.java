@@ -27,22 +27,18 @@ public final class PolicySelectClickListener implements BaseQuickAdapter.OnItemC
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View v, int pos) {
-        for (SalesmanPolicyResponse p : DistributionTerminalActivity.getPolicies(initializer.activity)) {
+        for (SalesmanPolicyResponse p : initializer.activity.getPolicies()) {
             p.setSelected(false);
         }
-        DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).setSelected(true);
+        initializer.activity.getPolicies().get(pos).setSelected(true);
         // The stored name and id are string forms of the item's agent policy id and policy id. The
         // label shows the policy name, and the dialog is dismissed last.
-        DistributionTerminalActivity.setPolicyName(
-                initializer.activity,
-                String.valueOf(DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).getAgentPolicyId())
+        initializer.activity.setPolicyName(String.valueOf(initializer.activity.getPolicies().get(pos).getAgentPolicyId())
         );
-        DistributionTerminalActivity.setPolicyId(
-                initializer.activity,
-                String.valueOf(DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).getPolicyId())
+        initializer.activity.setPolicyId(String.valueOf(initializer.activity.getPolicies().get(pos).getPolicyId())
         );
         TextView tv = (TextView) initializer.activity.findViewById(R.id.tvChoosePolicy);
-        tv.setText(DistributionTerminalActivity.getPolicies(initializer.activity).get(pos).getPolicyName());
+        tv.setText(initializer.activity.getPolicies().get(pos).getPolicyName());
         dialog.dismiss();
     }
 }

@@ -29,8 +29,8 @@ public final class RefreshFinishCallback extends Lambda<Unit> implements Functio
     }
 
     /**
-     * Only loadType is read, and the error is ignored. A loadType of 1 calls va(false) on
-     * refreshLayout; any other value calls ua(false).
+     * Only loadType is read, and the error is ignored. A loadType of 1 calls finishRefresh(false) on
+     * refreshLayout; any other value calls finishLoadMore(false).
      */
     public final void onError(ErrorMessage it) {
         if (this.loadType == 1) {

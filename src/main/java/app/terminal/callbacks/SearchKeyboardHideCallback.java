@@ -19,7 +19,7 @@ public final class SearchKeyboardHideCallback extends Lambda<Unit> implements Fu
 
     public final void invoke(TextView textView) {
         KeyboardUtils.hideKeyboard(textView);
-        DistributionChooseTerminalActivity.invokeShowPolicies(this.owner);
+        this.owner.showPoliciesDialog();
     }
 
     @Override // kotlin.jvm.functions.Function1

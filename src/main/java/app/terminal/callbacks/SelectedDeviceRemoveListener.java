@@ -28,22 +28,22 @@ public final class SelectedDeviceRemoveListener implements BaseQuickAdapter.OnIt
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View v, int pos) {
-        BaseQuickAdapter adp = DistributionTerminalActivity.getTransferAdapter(activity);
+        BaseQuickAdapter adp = activity.getTransferAdapter();
         if (adp == null) return;
         DeviceDetailResponse item = (DeviceDetailResponse) adp.getItem(pos);
         if (item == null) return;
         // The list shrinks before notifyItemRemoved is called. An empty list clears the label;
         // otherwise three devices left shows "已选择3台".
-        DistributionTerminalActivity.getDevices(activity).remove(pos);
-        RecyclerView.Adapter adpNotify = DistributionTerminalActivity.getTransferAdapter(activity);
+        activity.getDevices().remove(pos);
+        RecyclerView.Adapter adpNotify = activity.getTransferAdapter();
         if (adpNotify != null) { adpNotify.notifyItemRemoved(pos); }
-        boolean empty = DistributionTerminalActivity.getDevices(activity) == null || DistributionTerminalActivity.getDevices(activity).isEmpty();
+        boolean empty = activity.getDevices() == null || activity.getDevices().isEmpty();
         if (empty) {
             TextView tvSel = (TextView) activity.findViewById(R.id.tvSelectTransferTerminal);
             tvSel.setText("");
         } else {
             TextView tvSel2 = (TextView) activity.findViewById(R.id.tvSelectTransferTerminal);
-            tvSel2.setText("已选择" + DistributionTerminalActivity.getDevices(activity).size() + "台");
+            tvSel2.setText("已选择" + activity.getDevices().size() + "台");
         }
     }
 }

@@ -17,10 +17,10 @@ public final class SubmitClickCallback extends Lambda<Unit> implements Function1
     }
 
     public final void onSubmitClick(RoundTextView roundTextView) {
-        if (DistributionTerminalActivity.getDevices(this.owner).isEmpty()) {
+        if (this.owner.getDevices().isEmpty()) {
             ViewUtilsKt.showToast("");
         } else {
-            DistributionTerminalActivity.invokeAllotDevices(this.owner);
+            this.owner.allotDevices();
         }
     }
 

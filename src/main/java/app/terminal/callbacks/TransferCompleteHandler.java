@@ -37,8 +37,8 @@ public final class TransferCompleteHandler extends Lambda<Unit> implements Funct
         // Both values are read from the activity before finish is called.
         Pair[] pairs = new Pair[]{TuplesKt.to(
                 "deviceSum",
-                DistributionTerminalActivity.getSelectedCount(activity)
-        ), TuplesKt.to("businessName", DistributionTerminalActivity.getBusinessName(activity))};
+                activity.getSelectedCount()
+        ), TuplesKt.to("businessName", activity.getBusinessName())};
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, next, pairs);
         activity.finish();
     }

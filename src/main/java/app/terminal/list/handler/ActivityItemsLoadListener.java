@@ -23,7 +23,7 @@ public final class ActivityItemsLoadListener extends Lambda<Unit> implements Fun
      */
     public final void onLoaded(List<ActivityItemResponse> list) {
         if (list == null || list.isEmpty()) return;
-        TerminalListActivity.getActivities(activity).addAll(list);
+        activity.activities.addAll(list);
     }
 
     @Override

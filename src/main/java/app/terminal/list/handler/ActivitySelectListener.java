@@ -32,18 +32,17 @@ public final class ActivitySelectListener extends Lambda<Unit> implements Functi
         if (idx > -1) {
             TextView selectedView = (TextView) activity.findViewById(R.id.tvAllActivities);
             // The label shows the chosen activity's deposit amount, not a name.
-            selectedView.setText(((ActivityItemResponse) TerminalListActivity.getActivities(activity).get(idx)).getDepositAmount());
+            selectedView.setText(((ActivityItemResponse) activity.activities.get(idx)).getDepositAmount());
             // Business-role sessions store depositTempId as the selected activity id; all others
             // store id.
-            TerminalListActivity.setSelectedActivityId(activity,
-                    SessionKt.isBusinessRole()
-                    ? ((ActivityItemResponse) TerminalListActivity.getActivities(activity).get(idx)).getDepositTempId()
-                    : ((ActivityItemResponse) TerminalListActivity.getActivities(activity).get(idx)).getId());
-            // Same reset as the other filters: the search is cleared, and start page 1 is set
-            // first, so total reads back as 1.
-            TerminalListActivity.setDeviceNo(activity, null);
-            TerminalListActivity.setStartPage(activity, 1);
-            TerminalListActivity.setTotal(activity, TerminalListActivity.getStartPage(activity));
+            activity.selectedActivityId = SessionKt.isBusinessRole()
+                    ? ((ActivityItemResponse) activity.activities.get(idx)).getDepositTempId()
+                    : ((ActivityItemResponse) activity.activities.get(idx)).getId();
+            // Same reset as the other filters: the search is cleared and the list reloads from
+            // page 1.
+            activity.deviceNo = null;
+            activity.startPage = 1;
+            activity.loadDevices(activity.startPage);
         }
     }
 }

@@ -31,9 +31,9 @@ public final class BindStatusClickListener extends Lambda<Unit> implements Funct
     public final void onClick(TextView it) {
         KeyboardUtils.hideKeyboard(it);
         if (SessionKt.isBusinessRole()) {
-            TerminalListActivity.showSalesmanPoliciesDialog(activity);
+            activity.showSalesmanPoliciesDialog();
         } else {
-            TerminalListActivity.showPoliciesDialog(activity);
+            activity.showPoliciesDialog();
         }
     }
 }

@@ -32,14 +32,12 @@ public final class BindStatusSelectListener extends Lambda<Unit> implements Func
         // that entry's name becomes the label and its id is stored as the business policy id.
         if (idx > -1) {
             TextView selectedView = (TextView) activity.findViewById(R.id.tvBindStatus);
-            selectedView.setText(((BasicFilterBean) TerminalListActivity.getBindStatusFilters(activity).get(idx)).getName());
-            TerminalListActivity.setBusinessPolicyId(activity,
-                    ((BasicFilterBean) TerminalListActivity.getBindStatusFilters(activity).get(idx)).getId());
-            // Clearing the device number drops any search. The start page is set before total is
-            // read from it, so total becomes 1.
-            TerminalListActivity.setDeviceNo(activity, null);
-            TerminalListActivity.setStartPage(activity, 1);
-            TerminalListActivity.setTotal(activity, TerminalListActivity.getStartPage(activity));
+            selectedView.setText(((BasicFilterBean) activity.bindStatusFilters.get(idx)).getName());
+            activity.businessPolicyId = ((BasicFilterBean) activity.bindStatusFilters.get(idx)).getId();
+            // Clearing the device number drops any search, and the list reloads from page 1.
+            activity.deviceNo = null;
+            activity.startPage = 1;
+            activity.loadDevices(activity.startPage);
         }
     }
 }

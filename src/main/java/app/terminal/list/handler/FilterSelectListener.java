@@ -28,9 +28,9 @@ public final class FilterSelectListener extends Lambda<Unit> implements Function
      */
     public final void invoke(int idx) {
         if (SessionKt.isBusinessRole()) {
-            TerminalListActivity.setBusinessPolicyIndex(activity, idx);
+            activity.onSalesmanPolicySelected(idx);
         } else {
-            TerminalListActivity.setPolicyIndex(activity, idx);
+            activity.onPolicySelected(idx);
         }
     }
 }

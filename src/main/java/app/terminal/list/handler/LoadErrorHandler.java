@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 public final class LoadErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TerminalListActivity activity;
     /**
-     * Chooses the refresh-layout call made on failure: 1 selects va(false), and any other value
-     * selects ua(false).
+     * Chooses the refresh-layout call made on failure: 1 selects finishRefresh(false), and any
+     * other value selects finishLoadMore(false).
      */
     public final int loadType;
 

@@ -19,11 +19,11 @@ public final class LoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        Integer total = TerminalListActivity.getTotal(activity);
-        // A total of 0 goes straight to the aa() branch, while a null total still takes the first
+        Integer total = activity.total;
+        // A total of 0 goes straight to finishLoadMore(), while a null total still takes the first
         // branch.
         if (total == null || total.intValue() != 0) {
-            BaseQuickAdapter adapter = TerminalListActivity.getDeviceAdapter(activity);
+            BaseQuickAdapter adapter = activity.deviceAdapter;
             List data;
             int listSize;
             // A missing adapter or data list counts as 0 loaded items.
@@ -32,12 +32,12 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             } else {
                 listSize = 0;
             }
-            Integer currentTotal = TerminalListActivity.getTotal(activity);
+            Integer currentTotal = activity.total;
             // A null total counts as 0 here, so it never exceeds the list size. Example: total 25
-            // with 20 items loaded and start page 1 sets total to 2; total 20 with 20 items falls
-            // to aa().
+            // with 20 items loaded and start page 2 loads page 3; total 20 with 20 items falls
+            // to finishLoadMore().
             if ((currentTotal != null ? currentTotal.intValue() : 0) > listSize) {
-                TerminalListActivity.setTotal(activity, TerminalListActivity.getStartPage(activity) + 1);
+                activity.loadDevices(activity.startPage + 1);
             } else {
                 ((SmartRefreshLayout) activity.findViewById(R.id.rvRefresh)).finishLoadMore();
             }

@@ -28,6 +28,6 @@ public final class PolicyClickListener extends Lambda<Unit> implements Function1
      */
     public final void onClick(TextView it) {
         KeyboardUtils.hideKeyboard(it);
-        TerminalListActivity.showBindStatusDialog(activity);
+        activity.showBindStatusDialog();
     }
 }

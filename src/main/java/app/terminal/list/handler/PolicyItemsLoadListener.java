@@ -24,19 +24,17 @@ public final class PolicyItemsLoadListener extends Lambda<Unit> implements Funct
         // Null or empty results return early and keep the previous policies, label and ids.
         if (list == null || list.isEmpty()) return;
         // The list is replaced, not appended, and its first entry becomes the default selection.
-        TerminalListActivity.getPolicies(activity).clear();
-        TerminalListActivity.getPolicies(activity).addAll(list);
-        ((PolicyItemResponse) TerminalListActivity.getPolicies(activity).get(0)).setSelected(true);
+        activity.policies.clear();
+        activity.policies.addAll(list);
+        ((PolicyItemResponse) activity.policies.get(0)).setSelected(true);
         TextView tvAllPolicies = (TextView) activity.findViewById(R.id.tvAllPolicies);
-        tvAllPolicies.setText(((PolicyItemResponse) TerminalListActivity.getPolicies(activity).get(0)).getPolicyName());
+        tvAllPolicies.setText(((PolicyItemResponse) activity.policies.get(0)).getPolicyName());
         // Policy id and agent policy info id both come from that first entry. Both are set before
-        // reloadActivities runs, and total is then set to 1.
-        TerminalListActivity.setPolicyId(activity,
-                ((PolicyItemResponse) TerminalListActivity.getPolicies(activity).get(0)).getPolicyId());
-        TerminalListActivity.setAgentPolicyInfoId(activity,
-                ((PolicyItemResponse) TerminalListActivity.getPolicies(activity).get(0)).getAgentPolicyInfoId());
-        TerminalListActivity.reloadActivities(activity);
-        TerminalListActivity.setTotal(activity, 1);
+        // reloadActivitiesData runs, and the devices then load from page 1.
+        activity.policyId = ((PolicyItemResponse) activity.policies.get(0)).getPolicyId();
+        activity.agentPolicyInfoId = ((PolicyItemResponse) activity.policies.get(0)).getAgentPolicyInfoId();
+        activity.reloadActivitiesData();
+        activity.loadDevices(1);
     }
 
     @Override

@@ -14,10 +14,9 @@ public final class RefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        // Refresh drops the device-number search. The start page is set to 1 before total is read
-        // from it.
-        TerminalListActivity.setDeviceNo(activity, null);
-        TerminalListActivity.setStartPage(activity, 1);
-        TerminalListActivity.setTotal(activity, TerminalListActivity.getStartPage(activity));
+        // Refresh drops the device-number search and reloads from page 1.
+        activity.deviceNo = null;
+        activity.startPage = 1;
+        activity.loadDevices(activity.startPage);
     }
 }

@@ -26,20 +26,18 @@ public final class SalesmanPolicyItemsLoadListener extends Lambda<Unit> implemen
         if (list == null || list.isEmpty()) return;
         // The list is replaced, and its first entry is marked selected and shown on the shared
         // tvAllPolicies label.
-        TerminalListActivity.getSalesmanPolicies(activity).clear();
-        TerminalListActivity.getSalesmanPolicies(activity).addAll(list);
-        ((SalesmanPolicyResponse) TerminalListActivity.getSalesmanPolicies(activity).get(0)).setSelected(true);
+        activity.salesmanPolicies.clear();
+        activity.salesmanPolicies.addAll(list);
+        ((SalesmanPolicyResponse) activity.salesmanPolicies.get(0)).setSelected(true);
         TextView tvAllPolicies = (TextView) activity.findViewById(R.id.tvAllPolicies);
-        tvAllPolicies.setText(((SalesmanPolicyResponse) TerminalListActivity.getSalesmanPolicies(activity).get(0)).getPolicyName());
-        TerminalListActivity.setPolicyId(activity,
-                ((SalesmanPolicyResponse) TerminalListActivity.getSalesmanPolicies(activity).get(0)).getPolicyId());
+        tvAllPolicies.setText(((SalesmanPolicyResponse) activity.salesmanPolicies.get(0)).getPolicyName());
+        activity.policyId = ((SalesmanPolicyResponse) activity.salesmanPolicies.get(0)).getPolicyId();
         // The business policy id is stored through setAgentPolicyInfoId, the same slot the agent
         // loader fills with agentPolicyInfoId.
-        TerminalListActivity.setAgentPolicyInfoId(activity,
-                ((SalesmanPolicyResponse) TerminalListActivity.getSalesmanPolicies(activity).get(0)).getBusinessPolicyId());
-        // Activities are reloaded only after both ids are set; total is then set to 1.
-        TerminalListActivity.reloadActivities(activity);
-        TerminalListActivity.setTotal(activity, 1);
+        activity.agentPolicyInfoId = ((SalesmanPolicyResponse) activity.salesmanPolicies.get(0)).getBusinessPolicyId();
+        // Activities are reloaded only after both ids are set; the devices then load from page 1.
+        activity.reloadActivitiesData();
+        activity.loadDevices(1);
     }
 
     @Override

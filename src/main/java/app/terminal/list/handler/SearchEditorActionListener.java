@@ -32,11 +32,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (no.length() < 4) {
             ViewUtilsKt.showToast("请输入超过4位的机具号");
         } else {
-            // A valid number replaces the filter and paging restarts at 1. Total is read from the
-            // start page only after it is set.
-            TerminalListActivity.setDeviceNo(activity, no);
-            TerminalListActivity.setStartPage(activity, 1);
-            TerminalListActivity.setTotal(activity, TerminalListActivity.getStartPage(activity));
+            // A valid number replaces the filter and paging restarts at 1.
+            activity.deviceNo = no;
+            activity.startPage = 1;
+            activity.loadDevices(activity.startPage);
         }
         // Search actions are consumed even when the input was rejected.
         return true;

@@ -18,7 +18,7 @@ class TerminalListQueryCallback(
      * Records the page first, so a null response still moves the page counter forward.
      */
     override fun invoke(response: QueryDeviceResponse?) {
-        TerminalListActivity.setStartPage(activity, page)
+        activity.startPage = page
 
         // Page 1 is a pull-to-refresh and later pages are load-more, so each ends its own refresh
         // state.
@@ -29,7 +29,7 @@ class TerminalListQueryCallback(
         }
 
         if (response != null) {
-            TerminalListActivity.setTotal(activity, response.total)
+            activity.total = response.total
             val rows = response.rows
             // Page 1 replaces the list and later pages append to it.
             if (page == 1) {

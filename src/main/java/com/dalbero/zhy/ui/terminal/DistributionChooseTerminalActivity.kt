@@ -8,7 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.UserSession
 import app.filter.dialog.ExtendedFilterPopup
+import app.terminal.callbacks.CheckAllClickListener
+import app.terminal.callbacks.ChooseTerminalClickListener
 import app.terminal.callbacks.DepositListCallback
+import app.terminal.callbacks.DepositSelectCallback
+import app.terminal.callbacks.DeviceItemClickListener2
+import app.terminal.callbacks.DistributionLoadMoreListener
+import app.terminal.callbacks.DistributionPopupProvider
+import app.terminal.callbacks.DistributionRefreshListener
+import app.terminal.callbacks.SearchKeyboardHideCallback
 import app.terminal.callbacks.DistributionRefreshErrorCallback
 import app.terminal.callbacks.PolicyRepository
 import app.terminal.callbacks.QueryDevicesCallback
@@ -29,32 +37,32 @@ import com.xs.template.bean.RequestPage
 
 class DistributionChooseTerminalActivity : UenLoadingActivity() {
 
-    private var adapter: DistributionTerminalDetailAdapter? = null
-    private lateinit var viewModel: PolicyRepository
+    var adapter: DistributionTerminalDetailAdapter? = null
+    lateinit var viewModel: PolicyRepository
 
     /**
      * Shown in tvTerminalCheckedNumByFree; changed by setDeviceChecked, reset and the select-all
      * handler.
      */
-    private var checkedCount = 0
-    private var isAllCheck = false
-    private var deviceList = arrayListOf<DeviceDetailResponse>()
+    var checkedCount = 0
+    var isAllCheck = false
+    var deviceList = arrayListOf<DeviceDetailResponse>()
 
-    private var depositAmount: String = ""
-    private var total: Int? = 0
-    private var startPage = 1
+    var depositAmount: String = ""
+    var total: Int? = 0
+    var startPage = 1
     var agentPolicyId = ""
     var policyId = ""
 
-    val policyDialog: ExtendedFilterPopup by lazy { ExtendedFilterPopup(this) }
-    private var policyList = arrayListOf<DepositListBean>()
+    val policyDialog: ExtendedFilterPopup by lazy(DistributionPopupProvider(this))
+    var policyList = arrayListOf<DepositListBean>()
     /**
      * Selected devices returned to the caller, kept in step with selectDevNoSet by device number.
      */
-    private var allotDeviceList = arrayListOf<DeviceDetailResponse>()
+    var allotDeviceList = arrayListOf<DeviceDetailResponse>()
 
     // 存储已经选择过的设备编号
-    private val selectDevNoSet = hashSetOf<String>()
+    val selectDevNoSet = hashSetOf<String>()
 
     override fun getLayoutId(): Int = R.layout.activity_choose_terminal
 
@@ -78,101 +86,51 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
     }
 
     fun initListener() {
-        findViewById<TextView>(R.id.tvAllPolicies).setOnClick { showPoliciesDialog() }
+        findViewById<TextView>(R.id.tvAllPolicies).setOnClick(SearchKeyboardHideCallback(this))
 
         // Changing the deposit filter clears the selection and restarts at page 1, so devices
         // picked under the old filter are not submitted.
-        policyDialog.setOnSelectedListener {
-            reset() // 点击查询按钮先刷新当前
-            depositAmount = it
-            loadDevices(1)
-        }
+        policyDialog.onSelectedListener = DepositSelectCallback(this)
 
-        findViewById<RoundTextView>(R.id.tvAllotNext).setOnClickListener { submitSelection() }
+        findViewById<RoundTextView>(R.id.tvAllotNext).setOnClickListener(ChooseTerminalClickListener(this))
 
-        adapter?.setOnItemClickListener { adapter, view, position ->
-            setDeviceChecked(position, !deviceList[position].isChecked)
-            adapter.notifyDataSetChanged()
-            // 更新全选按钮状态
-            val allChecked = allotDeviceList.count() == deviceList.count()
-            findViewById<TextView>(R.id.tvCheckAllotAll)?.run {
-                isSelected = allChecked
-                text = if (allChecked) "全部取消" else "全选"
-            }
-        }
+        adapter?.setOnItemClickListener(DeviceItemClickListener2(this))
 
-        findViewById<TextView>(R.id.tvCheckAllotAll)?.setOnClick {
-            // Counts as all selected only when every loaded device number is in selectDevNoSet;
-            // then the tap clears all, otherwise it selects all. An empty list counts as all
-            // selected.
-            var isAllAllocated = true
-            deviceList.forEach {
-                if (!selectDevNoSet.contains(it.deviceNo)) {
-                    isAllAllocated = false
-                }
-            }
-            deviceList.forEach { it.isChecked = isAllAllocated }
-            adapter?.notifyDataSetChanged()
-            checkedCount = when (isAllAllocated) {
-                true -> 0
-                false -> deviceList.count()
-            }
-            findViewById<TextView>(R.id.tvTerminalCheckedNumByFree).text = checkedCount.toString()
-            // 更新列表
-            deviceList.forEach {
-                setDeviceChecked(deviceList.indexOf(it), isAllAllocated)
-            }
-
-            isAllCheck = isAllAllocated
-            findViewById<TextView>(R.id.tvCheckAllotAll).isSelected = isAllCheck
-            findViewById<TextView>(R.id.tvCheckAllotAll).text = if (isAllCheck) "全选" else "全部取消"
-        }
-
+        findViewById<TextView>(R.id.tvCheckAllotAll)?.setOnClick(CheckAllClickListener(this))
 
         // 下拉刷新
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).a {
-            reset()
-            loadDevices(1)
-        }
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(DistributionRefreshListener(this))
 
         // 上拉加载更多
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).a {
-            // Loads more only while fewer items are shown than total; a null total counts as 0,
-            // which ends paging.
-            if (adapter?.data?.size?.compareTo(total ?: 0) == -1) {
-                loadDevices(startPage + 1)
-            } else {
-                it.finishLoadMoreWithNoMoreData()
-            }
-        }
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(DistributionLoadMoreListener(this))
     }
 
     fun loadPolicies() {
         policyList.clear()
         // The "all activities" entry goes first, so the list is never empty, even before the
         // request returns.
-        policyList.add(DepositListBean(depositName = "全部活动", isSelectAll = true))
+        policyList.add(DepositListBean(depositAmount = "全部活动", checked = true))
         viewModel.queryDepositList(IdRequest(agentPolicyId), DepositListCallback(this))
     }
 
-    private fun loadDevices(pageIndex: Int) {
+    fun loadDevices(pageIndex: Int) {
         // Page size is 10; startPage is not changed here.
         viewModel.queryDevNoList(
-            request = DevNoListNotBusinessUser(
-                agentId = UserSession.getInfo()?.agentId,
+            DevNoListNotBusinessUser(
+                agentId = UserSession.info?.agentId,
                 policyId = policyId,
                 depositAmount = depositAmount
             ),
-            page = RequestPage(pageIndex, 10),
-            success = QueryDevicesCallback(this, pageIndex),
-            error = DistributionRefreshErrorCallback(this, pageIndex)
+            RequestPage(pageIndex, 10),
+            QueryDevicesCallback(this, pageIndex),
+            DistributionRefreshErrorCallback(this, pageIndex)
         )
     }
 
-    private fun submitSelection() {
+    fun submitSelection() {
         // The activity stays open and returns nothing when no device is selected.
         if (allotDeviceList.isEmpty()) {
-            showToastWithDuration(msg = "未选择机具进行分配", type = CustomToast.WARNING)
+            showToastWithDuration("未选择机具进行分配", CustomToast.WARNING)
             return
         }
 
@@ -199,14 +157,14 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
         }
     }
 
-    private fun showPoliciesDialog() {
+    fun showPoliciesDialog() {
         if (policyList.size < 1) { showToast("未获取到活动信息"); return }
         policyDialog.setData(policyList)
-        policyDialog.show(anchorView = this.findViewById<TextView>(R.id.tvAllPolicies))
+        policyDialog.show(this.findViewById<TextView>(R.id.tvAllPolicies))
         findViewById<TextView>(R.id.tvAllPolicies).isSelected = false
     }
 
-    private fun setDeviceChecked(pos: Int, isChecked: Boolean) { // 选择机具设备
+    fun setDeviceChecked(pos: Int, isChecked: Boolean) { // 选择机具设备
         when (isChecked) {
             true -> {
                 // The set prevents adding the same device number twice to allotDeviceList.

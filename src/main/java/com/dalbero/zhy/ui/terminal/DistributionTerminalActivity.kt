@@ -18,8 +18,8 @@ import com.dalbero.zhy.bean.terminal.SalesmanPolicyRequest
 import com.dalbero.zhy.bean.terminal.SalesmanPolicyResponse
 import com.dalbero.zhy.ui.adapter.TerminalTransferAdapter
 import app.common.UserSession
-import app.common.ext.utils.setClickListener
-import app.common.ext.utils.showToast
+import app.common.utils.setClickListener
+import app.common.utils.showToast
 import app.filter.dialog.BottomDialog
 import app.terminal.callbacks.ChoosePolicyClickCallback
 import app.terminal.callbacks.DistributionNavigateCallback
@@ -96,11 +96,11 @@ class DistributionTerminalActivity : UenLoadingActivity() {
 
     private fun initListener(){
 
-        setClickListener(findViewById<RelativeLayout>(R.id.rlSelectTransferTerminal), ChoosePolicyClickCallback(this))
+        findViewById<RelativeLayout>(R.id.rlSelectTransferTerminal).setClickListener(ChoosePolicyClickCallback(this))
 
-        setClickListener(findViewById<TextView>(R.id.tvChoosePolicy), DistributionNavigateCallback(this))
+        findViewById<TextView>(R.id.tvChoosePolicy).setClickListener(DistributionNavigateCallback(this))
 
-        setClickListener(findViewById<RoundTextView>(R.id.tvBtnConfirm), SubmitClickCallback(this))
+        findViewById<RoundTextView>(R.id.tvBtnConfirm).setClickListener(SubmitClickCallback(this))
 
         transferAdapter?.setOnItemClickListener(SelectedDeviceRemoveListener(this))
     }
@@ -147,7 +147,7 @@ class DistributionTerminalActivity : UenLoadingActivity() {
             return
         }
 
-        val dialog = BottomDialog(this, R.layout.bottom_dialog)
+        val dialog = BottomDialog(this, R.layout.bottom_dialog, 2131755765)
         dialog.withCallback(PolicyPickerInitializer(this))
         dialog.show()
     }

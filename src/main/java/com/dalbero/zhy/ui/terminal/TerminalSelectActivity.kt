@@ -254,9 +254,9 @@ class TerminalSelectActivity : UenLoadingActivity() {
     // for both.
     fun submitAllPolicyDeposit(){
         val activityContent = activityList[selectIndex]
-        val deviceNos = ArrayList<String?>(selectedDevices.size)
+        val deviceNos = ArrayList<String>(selectedDevices.size)
         selectedDevices.onEach {
-            deviceNos.add(it.deviceNo)
+            deviceNos.add(it.deviceNo ?: "")
         }
         val param = AllPolicyDepositRequest(activityContent.id, deviceNos,
             if (isBusinessRole()) UserSession.info?.businessId else null

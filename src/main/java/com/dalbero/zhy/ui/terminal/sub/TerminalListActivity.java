@@ -20,7 +20,7 @@ import com.dalbero.zhy.bean.terminal.PolicyListRequest;
 import com.dalbero.zhy.bean.terminal.QueryDeviceRequest;
 import com.dalbero.zhy.bean.terminal.SalesmanPolicyRequest;
 import com.dalbero.zhy.bean.terminal.SalesmanPolicyResponse;
-import com.dalbero.zhy.ui.adapter.TerminalDetailAdapter;
+import com.dalbero.zhy.ui.adapter.DistributionTerminalDetailAdapter;
 import com.dalbero.zhy.widget.ClearEditText;
 import com.xs.template.bean.RequestPage;
 
@@ -30,18 +30,18 @@ import app.filter.dialog.ExtendedFilterPopup;
 import app.filter.dialog.IndexedFilterPopup;
 import app.common.UserSession;
 import app.terminal.callbacks.PolicyRepository;
-import app.main.core.ui.terminal.list.ActivityDialogProvider;
+import app.terminal.list.handler.ActivityAdapterProvider;
 import app.terminal.list.handler.ActivityItemsLoadListener;
 import app.terminal.list.handler.ActivitySelectListener;
 import app.terminal.list.handler.BindStatusClickListener;
-import app.main.core.ui.terminal.list.BindStatusDialogProvider;
+import app.terminal.list.handler.PolicyAdapterProvider;
 import app.terminal.list.handler.BindStatusSelectListener;
 import app.terminal.list.handler.DeviceClickListener;
 import app.terminal.list.handler.FilterSelectListener;
 import app.terminal.list.handler.LoadErrorHandler;
 import app.terminal.list.handler.LoadMoreListener;
 import app.terminal.list.handler.PolicyClickListener;
-import app.main.core.ui.terminal.list.PolicyDialogProvider;
+import app.terminal.list.handler.SalesmanAdapterProvider;
 import app.terminal.list.handler.PolicyItemsLoadListener;
 import app.terminal.list.handler.RefreshListener;
 import app.terminal.list.handler.SalesmanPolicyItemsLoadListener;
@@ -66,7 +66,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
     public String agentPolicyInfoId;
     public final Lazy bindStatusDialog$delegate;
     public String businessPolicyId;
-    public TerminalDetailAdapter deviceAdapter;
+    public DistributionTerminalDetailAdapter deviceAdapter;
     public String deviceNo;
     public final Lazy policyDialog$delegate;
     public String policyId;
@@ -86,17 +86,17 @@ public final class TerminalListActivity extends UenLoadingActivity {
         // Bind-status choices. The null code stands for "全部" and is preselected; "0" and "1" are
         // the two states. This list is never emptied, so the bind-status dialog needs no empty
         // check.
-        this.bindStatusFilters.add(new BasicFilterBean(null, "全部", true, null, 8, null));
-        this.bindStatusFilters.add(new BasicFilterBean("0", "待绑定", false, null, 8, null));
-        this.bindStatusFilters.add(new BasicFilterBean("1", "已绑定", false, null, 8, null));
+        this.bindStatusFilters.add(new BasicFilterBean(null, "全部", true, null));
+        this.bindStatusFilters.add(new BasicFilterBean("0", "待绑定", false, null));
+        this.bindStatusFilters.add(new BasicFilterBean("1", "已绑定", false, null));
         this.salesmanPolicies = new ArrayList<>();
         this.policies = new ArrayList<>();
         // The three dialogs are built on first access through their getters. initListener accesses
         // all three, so they exist from initView onward.
-        this.policyDialog$delegate = LazyKt.lazy(new PolicyDialogProvider(this));
-        this.bindStatusDialog$delegate = LazyKt.lazy(new BindStatusDialogProvider(this));
+        this.policyDialog$delegate = LazyKt.lazy(new SalesmanAdapterProvider(this));
+        this.bindStatusDialog$delegate = LazyKt.lazy(new PolicyAdapterProvider(this));
         this.activities = new ArrayList<>();
-        this.activityDialog$delegate = LazyKt.lazy(new ActivityDialogProvider(this));
+        this.activityDialog$delegate = LazyKt.lazy(new ActivityAdapterProvider(this));
     }
 
     public static final ArrayList access$getActivities$p(TerminalListActivity $this) {
@@ -107,7 +107,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
         return $this.bindStatusFilters;
     }
 
-    public static final TerminalDetailAdapter access$getDeviceAdapter$p(TerminalListActivity $this) {
+    public static final DistributionTerminalDetailAdapter access$getDeviceAdapter$p(TerminalListActivity $this) {
         return $this.deviceAdapter;
     }
 
@@ -243,7 +243,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
      */
     public final void reloadActivitiesData() {
         this.activities.clear();
-        this.activities.add(new ActivityItemResponse(null, null, null, null, "全部", null, null, null, null, null, null, null, null, null, null, null, null, true, 131055, null));
+        this.activities.add(new ActivityItemResponse(null, null, null, null, "全部", null, null, null, null, null, null, null, null, null, null, null, null, true));
         TextView textView = (TextView) findViewById(R.id.tvAllActivities);
         Intrinsics.checkNotNullExpressionValue(textView, "tvAllActivities");
         textView.setText(this.activities.get(0).getDepositAmount());
@@ -331,10 +331,10 @@ public final class TerminalListActivity extends UenLoadingActivity {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.tvTerminalDetail);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "tvTerminalDetail");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.deviceAdapter = new TerminalDetailAdapter(new ArrayList<DeviceDetailResponse>());
-        TerminalDetailAdapter terminalDetailAdapter = this.deviceAdapter;
-        if (terminalDetailAdapter != null) {
-            terminalDetailAdapter.setSelectable(false);
+        this.deviceAdapter = new DistributionTerminalDetailAdapter(new ArrayList<DeviceDetailResponse>());
+        DistributionTerminalDetailAdapter detailAdapter = this.deviceAdapter;
+        if (detailAdapter != null) {
+            detailAdapter.setSelectable(false);
         }
         RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.tvTerminalDetail);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "tvTerminalDetail");
