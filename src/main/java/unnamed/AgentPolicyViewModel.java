@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.mvvm.api.ApiService;
-import app.base.mvvm.viewmodel.BaseViewModel;
+import agent.api.AgentRepository;
+import app.common.BaseViewModel;
 import app.common.utils.CoroutineHelpersKt;
 import com.dalbero.zhy.bean.AgentPolicyIdRequest;
 import com.dalbero.zhy.bean.AgentRateSectionBean;
@@ -51,9 +51,9 @@ public final class AgentPolicyViewModel extends BaseViewModel {
     public MutableLiveData<List<AllotRateResponse>> allotRates = new MutableLiveData<>();
     public MutableLiveData<QueryAgentPolicyBean> queryAgentPolicy = new MutableLiveData<>();
 
-    // Accessor through which the request lambdas reach the inherited service.
-    public static final ApiService access$getApiService(AgentPolicyViewModel viewModel) {
-        return viewModel.getApiService();
+    // Accessor through which the request lambdas reach the inherited repository.
+    public static final AgentRepository access$getApiService(AgentPolicyViewModel viewModel) {
+        return viewModel.getRepository();
     }
 
     public final MutableLiveData<List<AllotRateResponse>> getAllotRates() {

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.AllotTemplateRequest
 /**
  * Takes the same request type as allotShopRateTemplate but calls template allotment instead.
  */
-suspend fun RatePolicyViewModel.allotRateTemplate(request: AllotTemplateRequest): ResultState<String>
-        = agentRepository.getAllotRateTemplates(request)
+suspend fun AgentPolicyViewModel.allotRateTemplate(request: AllotTemplateRequest)
+        = repository.allotRateTemplate(request)

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.CheckFlowBean
 /**
  * 流量调整校验验证码
  */
-suspend fun RatePolicyViewModel.checkFlow(bean: CheckFlowBean): ResultState<String>
-        = agentRepository.checkFlow(bean)
+suspend fun AgentPolicyViewModel.checkFlow(bean: CheckFlowBean)
+        = repository.checkActivityFlow(bean)

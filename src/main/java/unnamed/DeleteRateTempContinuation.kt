@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Deletion runs through the repository's template status call, keyed by template id.
+ * Deletion runs through the repository's deleteRateTemplate call, keyed by template id.
  */
-suspend fun RatePolicyViewModel.deleteRateTemp(templateId: String): ResultState<String>
-        = agentRepository.getRateTemplateStatus(templateId)
+suspend fun AgentPolicyViewModel.deleteRateTemp(templateId: String)
+        = repository.deleteRateTemplate(templateId)

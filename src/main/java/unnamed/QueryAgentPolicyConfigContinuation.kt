@@ -3,7 +3,7 @@ package unnamed
 import com.dalbero.zhy.bean.QueryAgentPolicyRequest
 
 /**
- * Reads the agent policy config; the response comes back as a String result.
+ * Reads the agent policy config of a sub-agent.
  */
-suspend fun RatePolicyViewModel.queryAgentPolicyConfig(request: QueryAgentPolicyRequest): ResultState<String>
-= agentRepository.queryAgentPolicy(request)
+suspend fun AgentPolicyViewModel.queryAgentPolicyConfig(request: QueryAgentPolicyRequest)
+= repository.queryAgentPolicy(request)

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.PolicyForChildAgent
 /**
  * Assigns the given policy to a child agent; the result comes back as a String.
  */
-suspend fun RatePolicyViewModel.setPolicyForChildAgent(agent: PolicyForChildAgent): ResultState<String>
-        = agentRepository.assignPolicyToChildAgent(agent)
+suspend fun AgentPolicyViewModel.setPolicyForChildAgent(agent: PolicyForChildAgent)
+        = repository.setPolicyForChildAgent(agent)

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.dalbero.zhy.bean.QueryAgentPolicyListBean;
+import java.util.List;
+
+import com.xs.template.bean.CommonResponseV1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that AgentPolicyViewModel.loadAvailableTemplate launches: the policies of an agent.
+ */
+public final class AgentPolicyViewModel$loadAvailableTemplate$1 implements Function1<Continuation<? super CommonResponseV1<List<QueryAgentPolicyListBean>>>, Object> {
+    public final AgentPolicyViewModel viewModel;
+    public final String agentId;
+
+    public AgentPolicyViewModel$loadAvailableTemplate$1(AgentPolicyViewModel viewModel, String agentId, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.agentId = agentId;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<List<QueryAgentPolicyListBean>>> continuation) {
+        return viewModel.getRepository().queryAgentPolicyList(agentId, continuation);
+    }
+}
