@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalbero.zhy.ui.policy.AllocationMerchantsActivity;
 import unnamed.AgentPolicyViewModel;
 
-import app.base.BaseViewModel;
+import app.common.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class AllocationMerchantsViewModelInit extends Lambda<AgentPolicyVi
 
     @Override
     public final AgentPolicyViewModel invoke() {
-        BaseViewModel.Companion factory = BaseViewModel.Companion;
+        BaseViewModel.Factory factory = BaseViewModel.Companion;
         Application application = this.activity.getApplication();
         return factory.create(application, AgentPolicyViewModel.class);
     }

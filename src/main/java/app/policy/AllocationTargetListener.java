@@ -7,7 +7,7 @@ import com.dalbero.zhy.ui.policy.SalesAllocationPolicy4Fragment;
  * Re-validates the allocation targets whenever any target item changes. Position and value are not
  * used.
  */
-public final class AllocationTargetListener implements AllocationTargetAdapter.OnItemChangedListener {
+public final class AllocationTargetListener implements AllocationTargetAdapter.OnTextChangedListener {
    public final SalesAllocationPolicy4Fragment this$0;
 
    public AllocationTargetListener(SalesAllocationPolicy4Fragment fragment) {
@@ -15,7 +15,7 @@ public final class AllocationTargetListener implements AllocationTargetAdapter.O
    }
 
    @Override
-   public void onItemChanged(int position, String str) {
+   public void onTextChanged(int position, String str) {
       this.this$0.checkDatas();
    }
 }

@@ -73,7 +73,7 @@ public final class ConfirmClickAction extends Lambda<Unit> implements Function1<
                         arrayList2.add(((MerchantAgentResponse) it2.next()).getShopId());
                     }
                     // Sent even when nothing is checked, in which case the shop id list is empty.
-                    viewModel.requestAllotRates(new AllotTemplateRequest(agentId, selectedPolicyId, templateId, arrayList2));
+                    viewModel.allotShopRateTemplate(new AllotTemplateRequest(agentId, selectedPolicyId, templateId, arrayList2));
                 }
             } else if (type.equals("1")) {
                 CharSequence policyType = AllocationMerchantsActivity.getPolicyType(this.activity);
@@ -101,7 +101,7 @@ public final class ConfirmClickAction extends Lambda<Unit> implements Function1<
                     while (it4.hasNext()) {
                         arrayList4.add(((ChildAgentResponse) it4.next()).getAgentId());
                     }
-                    viewModel2.allotTemplate(new AllotTemplateRequest(agentId, selectedPolicyId2, templateId2, arrayList4));
+                    viewModel2.allotRateTemplate(new AllotTemplateRequest(agentId, selectedPolicyId2, templateId2, arrayList4));
                 } else {
                     Iterable iterable4 = AllocationMerchantsActivity.getChildAgentList(this.activity);
                     ArrayList arrayList5 = new ArrayList<>();

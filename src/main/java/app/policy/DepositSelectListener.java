@@ -7,7 +7,7 @@ import com.dalbero.zhy.ui.policy.SalesAllocationPolicy3Fragment;
  * Re-validates the deposit step whenever any deposit item changes. Position and value are not
  * used.
  */
-public final class DepositSelectListener implements AllocationDepositAdapter.OnItemChangedListener {
+public final class DepositSelectListener implements AllocationDepositAdapter.OnTextChangedListener {
    public final SalesAllocationPolicy3Fragment this$0;
 
    public DepositSelectListener(SalesAllocationPolicy3Fragment fragment) {
@@ -15,7 +15,7 @@ public final class DepositSelectListener implements AllocationDepositAdapter.OnI
    }
 
    @Override
-   public void onItemChanged(int position, String str) {
+   public void onTextChanged(int position, String str) {
       this.this$0.checkDatas();
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalbero.zhy.ui.policy.RatePolicyFragment;
 
-public final class FilterHideObserver<T> implements Observer<Integer> {
+public final class FilterHideObserver implements Observer<Integer> {
     public final RatePolicyFragment fragment;
 
     public FilterHideObserver(RatePolicyFragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MerchantCheckListener implements AllocationMerchantsAdapter.ItemCheckListener {
+public final class MerchantCheckListener implements AllocationMerchantsAdapter.OnCheckChangeListener {
     public final AllocationMerchantsActivity activity;
 
     public MerchantCheckListener(AllocationMerchantsActivity allocationMerchantsActivity) {
@@ -25,8 +25,8 @@ public final class MerchantCheckListener implements AllocationMerchantsAdapter.I
      * The changed position and state are ignored, and the whole active list is rescanned on every
      * check change.
      */
-    @Override // com.dalbero.zhy.ui.adapter.AllocationMerchantsAdapter.ItemCheckListener
-    public void onItemCheckChanged(int i, boolean z) {
+    @Override // com.dalbero.zhy.ui.adapter.AllocationMerchantsAdapter.OnCheckChangeListener
+    public void onCheckChanged(int i, boolean z) {
         Iterable iterable;
         // Type "1" scans the child agent list. Any other value, including null, scans the merchant
         // list.

@@ -16,7 +16,7 @@ import java.util.Collection;
 import app.common.utils.ViewUtilsKt;
 import kotlin.Pair;
 
-public final class PageListObserver<T> implements Observer<SelectPageListResponse> {
+public final class PageListObserver implements Observer<SelectPageListResponse> {
     public final RatePolicyFragment fragment;
 
     public PageListObserver(RatePolicyFragment fragment) {

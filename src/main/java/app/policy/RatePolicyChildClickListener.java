@@ -34,7 +34,7 @@ public final class RatePolicyChildClickListener implements BaseQuickAdapter.OnIt
             // Position i indexes dataList directly, so it must stay in step with the adapter.
             // Request code 257 must match the fragment's result handling.
             Intent intent = new Intent(fragment.getActivity(), AllocationMerchantsActivity.class);
-            intent.putExtras(n.b.a.j_2.a(
+            intent.putExtras(org.jetbrains.anko.BundleKt.bundleOf(
                     TuplesKt.to("templateType", fragment.getType()),
                     TuplesKt.to("templateId", fragment.dataList.get(i).getId())));
             fragment.startActivityForResult(intent, 257);

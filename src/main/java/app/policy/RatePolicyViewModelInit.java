@@ -6,7 +6,7 @@ import android.app.Application;
 import com.dalbero.zhy.ui.policy.RatePolicyFragment;
 import unnamed.AgentPolicyViewModel;
 
-import app.base.BaseViewModel;
+import app.common.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class RatePolicyViewModelInit extends Lambda<AgentPolicyViewModel> 
 
     @Override
     public final AgentPolicyViewModel invoke() {
-        BaseViewModel.Companion factory = BaseViewModel.Companion;
+        BaseViewModel.Factory factory = BaseViewModel.Companion;
         Activity requireActivity = this.fragment.requireActivity();
         Application application = requireActivity.getApplication();
         return factory.create(application, AgentPolicyViewModel.class);

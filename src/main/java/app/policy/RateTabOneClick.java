@@ -31,6 +31,6 @@ public final class RateTabOneClick extends Lambda<Unit> implements Function1<Obj
         // A null view fails this check before the keyboard is touched.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         KeyboardUtils.hideKeyboard(it);
-        RatePolicyActivity.invokeSwitchIndex(activity, 1);
+        activity.switchIndex(1);
     }
 }

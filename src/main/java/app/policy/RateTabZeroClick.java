@@ -31,6 +31,6 @@ public final class RateTabZeroClick extends Lambda<Unit> implements Function1<Ob
         // A null view fails this check before the keyboard is touched.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         KeyboardUtils.hideKeyboard(it);
-        RatePolicyActivity.invokeSwitchIndex(activity, 0);
+        activity.switchIndex(0);
     }
 }

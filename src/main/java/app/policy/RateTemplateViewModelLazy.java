@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.dalbero.zhy.ui.policy.CreateRateTemplateActivity;
 
-import app.common.AppBaseViewModel;
+import app.common.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class RateTemplateViewModelLazy extends Lambda<AgentPolicyViewModel
 
     @Override
     public final AgentPolicyViewModel invoke() {
-        AppBaseViewModel.Factory factory = AppBaseViewModel.Companion;
+        BaseViewModel.Factory factory = BaseViewModel.Companion;
         Application applicationA = this.activity.getApplication();
         return factory.create(applicationA, AgentPolicyViewModel.class);
     }

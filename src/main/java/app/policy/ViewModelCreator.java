@@ -23,7 +23,7 @@ public final class ViewModelCreator extends Lambda<AgentPolicyViewModel> impleme
      */
     @Override // kotlin.jvm.functions.Function0
     public final AgentPolicyViewModel invoke() {
-        BaseViewModel.Companion companion = BaseViewModel.Companion;
+        BaseViewModel.Factory companion = BaseViewModel.Companion;
         Application application = this.activity.getApplication();
         return companion.create(application, AgentPolicyViewModel.class);
     }

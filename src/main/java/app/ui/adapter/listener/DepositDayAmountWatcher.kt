@@ -11,7 +11,7 @@ import com.dalbero.zhy.ui.adapter.SetActivityTypeAdapter
  * 「保证金活动-天」金额输入监听器。
  */
 class DepositDayAmountWatcher(
-    private val adapter: SetActivityTypeAdapter,
+    private val adapter: SetActivityTypeAdapter<*>,
     private val policy: BasePolicy,
     private val holder: BaseViewHolder
 ) : TextWatcher {
@@ -28,6 +28,6 @@ class DepositDayAmountWatcher(
         policy.hasFilled = !(editable.isNullOrEmpty())
         // Called after dayAmount and hasFilled are written, so the listener sees current values;
         // adapterPosition is -1 when the holder is detached.
-        adapter.textChangedListener?.onTextChanged(holder.adapterPosition, adapter.data as MutableList<BasePolicy>)
+        adapter.onTextChangedListener?.onTextChanged(holder.adapterPosition, adapter.data as MutableList<BasePolicy>)
     }
 }

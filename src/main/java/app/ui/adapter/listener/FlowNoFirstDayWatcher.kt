@@ -13,7 +13,7 @@ import com.dalbero.zhy.ui.adapter.SetActivityTypeAdapter
  * 需同时确认 intervalText 已填写，两字段均非空时 hasFilled=true。
  */
 class FlowNoFirstDayWatcher(
-    private val adapter: SetActivityTypeAdapter,
+    private val adapter: SetActivityTypeAdapter<*>,
     private val policy: BasePolicy,
     private val intervalText: EditText,
     private val holder: BaseViewHolder
@@ -31,6 +31,6 @@ class FlowNoFirstDayWatcher(
         // editing intervalText alone leaves it untouched.
         policy.hasFilled = !(editable.isNullOrEmpty()) && !intervalText.editableText.isNullOrEmpty()
         // adapterPosition is -1 when the holder is detached.
-        adapter.textChangedListener?.onTextChanged(holder.adapterPosition, adapter.data as MutableList<BasePolicy>)
+        adapter.onTextChangedListener?.onTextChanged(holder.adapterPosition, adapter.data as MutableList<BasePolicy>)
     }
 }

@@ -11,7 +11,7 @@ import com.dalbero.zhy.ui.adapter.SetActivityTypeAdapter
  * 「目标活动-天」金额输入监听器。
  */
 class TargetDayAmountWatcher(
-    private val adapter: SetActivityTypeAdapter,
+    private val adapter: SetActivityTypeAdapter<*>,
     private val policy: BasePolicy,
     private val holder: BaseViewHolder
 ) : TextWatcher {
@@ -28,6 +28,6 @@ class TargetDayAmountWatcher(
         policy.hasFilled = !(editable.isNullOrEmpty())
         // Called after both fields are written, so the listener sees the new values;
         // adapterPosition is -1 when the holder is detached.
-        adapter.textChangedListener?.onTextChanged(holder.adapterPosition, adapter.data as MutableList<BasePolicy>)
+        adapter.onTextChangedListener?.onTextChanged(holder.adapterPosition, adapter.data as MutableList<BasePolicy>)
     }
 }

@@ -182,39 +182,39 @@ public final class AllocationMerchantsActivity extends UenLoadingActivity {
         refreshData$default(this, false, 1, (Object) null);
     }
 
-    public static final AllocationMerchantsAdapter access$getAdapter$p(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final AllocationMerchantsAdapter<? super BaseAgentResponse> getAdapter(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.adapter;
     }
 
-    public static final List access$getChildAgentList$p(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final List<ChildAgentResponse> getChildAgentList(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.childAgentList;
     }
 
-    public static final List access$getMerchantAgentList$p(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final List<MerchantAgentResponse> getMerchantAgentList(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.merchantAgentList;
     }
 
-    public static final String access$getPolicyType$p(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final String getPolicyType(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.policyType;
     }
 
-    public static final String access$getTemplateId$p(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final String getTemplateId(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.templateId;
     }
 
-    public static final String access$getType$p(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final String getType(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.type;
     }
 
-    public static final AgentPolicyViewModel access$getViewModel(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final AgentPolicyViewModel getViewModel2(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.getViewModel();
     }
 
-    public static final void access$refreshData(AllocationMerchantsActivity allocationMerchantsActivity, boolean isRefresh) {
+    public static final void refreshData(AllocationMerchantsActivity allocationMerchantsActivity, boolean isRefresh) {
         allocationMerchantsActivity.refreshData(isRefresh);
     }
 
-    public static final void access$setKeyWord$p(AllocationMerchantsActivity allocationMerchantsActivity, String keyWord) {
+    public static final void setKeyWord(AllocationMerchantsActivity allocationMerchantsActivity, String keyWord) {
         allocationMerchantsActivity.keyWord = keyWord;
     }
 }

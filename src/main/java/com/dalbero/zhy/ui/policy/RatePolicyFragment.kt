@@ -5,11 +5,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalbero.zhy.widget.ClearEditText
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.UserSession
 import app.common.utils.KeyboardUtils
-import app.common.view.utils.setOnClick
-import app.common.view.utils.show
+import app.common.utils.setOnClick
+import app.common.utils.show
 import app.policy.FilterHideObserver
 import app.policy.PageListObserver
 import app.policy.PopupConfigFactory
@@ -20,7 +23,7 @@ import app.policy.RatePolicySortSelector
 import app.policy.RatePolicyTemplateClickHandler
 import app.policy.RatePolicyTemplateClickListener
 import app.policy.RatePolicyViewModelInit
-import app.main.core.ui.policy.SearchTextWatcher
+import app.policy.SearchTextWatcher
 import app.policy.SelectedPolicyHolder
 import app.policy.SortClickAction
 import app.policy.SortResetAction
@@ -33,8 +36,6 @@ import com.dalbero.zhy.bean.SelectPageListRequest
 import com.dalbero.zhy.ui.adapter.RatePolicyAdapter
 import com.xs.template.base.BaseFragment
 import com.xs.template.bean.RequestPage
-import com.talnevel.bodychecklib.R as BodyR
-import kotlinx.android.synthetic.main.fragment_policy.*
 import org.jetbrains.anko.bundleOf
 
 /**
@@ -43,9 +44,17 @@ import org.jetbrains.anko.bundleOf
  */
 class RatePolicyFragment : BaseFragment() {
 
-    private var adapter: RatePolicyAdapter? = null
-    private var keyWord: String? = null
-    private var total = 0
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val tvDefaultSort: TextView get() = requireView().findViewById(R.id.tvDefaultSort)
+    private val etSearch: ClearEditText get() = requireView().findViewById(R.id.etSearch)
+    private val tvAddRateTemplate: TextView get() = requireView().findViewById(R.id.tvAddRateTemplate)
+    private val refreshLayout: SmartRefreshLayout get() = requireView().findViewById(R.id.refreshLayout)
+
+    @JvmField
+    var adapter: RatePolicyAdapter? = null
+    var keyWord: String? = null
+    @JvmField
+    var total = 0
 
     val type by lazy(TypeArgumentLoader(this))
 
@@ -55,18 +64,20 @@ class RatePolicyFragment : BaseFragment() {
      * Starts as "1" to match the entry in listFilter that is initially marked selected, so the
      * first request and the popup agree.
      */
-    private var sortPar = "1"
+    var sortPar = "1"
 
-    private var listFilter = arrayListOf(
+    var listFilter = arrayListOf(
         BasicFilterBean("1", "降序", true),
         BasicFilterBean("0", "升序", false)
     )
 
     val basicFilter by lazy(PopupConfigFactory(this))
 
-    private var page = 1
+    @JvmField
+    var page = 1
 
-    private val dataList = ArrayList<SelectPageListBean>()
+    @JvmField
+    val dataList = ArrayList<SelectPageListBean>()
 
     override fun getLayoutId(): Int = R.layout.fragment_policy
 
@@ -101,7 +112,7 @@ class RatePolicyFragment : BaseFragment() {
             val parent = recyclerView?.parent as ViewGroup
             KeyboardUtils.inflate(it, R.layout.empty_view, parent, false)
         }
-        emptyView?.setBackgroundResource(BodyR.color.white)
+        emptyView?.setBackgroundResource(R.color.white)
         val tvAdd = emptyView?.let { view -> view.findViewById<View>(R.id.tv_add) as TextView }
         tvAdd?.show()
         tvAdd?.setOnClick(RatePolicyTemplateClickListener(this))
@@ -117,7 +128,7 @@ class RatePolicyFragment : BaseFragment() {
         tvDefaultSort.setOnClick(SortClickAction(this))
 
         //列表数据
-        viewModel.selectPageList.observeForever(PageListObserver(this))
+        viewModel.selectPageListResult.observeForever(PageListObserver(this))
 
         //adapter子view事件监听
         adapter?.setOnItemChildClickListener(RatePolicyChildClickListener(this))
@@ -126,7 +137,7 @@ class RatePolicyFragment : BaseFragment() {
         etSearch.addTextChangedListener(SearchTextWatcher(this))
 
         tvAddRateTemplate.setOnClick(RatePolicyTemplateClickHandler(this))
-        refreshLayout.a(RatePolicyRefreshListener(this))
+        refreshLayout.setOnLoadMoreListener(RatePolicyRefreshListener(this))
     }
 
     /**
@@ -142,7 +153,7 @@ class RatePolicyFragment : BaseFragment() {
     /**
      * param is the page size, 10 by default; the page number comes from the page field.
      */
-    private fun selectPageList(param: Int = 10, isRefresh: Boolean = true) {
+    fun selectPageList(param: Int = 10, isRefresh: Boolean = true) {
         val request = SelectPageListRequest(
             UserSession.info?.agentId,
             SelectedPolicyHolder.selectedPolicyId,
@@ -157,8 +168,8 @@ class RatePolicyFragment : BaseFragment() {
         basicFilter.setData(listFilter)
         basicFilter.show(tvDefaultSort)
         tvDefaultSort.isSelected = true
-        basicFilter.setOnSelectedListener(RatePolicySortSelector(this))
-        basicFilter.setOnDismissListener(SortResetAction(this))
+        basicFilter.onSelectedListener = RatePolicySortSelector(this)
+        basicFilter.onDismissListener = SortResetAction(this)
     }
 
     override fun initView(view: View) {

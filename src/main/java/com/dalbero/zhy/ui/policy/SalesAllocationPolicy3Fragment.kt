@@ -1,9 +1,11 @@
 package com.dalbero.zhy.ui.policy
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.view.utils.setOnClick
+import app.common.utils.setOnClick
 import app.policy.ConfirmClickHandler
 import app.policy.DepositClickHandler
 import app.policy.DepositSelectListener
@@ -14,7 +16,6 @@ import com.dalbero.zhy.R
 import com.dalbero.zhy.bean.DepositListBean
 import com.dalbero.zhy.ui.adapter.AllocationDepositAdapter
 import com.xs.template.base.BaseFragment
-import kotlinx.android.synthetic.main.fragment_sales_allocation_policy_3.*
 import unnamed.AgentPolicyViewModel
 
 /**
@@ -22,18 +23,23 @@ import unnamed.AgentPolicyViewModel
  * are selected.
  */
 class SalesAllocationPolicy3Fragment : BaseFragment() {
-    private lateinit var basisModel: BasisViewModel
-    private lateinit var viewModel: AgentPolicyViewModel
+    private val btnNextStep: TextView get() = requireView().findViewById(R.id.btnNextStep)
+    private val btnLastStep: TextView get() = requireView().findViewById(R.id.btnLastStep)
+    private val tvCheckAllotAll: TextView get() = requireView().findViewById(R.id.tvCheckAllotAll)
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
 
-    private var depositList: ArrayList<DepositListBean>? = null
-    private var isAllCheck = false
-    private var allocationDepositAdapter: AllocationDepositAdapter? = null
+    lateinit var basisModel: BasisViewModel
+    lateinit var viewModel: AgentPolicyViewModel
+
+    var depositList: ArrayList<DepositListBean>? = null
+    var isAllCheck = false
+    var allocationDepositAdapter: AllocationDepositAdapter? = null
     /**
      * Keyed by depositAmount and kept in step with selectedDeposit, so each amount is selected at
      * most once.
      */
-    private val selectDevNoSet = HashSet<String>()
-    private var selectedDeposit = ArrayList<DepositListBean>()
+    val selectDevNoSet = HashSet<String>()
+    var selectedDeposit = ArrayList<DepositListBean>()
 
     override fun getLayoutId(): Int = R.layout.fragment_sales_allocation_policy_3
 

@@ -30,6 +30,7 @@ import com.dalbero.zhy.bean.PolicyActivityDetailBean;
 import com.dalbero.zhy.bean.RecognizePicRequest;
 import com.dalbero.zhy.bean.RecognizePicResponse;
 import com.dalbero.zhy.bean.ShopCardBean;
+import com.xs.template.bean.CommonResponseV1;
 import com.xs.template.bean.ErrorMessage;
 import com.xs.template.bean.RequestPage;
 
@@ -42,6 +43,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -110,6 +113,55 @@ public final class BasisViewModel extends BaseViewModel {
 
 	public static final AgentRepository access$getRepository$p(BasisViewModel viewModel) {
 		return viewModel.repository;
+	}
+
+	public final AgentRepository getRepository() {
+		return repository;
+	}
+
+	// ════════════════════════════════ 仓库调用（挂起） ════════════════════════════════
+
+	/**
+	 * 银行卡识别
+	 * requestBean 银行卡参数对象
+	 */
+	public final Object bankCard(BankCardRequest requestBean, Continuation<? super CommonResponseV1<BankCardBean>> continuation) {
+		return getRepository().recognizeBankCard(requestBean, continuation);
+	}
+
+	/**
+	 * 身份证识别
+	 * requestBean 身份证参数对象
+	 */
+	public final Object idCard(IdCardRequest requestBean, Continuation<? super CommonResponseV1<IdCardBean>> continuation) {
+		return getRepository().recognizeIdCard(requestBean, continuation);
+	}
+
+	/**
+	 * requestBean addShopRequest对象
+	 */
+	public final Object addShop(AddShopRequest requestBean, Continuation<? super CommonResponseV1<ShopCardBean>> continuation) {
+		return getRepository().addShop(requestBean, continuation);
+	}
+
+	/**
+	 * 上传图片
+	 * requestBean RecognizePicRequest参数对象
+	 */
+	public final Object uploadImage(RecognizePicRequest requestBean, Continuation<? super CommonResponseV1<RecognizePicResponse>> continuation) {
+		return getRepository().uploadImage(requestBean, continuation);
+	}
+
+	/**
+	 * Results are paged according to requestPage.
+	 */
+	public final Object queryBranchBankInfoAll(BranchBankRequest requestBean, RequestPage requestPage, Continuation<? super CommonResponseV1<BranchBankResponse>> continuation) {
+		return getRepository().queryBranchBank(requestBean, requestPage, continuation);
+	}
+
+	//搜索
+	public final Object queryBankInfoTmpAll(BranchBankRequest requestBean, RequestPage requestPage, Continuation<? super CommonResponseV1<BranchBankResponse>> continuation) {
+		return getRepository().queryMainBankPageData(requestBean, requestPage, continuation);
 	}
 
 	// ════════════════════════════════ 🏦 分行数据处理 ════════════════════════════════
