@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that AgentPolicyViewModel.allotRateTemplate launches: give a rate template to sub-agents.
  */
-public final class AgentPolicyViewModel$allotRateTemplate$1 implements Function1<Continuation<? super CommonResponseV1<List<AllotRateResponse>>>, Object> {
+public final class AgentPolicyViewModel$allotRateTemplate$1 implements Function1<Continuation<? super CommonResponseV1<? extends List<AllotRateResponse>>>, Object> {
     public final AgentPolicyViewModel viewModel;
     public final AllotTemplateRequest request;
 
@@ -22,7 +22,7 @@ public final class AgentPolicyViewModel$allotRateTemplate$1 implements Function1
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<AllotRateResponse>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<AllotRateResponse>>> continuation) {
         return AllotRateTemplateContinuationKt.allotRateTemplate(viewModel, request, continuation);
     }
 }

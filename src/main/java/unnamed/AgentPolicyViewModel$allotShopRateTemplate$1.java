@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that AgentPolicyViewModel.allotShopRateTemplate launches: give a rate template to merchants.
  */
-public final class AgentPolicyViewModel$allotShopRateTemplate$1 implements Function1<Continuation<? super CommonResponseV1<List<AllotRateResponse>>>, Object> {
+public final class AgentPolicyViewModel$allotShopRateTemplate$1 implements Function1<Continuation<? super CommonResponseV1<? extends List<AllotRateResponse>>>, Object> {
     public final AgentPolicyViewModel viewModel;
     public final AllotTemplateRequest request;
 
@@ -22,7 +22,7 @@ public final class AgentPolicyViewModel$allotShopRateTemplate$1 implements Funct
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<AllotRateResponse>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<AllotRateResponse>>> continuation) {
         return AllotShopRateTemplateContinuationKt.allotShopRateTemplate(viewModel, request, continuation);
     }
 }

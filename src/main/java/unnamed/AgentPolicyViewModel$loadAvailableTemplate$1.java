@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that AgentPolicyViewModel.loadAvailableTemplate launches: the policies of an agent.
  */
-public final class AgentPolicyViewModel$loadAvailableTemplate$1 implements Function1<Continuation<? super CommonResponseV1<List<QueryAgentPolicyListBean>>>, Object> {
+public final class AgentPolicyViewModel$loadAvailableTemplate$1 implements Function1<Continuation<? super CommonResponseV1<? extends List<QueryAgentPolicyListBean>>>, Object> {
     public final AgentPolicyViewModel viewModel;
     public final String agentId;
 
@@ -21,7 +21,7 @@ public final class AgentPolicyViewModel$loadAvailableTemplate$1 implements Funct
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<QueryAgentPolicyListBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<QueryAgentPolicyListBean>>> continuation) {
         return viewModel.getRepository().queryAgentPolicyList(agentId, continuation);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that AgentPolicyViewModel.loadChildAgents launches: the direct sub-agents, filtered by name or number.
  */
-public final class AgentPolicyViewModel$loadChildAgents$1 implements Function1<Continuation<? super CommonResponseV1<List<ChildAgentResponse>>>, Object> {
+public final class AgentPolicyViewModel$loadChildAgents$1 implements Function1<Continuation<? super CommonResponseV1<? extends List<ChildAgentResponse>>>, Object> {
     public final AgentPolicyViewModel viewModel;
     public final String keyword;
 
@@ -31,7 +31,7 @@ public final class AgentPolicyViewModel$loadChildAgents$1 implements Function1<C
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<ChildAgentResponse>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<ChildAgentResponse>>> continuation) {
         return viewModel.getRepository().queryChildAgentList(new ChildAgentRequest(agentId(), keyword), continuation);
     }
 }

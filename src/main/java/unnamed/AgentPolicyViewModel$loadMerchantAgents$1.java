@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that AgentPolicyViewModel.loadMerchantAgents launches: the merchants, filtered by name or number.
  */
-public final class AgentPolicyViewModel$loadMerchantAgents$1 implements Function1<Continuation<? super CommonResponseV1<List<MerchantAgentResponse>>>, Object> {
+public final class AgentPolicyViewModel$loadMerchantAgents$1 implements Function1<Continuation<? super CommonResponseV1<? extends List<MerchantAgentResponse>>>, Object> {
     public final AgentPolicyViewModel viewModel;
     public final String keyword;
 
@@ -21,7 +21,7 @@ public final class AgentPolicyViewModel$loadMerchantAgents$1 implements Function
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<MerchantAgentResponse>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<MerchantAgentResponse>>> continuation) {
         return SelectByAgentIdContinuationKt.selectByAgentId(viewModel, keyword, continuation);
     }
 }

@@ -27,32 +27,32 @@ public final class ActivityTypeListObserver<T> implements Observer<QueryAgentPol
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // A fresh layout manager is set on every update, not only on the first.
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        String type = SetActivityTypeActivity.getActivityType(activity);
+        String type = activity.getType();
         if (Intrinsics.areEqual(type, SelectedPolicyHolder.ChooseType.CHOOSE_STANDARD.getType())) {
             // Only the list for the current type is stored; the other two keep their earlier
             // values, which SubmitPolicyClick still sends.
-            SetActivityTypeActivity.setTargetList(activity, bean.getTargetList());
-            BaseQuickAdapter adapter = SetActivityTypeActivity.getAdapter(activity);
+            activity.targetList = bean.getTargetList();
+            BaseQuickAdapter adapter = activity.adapter;
             // A missing adapter skips the data update; the list is still stored.
             if (adapter != null) {
-                adapter.setNewData(SetActivityTypeActivity.getTargetList(activity));
+                adapter.setNewData(activity.targetList);
             }
         } else if (Intrinsics.areEqual(type, SelectedPolicyHolder.ChooseType.CHOOSE_DEPOSIT.getType())) {
-            SetActivityTypeActivity.setDepositList(activity, bean.getDepositList());
-            BaseQuickAdapter adapter = SetActivityTypeActivity.getAdapter(activity);
+            activity.depositList = bean.getDepositList();
+            BaseQuickAdapter adapter = activity.adapter;
             if (adapter != null) {
-                adapter.setNewData(SetActivityTypeActivity.getDepositList(activity));
+                adapter.setNewData(activity.depositList);
             }
         } else if (Intrinsics.areEqual(type, SelectedPolicyHolder.ChooseType.CHOOSE_TRAFFIC.getType())) {
-            SetActivityTypeActivity.setFlowList(activity, bean.getFlowList());
-            BaseQuickAdapter adapter = SetActivityTypeActivity.getAdapter(activity);
+            activity.flowList = bean.getFlowList();
+            BaseQuickAdapter adapter = activity.adapter;
             if (adapter != null) {
-                adapter.setNewData(SetActivityTypeActivity.getFlowList(activity));
+                adapter.setNewData(activity.flowList);
             }
         }
         RecyclerView recyclerView2 = activity.findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         // Reattached on every update; a null adapter here leaves the recycler view without one.
-        recyclerView2.setAdapter(SetActivityTypeActivity.getAdapter(activity));
+        recyclerView2.setAdapter(activity.adapter);
     }
 }

@@ -8,7 +8,7 @@ import com.dalbero.zhy.ui.policy.SetActivityTypeActivity;
 import app.common.utils.ViewUtilsKt;
 import app.toast.CustomToast;
 import kotlin.Pair;
-import lib.android.activity.navigation.ActivityNavigator;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * On each warning message, shows a warning toast and replaces this screen with the allocation
@@ -26,7 +26,7 @@ public final class AllocationWarningObserver<T> implements Observer<String> {
         ViewUtilsKt.showToastWithDuration(msg, CustomToast.WARNING);
         // Started before finishing so the new screen takes over from this one; no extras are
         // passed.
-        ActivityNavigator.startActivity(activity, AllocationPolicyActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(activity, AllocationPolicyActivity.class, new Pair[0]);
         activity.finish();
     }
 }

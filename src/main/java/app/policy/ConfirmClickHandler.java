@@ -26,6 +26,6 @@ public final class ConfirmClickHandler extends Lambda<Unit> implements Function1
    }
 
    public final void onConfirm(RoundTextView view) {
-      SalesAllocationPolicy3Fragment.access$getBasisModel$p(this.this$0).getCurrentStep().setValue(2);
+      this.this$0.getBasisModel().getShopStatus().setValue(2);
    }
 }

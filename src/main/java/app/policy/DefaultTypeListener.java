@@ -21,7 +21,7 @@ public final class DefaultTypeListener implements CompoundButton.OnCheckedChange
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       Logger.d(checked);
-      AgentRateSectionBean section = CreateRateTemplateActivity.sectionOf(this.this$0);
+      AgentRateSectionBean section = this.this$0.sectionBean;
       if (section != null) {
          section.setDefaultType(checked ? "1" : "0");
       }

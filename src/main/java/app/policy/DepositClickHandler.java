@@ -35,7 +35,7 @@ public final class DepositClickHandler extends Lambda<Unit> implements Function1
 
    public final void checkDeposit(TextView view) {
       // depositList must be non-null; a null list ends in throw null.
-      ArrayList depositList = this.this$0.depositList;
+      ArrayList depositList = this.this$0.getDepositList();
       Integer size;
       if (depositList != null) {
          size = depositList.size();
@@ -51,7 +51,7 @@ public final class DepositClickHandler extends Lambda<Unit> implements Function1
       // For a list, size below 1 and isEmpty mean the same thing. An empty list skips straight to
       // step 4 without storing any selection.
       if (size < 1) {
-         ArrayList deposits = this.this$0.depositList;
+         ArrayList deposits = this.this$0.getDepositList();
          Boolean empty;
          if (deposits != null) {
             empty = deposits.isEmpty();
@@ -66,25 +66,25 @@ public final class DepositClickHandler extends Lambda<Unit> implements Function1
 
          // No deposits to choose from: move straight on
          if (empty) {
-            SalesAllocationPolicy3Fragment.access$getBasisModel$p(this.this$0).getCurrentStep().setValue(4);
+            this.this$0.getBasisModel().getShopStatus().setValue(4);
             return;
          }
       }
 
-      PolicyActivityDetailBean detail = (PolicyActivityDetailBean)SalesAllocationPolicy3Fragment.access$getBasisModel$p(this.this$0).getPolicyActivityDetail().getValue();
+      PolicyActivityDetailBean detail = (PolicyActivityDetailBean)this.this$0.getBasisModel().getPolicyActivityDetail().getValue();
       if (detail != null) {
          // The selection is stored on the detail before the empty check, so the detail reflects
          // even an empty selection.
-         detail.setDepositList(this.this$0.selectedDeposit);
+         detail.setDepositList(this.this$0.getSelectedDeposit());
       }
 
-      if (this.this$0.selectedDeposit.isEmpty()) {
+      if (this.this$0.getSelectedDeposit().isEmpty()) {
          ViewUtilsKt.showToastWithDuration("未选择押金返现", CustomToast.WARNING);
          return;
       }
 
       // Submits the policy id, type "2" and the selection. The callback moves to step 4 only when
       // the check completes.
-      SalesAllocationPolicy3Fragment.access$getViewModel$p(this.this$0).checkDeposit(new CheckDepositBean((String)SalesAllocationPolicy3Fragment.access$getBasisModel$p(this.this$0).getAgentPolicyId().getValue(), "2", this.this$0.selectedDeposit), new DepositCheckCallback(this));
+      this.this$0.getViewModel().checkDeposit(new CheckDepositBean((String)this.this$0.getBasisModel().getAgentPolicyId().getValue(), "2", this.this$0.getSelectedDeposit()), new DepositCheckCallback(this));
    }
 }

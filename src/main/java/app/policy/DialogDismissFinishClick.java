@@ -34,6 +34,6 @@ public final class DialogDismissFinishClick extends Lambda<Unit> implements Func
     public final void dismissAndFinish(TextView it) {
         Intrinsics.checkNotNullParameter(it, "it");
         dialog.dismiss();
-        binder.activity.finish();
+        binder.getActivity().finish();
     }
 }

@@ -28,6 +28,6 @@ public final class JumpChoosePolicyClick extends Lambda<Unit> implements Functio
     public final void onClick(TextView textView) {
         // Broadcasts JUMP_CHOOSE_POLICY with no payload. Whoever observes CommonBusEvent decides
         // where to go.
-        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent("JUMP_CHOOSE_POLICY", null, null, 6, null));
+        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent("JUMP_CHOOSE_POLICY", null, null));
     }
 }

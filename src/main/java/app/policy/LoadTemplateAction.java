@@ -31,10 +31,10 @@ public final class LoadTemplateAction extends Lambda<Unit> implements Function0<
     * null.
     */
    public final void deleteTemplate() {
-      AgentPolicyViewModel viewModel = CreateRateTemplateActivity.viewModelOf(this.this$0);
-      String id = CreateRateTemplateActivity.idOf(this.this$0);
+      AgentPolicyViewModel viewModel = this.this$0.getViewModel();
+      String id = this.this$0.getId();
       if (id != null) {
-         viewModel.deleteItem(id);
+         viewModel.deleteAgentRate(id);
       } else {
          Intrinsics.throwNpe();
          throw null;

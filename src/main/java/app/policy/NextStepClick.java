@@ -34,7 +34,7 @@ public final class NextStepClick extends Lambda<Unit> implements Function1<Objec
                 Intrinsics.throwNpe();
             }
             if (isEmpty) {
-                SalesAllocationPolicy4Fragment.access$getBasisModel$p(this.fragment).getCurrentStep().setValue(5);
+                this.fragment.basisModel.getShopStatus().setValue(5);
                 return;
             }
         }
@@ -43,11 +43,11 @@ public final class NextStepClick extends Lambda<Unit> implements Function1<Objec
         // follows in ValidationResultCallback.
         TextView textView = (TextView) this.fragment.getView().findViewById(R.id.btnNextStep);
         textView.setEnabled(true);
-        PolicyActivityDetailBean value = SalesAllocationPolicy4Fragment.access$getBasisModel$p(this.fragment).getPolicyActivityDetail().getValue();
+        PolicyActivityDetailBean value = this.fragment.basisModel.getPolicyActivityDetail().getValue();
         if (value != null) {
             value.setTargetList(this.fragment.targetList);
         }
-        SalesAllocationPolicy4Fragment.access$getViewModel$p(this.fragment).checkTarget(new CheckTargetBean(SalesAllocationPolicy4Fragment.access$getBasisModel$p(this.fragment).getAgentPolicyId().getValue(), "2", this.fragment.targetList), new ValidationResultCallback(this));
+        this.fragment.viewModel.checkTarget(new CheckTargetBean(this.fragment.basisModel.getAgentPolicyId().getValue(), "2", this.fragment.targetList), new ValidationResultCallback(this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PolicyItemClickListener implements BaseQuickAdapter.OnItemCli
         SalesAllocationPolicyActivity.getBasisModel(initializer.activity).getPolicyName().setValue(String.valueOf(((PolicyItemResponse) SalesAllocationPolicyActivity.getPolicyList(initializer.activity).get(i)).getPolicyName()));
         // Posted after the model is filled, so listeners reacting to CHOOSE_POLICY already see the
         // new policy values.
-        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent("CHOOSE_POLICY", null, ((PolicyItemResponse) SalesAllocationPolicyActivity.getPolicyList(initializer.activity).get(i)).getAgentPolicyId(), 2, null));
+        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent("CHOOSE_POLICY", null, ((PolicyItemResponse) SalesAllocationPolicyActivity.getPolicyList(initializer.activity).get(i)).getAgentPolicyId()));
         ImageView iv = initializer.activity.findViewById(R.id.ivSteps1);
         Intrinsics.checkNotNullExpressionValue(iv, "ivSteps1");
         // Reveals the step 1 mark, shown only after a policy has been chosen.

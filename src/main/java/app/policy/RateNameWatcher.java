@@ -21,7 +21,7 @@ public final class RateNameWatcher implements TextWatcher {
 
    @Override
    public void afterTextChanged(Editable editable) {
-      AgentRateSectionBean section = CreateRateTemplateActivity.sectionOf(this.this$0);
+      AgentRateSectionBean section = this.this$0.sectionBean;
       if (section != null) {
          // Surrounding whitespace is trimmed before saving. A null editable becomes the text
          // "null", because the null passes through String.valueOf.
@@ -29,7 +29,7 @@ public final class RateNameWatcher implements TextWatcher {
       }
 
       // Runs even when there is no section yet.
-      CreateRateTemplateActivity.invokeCheckDatas(this.this$0);
+      this.this$0.checkDatas();
    }
 
    @Override

@@ -26,20 +26,20 @@ public final class RateSectionObserver<T> implements Observer<AgentRateSectionBe
    @Override
    public final void onChanged(AgentRateSectionBean bean) {
       // The bean is stored first, so the setters below change the stored section.
-      CreateRateTemplateActivity.setSectionBean(this.this$0, bean);
-      AgentRateSectionBean section = CreateRateTemplateActivity.sectionOf(this.this$0);
+      this.this$0.sectionBean = bean;
+      AgentRateSectionBean section = this.this$0.sectionBean;
       if (section != null) {
          // Type and id come from the activity, replacing whatever the loaded bean carried.
-         section.setType(CreateRateTemplateActivity.typeOf(this.this$0));
+         section.setType(this.this$0.getType());
       }
 
-      section = CreateRateTemplateActivity.sectionOf(this.this$0);
+      section = this.this$0.sectionBean;
       if (section != null) {
-         section.setId(CreateRateTemplateActivity.idOf(this.this$0));
+         section.setId(this.this$0.getId());
       }
 
       EditText nameText = (EditText)this.this$0.findViewById(R.id.etRateTemplateName);
-      section = CreateRateTemplateActivity.sectionOf(this.this$0);
+      section = this.this$0.sectionBean;
       String name;
       // A missing section or name shows an empty field.
       if (section == null || (name = section.getName()) == null) {
@@ -48,13 +48,13 @@ public final class RateSectionObserver<T> implements Observer<AgentRateSectionBe
 
       nameText.setText(name);
       Switch defaultSwitch = (Switch)this.this$0.findViewById(R.id.sw);
-      section = CreateRateTemplateActivity.sectionOf(this.this$0);
+      section = this.this$0.sectionBean;
       // Only a default type of exactly "1" turns the switch on. This matches the codes
       // DefaultTypeListener writes.
       defaultSwitch.setChecked(Intrinsics.areEqual(section != null ? section.getDefaultType() : null, "1"));
-      BaseQuickAdapter adapter = CreateRateTemplateActivity.adapterOf(this.this$0);
+      BaseQuickAdapter adapter = this.this$0.adapter;
       if (adapter != null) {
-         AgentRateSectionBean current = CreateRateTemplateActivity.sectionOf(this.this$0);
+         AgentRateSectionBean current = this.this$0.sectionBean;
          // Null details are passed through as they are.
          adapter.setNewData(current != null ? current.getDetails() : null);
       }

@@ -19,6 +19,6 @@ public final class RateTemplateItemListener implements PolicyRateAdapter.OnTextC
     public void onTextChanged(int i, String str) {
         // The new text is logged at error level on every change.
         Logger.e(str);
-        CreateRateTemplateActivity.invokeCheckDatas(this.activity);
+        this.activity.checkDatas();
     }
 }

@@ -72,8 +72,8 @@ public final class SalesPolicy1BusinessRateCallback extends Lambda<Unit> impleme
             baseQuickAdapter.setNewData(this.fragment.rateTempsList);
         }
         // The model gets the whole response, including entries of other rate types.
-        SalesAllocationPolicy1Fragment.access$getBasisModel$p(this.fragment).getBusinessRate().setValue(businessRateBean);
-        MutableLiveData policyActivityDetail = SalesAllocationPolicy1Fragment.access$getBasisModel$p(this.fragment).getPolicyActivityDetail();
+        this.fragment.basisModel.getBusinessRate().setValue(businessRateBean);
+        MutableLiveData policyActivityDetail = this.fragment.basisModel.getPolicyActivityDetail();
         PolicyActivityDetailBean policyActivityDetailBean;
         if (businessRateBean != null) {
             policyActivityDetailBean = businessRateBean.getPolicyActivityDetail();

@@ -19,8 +19,8 @@ public final class SalesPolicy2StandardClick extends Lambda<Unit> implements Fun
     }
 
     public final void onClick(RoundTextView roundTextView) {
-        // Observers of currentStep react to this value.
-        SalesAllocationPolicy2Fragment.access$getBasisModel$p(this.fragment).getCurrentStep().setValue(Integer.valueOf(1));
+        // Observers of shopStatus (the current step) react to this value.
+        this.fragment.basisModel.getShopStatus().setValue(Integer.valueOf(1));
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class SalesPolicy2SubmitClick extends Lambda<Unit> implements Funct
 
     public final void onClick(TextView textView) {
         // The rates are added before the check, whatever its result.
-        SalesAllocationPolicy2Fragment.access$getBasisModel$p(this.fragment).getRateTemps().addAll(this.fragment.getRateTempsList());
+        this.fragment.basisModel.getRateTemps().addAll(this.fragment.getRateTempsList());
         // "2" is sent here while fragment 1 sends "1". The callback moves to step 3 on a pass.
-        SalesAllocationPolicy2Fragment.access$getViewModel$p(this.fragment).checkBusinessRate(new CheckRateBean("2", this.fragment.getRateTempsList()), new SalesPolicy2RateCheckCallback(this));
+        this.fragment.viewModel.checkBusinessRate(new CheckRateBean("2", this.fragment.getRateTempsList()), new SalesPolicy2RateCheckCallback(this));
     }
 }

@@ -34,8 +34,8 @@ public final class SaveRateClickAction extends Lambda<Unit> implements Function1
     * in throw null.
     */
    public final void saveRate(Button button) {
-      AgentPolicyViewModel viewModel = CreateRateTemplateActivity.viewModelOf(this.this$0);
-      AgentRateSectionBean section = CreateRateTemplateActivity.sectionOf(this.this$0);
+      AgentPolicyViewModel viewModel = this.this$0.getViewModel();
+      AgentRateSectionBean section = this.this$0.sectionBean;
       if (section != null) {
          viewModel.updateAgentRateSection(section);
       } else {

@@ -37,15 +37,15 @@ public final class SubmitPolicyClick extends Lambda<Unit> implements Function1<O
     }
 
     public final void onSubmitClick(TextView v) {
-        AgentPolicyViewModel vm = SetActivityTypeActivity.getViewModelOf(activity);
+        AgentPolicyViewModel vm = activity.getViewModel();
         LoginExpandInfoBean user = UserSession.INSTANCE.getInfo();
         // Without stored user info the owner id is sent as null rather than the submit being
         // stopped.
         String ownerId = user != null ? user.getAgentId() : null;
         // Reads the id last published by PolicyListHandler, whichever screen set it.
         String policyId = SelectedPolicyHolder.INSTANCE.getSelectedPolicyId();
-        String actType = SetActivityTypeActivity.getActivityType(activity);
-        Iterable selectedPairs = SetActivityTypeActivity.getSelectedItemsOf(activity);
+        String actType = activity.getType();
+        Iterable selectedPairs = activity.getSelectedItems();
         ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedPairs, 10));
         Iterator iterator = selectedPairs.iterator();
         // Only the first value of each selected pair is sent; the second is dropped.
@@ -55,9 +55,9 @@ public final class SubmitPolicyClick extends Lambda<Unit> implements Function1<O
         }
         // All three lists are sent regardless of the activity type, including ones loaded earlier
         // for another type.
-        List targetList = SetActivityTypeActivity.getTargetList(activity);
-        List depositList = SetActivityTypeActivity.getDepositList(activity);
-        List flowList = SetActivityTypeActivity.getFlowList(activity);
-        vm.configureChildPolicy(new PolicyForChildAgent(ownerId, policyId, actType, targetList, depositList, flowList, ids));
+        List targetList = activity.targetList;
+        List depositList = activity.depositList;
+        List flowList = activity.flowList;
+        vm.setPolicyForChildAgent(new PolicyForChildAgent(ownerId, policyId, actType, targetList, depositList, flowList, ids));
     }
 }

@@ -94,4 +94,10 @@ class BasicFilterPopup(
             is ActivityItemResponse -> data.isSelected = selected
         }
     }
+
+    companion object {
+        // Accessors the Java item-click listener uses.
+        @JvmStatic fun getItems(popup: BasicFilterPopup) = popup.list
+        @JvmStatic fun setItemSelected(popup: BasicFilterPopup, data: Any, selected: Boolean) = popup.applySelection(data, selected)
+    }
 }

@@ -98,4 +98,12 @@ class ExtendedFilterPopup(
             is DepositListBean -> data.checked = selected
         }
     }
+
+    companion object {
+        // Accessors the Java item-click listener uses.
+        @JvmStatic fun getItems(popup: ExtendedFilterPopup) = popup.list
+        @JvmStatic fun setItemSelected(popup: ExtendedFilterPopup, data: Any, selected: Boolean) = popup.applySelection(data, selected)
+        @JvmStatic fun getIndex(popup: ExtendedFilterPopup) = popup.index
+        @JvmStatic fun setIndex(popup: ExtendedFilterPopup, index: Int) { popup.index = index }
+    }
 }

@@ -92,4 +92,12 @@ class IndexedFilterPopup(
             is ActivityItemResponse -> data.isSelected = selected
         }
     }
+
+    companion object {
+        // Accessors the Java item-click listener uses.
+        @JvmStatic fun getItems(popup: IndexedFilterPopup) = popup.list
+        @JvmStatic fun setItemSelected(popup: IndexedFilterPopup, data: Any, selected: Boolean) = popup.applySelection(data, selected)
+        @JvmStatic fun getIndex(popup: IndexedFilterPopup) = popup.index
+        @JvmStatic fun setIndex(popup: IndexedFilterPopup, index: Int) { popup.index = index }
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that PolicyRepository.queryActivityDeposit launches: the deposit activities of a policy.
  */
-public final class AllPolicyActivityListCall implements Function1<Continuation<? super CommonResponseV1<List<ActivityItemResponse>>>, Object> {
+public final class AllPolicyActivityListCall implements Function1<Continuation<? super CommonResponseV1<? extends List<ActivityItemResponse>>>, Object> {
     public final PolicyRepository viewModel;
     public final ActivityDepositRequest request;
 
@@ -22,7 +22,7 @@ public final class AllPolicyActivityListCall implements Function1<Continuation<?
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<ActivityItemResponse>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<ActivityItemResponse>>> continuation) {
         return AllPolicyActivityListCallKt.allPolicyActivityList(viewModel, request, continuation);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that PolicyRepository.queryPolicyList launches: the agent's policy list.
  */
-public final class InitPolicyListCall implements Function1<Continuation<? super CommonResponseV1<List<PolicyItemResponse>>>, Object> {
+public final class InitPolicyListCall implements Function1<Continuation<? super CommonResponseV1<? extends List<PolicyItemResponse>>>, Object> {
     public final PolicyRepository viewModel;
     public final PolicyListRequest request;
 
@@ -22,7 +22,7 @@ public final class InitPolicyListCall implements Function1<Continuation<? super 
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<PolicyItemResponse>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<PolicyItemResponse>>> continuation) {
         return InitPolicyListCallKt.initPolicyList(viewModel, request, continuation);
     }
 }

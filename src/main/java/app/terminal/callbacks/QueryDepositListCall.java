@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that PolicyRepository.queryDepositList launches: the deposits of an agent policy.
  */
-public final class QueryDepositListCall implements Function1<Continuation<? super CommonResponseV1<List<DepositListBean>>>, Object> {
+public final class QueryDepositListCall implements Function1<Continuation<? super CommonResponseV1<? extends List<DepositListBean>>>, Object> {
     public final PolicyRepository viewModel;
     public final IdRequest request;
 
@@ -22,7 +22,7 @@ public final class QueryDepositListCall implements Function1<Continuation<? supe
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<DepositListBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<DepositListBean>>> continuation) {
         return QueryDepositListCallKt.queryDepositListByAgentPolicyId(viewModel, request, continuation);
     }
 }

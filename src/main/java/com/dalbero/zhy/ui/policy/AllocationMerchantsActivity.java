@@ -18,7 +18,7 @@ import app.policy.AllocationMerchantsViewModelInit;
 import app.policy.AllotResultObserver;
 import app.policy.ChildAgentListObserver;
 import app.policy.ConfirmClickAction;
-import app.client.main.ui.policy.KeywordTextWatcher;
+import app.policy.KeywordTextWatcher;
 import app.policy.MerchantCheckListener;
 import app.policy.MerchantListObserver;
 import app.common.utils.ViewUtilsKt;

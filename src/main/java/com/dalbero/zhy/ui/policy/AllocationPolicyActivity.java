@@ -72,9 +72,9 @@ public final class AllocationPolicyActivity extends UenLoadingActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // The page type is set before super.onCreate, so it is already in place while the base
+        // The transition mode is set before super.onCreate, so it is already in place while the base
         // class creates the screen.
-        setPageType("1");
+        setTransitionMode("1");
         super.onCreate(bundle);
     }
 }

@@ -50,8 +50,8 @@ public final class AllocationPolicySuccessActivity extends UenLoadingActivity {
         String sb2 = sb.toString();
         // Mask 6 leaves startIndex 0 and ignoreCase false at their defaults. If the business name
         // itself contains the first phrase, this finds that earlier match.
-        int indexOf$default = StringsKt.indexOf$default((CharSequence) sb2, strArr[1], 0, false, 6, (Object) null);
-        int indexOf$default2 = StringsKt.indexOf$default((CharSequence) sb2, strArr[3], 0, false, 6, (Object) null);
+        int indexOf$default = StringsKt.indexOf((CharSequence) sb2, strArr[1], 0, false);
+        int indexOf$default2 = StringsKt.indexOf((CharSequence) sb2, strArr[3], 0, false);
         SpannableString spannableString = new SpannableString(sb2);
         // The lengths 5 and 10 are the character counts of the two fixed phrases. Example: with
         // names "AB" and "P", the spans cover 2 to 7 and 8 to 18, which is the end of the text.
@@ -91,11 +91,11 @@ public final class AllocationPolicySuccessActivity extends UenLoadingActivity {
         highlightContent();
     }
 
-    public static final String access$getBusinessId$p(AllocationPolicySuccessActivity allocationPolicySuccessActivity) {
+    public static final String getBusinessId(AllocationPolicySuccessActivity allocationPolicySuccessActivity) {
         return allocationPolicySuccessActivity.businessId;
     }
 
-    public static final String access$getBusinessName$p(AllocationPolicySuccessActivity allocationPolicySuccessActivity) {
+    public static final String getBusinessName(AllocationPolicySuccessActivity allocationPolicySuccessActivity) {
         return allocationPolicySuccessActivity.businessName;
     }
 }

@@ -147,7 +147,7 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
             String id = getId();
             if (id != null) {
                 Intrinsics.checkExpressionValueIsNotNull(id, "id!!");
-                viewModel.fetchRateSectionById(id);
+                viewModel.queryAgentRateSection(id);
                 // The delete action is offered for every existing template, including the
                 // read-only tag 3 mode.
                 setRightAction("删除模版", KeyboardUtils.getColor(this, 2131034188), new LoadTemplateAction(this));
@@ -178,7 +178,7 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
         UserSession session = UserSession.INSTANCE;
         LoginExpandInfoBean info = session.getInfo();
         // The agent id is passed as null when no login info is present.
-        viewModel2.fetchRateSection(new AgentRateSectionRequest(info != null ? info.getAgentId() : null, SelectedPolicyHolder.INSTANCE.getSelectedPolicyId(), getType()));
+        viewModel2.loadAgentRateSection(new AgentRateSectionRequest(info != null ? info.getAgentId() : null, SelectedPolicyHolder.INSTANCE.getSelectedPolicyId(), getType()));
     }
 
     public final String getId() {
@@ -206,7 +206,7 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this) {
             @Override
-            public boolean bz() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

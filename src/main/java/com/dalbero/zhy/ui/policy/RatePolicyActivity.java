@@ -86,7 +86,7 @@ public final class RatePolicyActivity extends UenLoadingActivity {
         ViewUtilsKt.setOnClick((LinearLayout) findViewById(R.id.llMerchants), new RateTabOneClick(this));
         // This observer is bound to the activity lifecycle, so it stops receiving "total" events
         // once the activity is destroyed.
-        LiveEventBus.get("total", kotlin.Pair.class).observe(this, new RateTitleObserver<>(this));
+        LiveEventBus.get("total", kotlin.Pair.class).observe(this, (androidx.lifecycle.Observer) new RateTitleObserver<>(this));
     }
 
     /**

@@ -122,7 +122,7 @@ class RatePolicyFragment : BaseFragment() {
     }
 
     private fun initListener() {
-        LiveEventBus.get("switchIndex")
+        LiveEventBus.get("switchIndex", Int::class.javaObjectType)
             .observe(this@RatePolicyFragment, FilterHideObserver(this))
 
         tvDefaultSort.setOnClick(SortClickAction(this))

@@ -112,7 +112,7 @@ public final class SalesAllocationPolicy1Fragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
-            public boolean bz() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

@@ -110,7 +110,7 @@ public final class SalesAllocationPolicy2Fragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
-            public boolean bz() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

@@ -72,7 +72,7 @@ public final class SalesAllocationPolicyActivity
   public String businessName = "";
   public boolean fragmentPending;
   
-  public static final BasisViewModel access$getBasisModel$p(SalesAllocationPolicyActivity activity)
+  public static final BasisViewModel getBasisModel(SalesAllocationPolicyActivity activity)
   {
     BasisViewModel basisModel = activity.basisModel;
     if (basisModel == null) {
@@ -81,7 +81,7 @@ public final class SalesAllocationPolicyActivity
     return basisModel;
   }
   
-  public static final ArrayList access$getPolicyList$p(SalesAllocationPolicyActivity activity)
+  public static final ArrayList<PolicyItemResponse> getPolicyList(SalesAllocationPolicyActivity activity)
   {
     return activity.policyList;
   }
@@ -315,9 +315,9 @@ public final class SalesAllocationPolicyActivity
       {
         Fragment currentFragment = this.mFragment;
         if (currentFragment != null) {
-          transaction.G(currentFragment).a(2131231065, fragment).commit();
+          transaction.hide(currentFragment).add(2131231065, fragment).commit();
         } else {
-          transaction.a(2131231065, fragment).commit();
+          transaction.add(2131231065, fragment).commit();
         }
       }
       else
@@ -327,7 +327,7 @@ public final class SalesAllocationPolicyActivity
         if (currentFragment == null) {
           Intrinsics.throwNpe();
         }
-        transaction.G(currentFragment).I(fragment).commit();
+        transaction.hide(currentFragment).show(fragment).commit();
       }
       // mFragment changes only when a transaction was committed.
       this.mFragment = fragment;

@@ -56,8 +56,8 @@ public final class DistributionTerminalSuccessActivity extends UenLoadingActivit
         // Both searches start at index 0, are case-sensitive, and take the first match. Example:
         // for "AB已成功分配3台终端" the match is at 2, so the span covers 2..7; "终端" is at 9, so its span
         // covers 9..11.
-        int indexOf$default = StringsKt.indexOf$default((CharSequence) str, "已成功分配", 0, false, 6, (Object) null);
-        int indexOf$default2 = StringsKt.indexOf$default((CharSequence) str, "终端", 0, false, 6, (Object) null);
+        int indexOf$default = StringsKt.indexOf((CharSequence) str, "已成功分配", 0, false);
+        int indexOf$default2 = StringsKt.indexOf((CharSequence) str, "终端", 0, false);
         SpannableString spannableString = new SpannableString(str);
         // The span ends are the lengths of the searched phrases: 5 for "已成功分配" and 2 for "终端".
         // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.

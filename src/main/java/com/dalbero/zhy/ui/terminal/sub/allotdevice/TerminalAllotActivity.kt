@@ -67,8 +67,8 @@ class TerminalAllotActivity : UenLoadingActivity() {
     var adapter: DistributionTerminalDetailAdapter? = null
     var checkedCount: Int = 0
     var isAllCheck: Boolean = false
-    private val policyDialog: ExtendedFilterPopup by lazy(AdapterFactory(this))
-    private val activityDialog: BasicFilterPopup by lazy(AllotAdapterCreator(this))
+    private val policyDialogLazy = lazy(AdapterFactory(this))
+    private val activityDialogLazy = lazy(AllotAdapterCreator(this))
     var policyList: ArrayList<PolicyItemResponse> = arrayListOf()
     var activityList: ArrayList<ActivityItemResponse> = arrayListOf()
     var policyId: String? = null
@@ -278,14 +278,14 @@ class TerminalAllotActivity : UenLoadingActivity() {
      * 延迟初始化政策选择弹窗
      */
     fun getPolicyDialog(): ExtendedFilterPopup {
-        return policyDialog
+        return policyDialogLazy.value
     }
 
     /**
      * 延迟初始化活动选择弹窗
      */
     fun getActivityDialog(): BasicFilterPopup {
-        return activityDialog
+        return activityDialogLazy.value
     }
 
     /**
