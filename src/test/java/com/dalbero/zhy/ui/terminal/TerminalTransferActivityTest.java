@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.terminal.DeviceDetailResponse;
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.SelectObjectActivity;
@@ -41,11 +43,15 @@ public class TerminalTransferActivityTest {
         server.stop();
     }
 
-    /** Clicks row position of a list once it has that many rows. */
+    /** Clicks row position of a list once it has that many rows (an empty view is no row). */
     static void clickRow(RecyclerView list, int position) throws InterruptedException {
-        TerminalTestSupport.await(() -> list.getAdapter().getItemCount() > position
-                && list.findViewHolderForAdapterPosition(position) != null);
+        TerminalTestSupport.await(() -> rows(list) > position && list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static int rows(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter
+                ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : list.getAdapter().getItemCount();
     }
 
     @Test
