@@ -26,18 +26,18 @@ public final class PolicyListHandler extends Lambda<Unit> implements Function1<O
         if (data == null || data.isEmpty()) {
             return;
         }
-        PolicyActivitiesActivity.setAgentPolicyList(activity, data);
+        activity.setAgentPolicyList(data);
         // Clamps a stale index, e.g. list size 3 with selection 5 resets to 0, so the get below
         // stays in bounds.
-        if (PolicyActivitiesActivity.getAgentPolicyList(activity).size() <= PolicyActivitiesActivity.getSelected(activity)) {
-            PolicyActivitiesActivity.setSelected(activity, 0);
+        if (activity.getAgentPolicyList().size() <= activity.getSelected()) {
+            activity.setSelected(0);
         }
         // Published to the shared holder that SubmitPolicyClick reads when sending the child
         // policy.
-        SelectedPolicyHolder.INSTANCE.setSelectedPolicyId(((QueryAgentPolicyListBean) PolicyActivitiesActivity.getAgentPolicyList(activity)
-                .get(PolicyActivitiesActivity.getSelected(activity))).getPolicyId());
-        PolicyActivitiesActivity.setupPager(activity, PolicyActivitiesActivity.getAgentPolicyList(activity).size());
-        PolicyActivitiesActivity.updateIndicator(activity, PolicyActivitiesActivity.getAgentPolicyList(activity).size());
+        SelectedPolicyHolder.INSTANCE.setSelectedPolicyId(((QueryAgentPolicyListBean) activity.getAgentPolicyList()
+                .get(activity.getSelected())).getPolicyId());
+        activity.setupPager(activity.getAgentPolicyList().size());
+        activity.updateIndicator(activity.getAgentPolicyList().size());
     }
 
     @Override

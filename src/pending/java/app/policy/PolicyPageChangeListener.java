@@ -21,12 +21,12 @@ public final class PolicyPageChangeListener implements CommonPageChange {
 
     @Override // com.dalbero.zhy.bean.CommonPageChange
     public void onPageSelected(int position) {
-        PolicyActivitiesActivity.setSelected(this.activity, position);
+        this.activity.setSelected(position);
         if (SessionKt.isBusinessRole()) {
-            PolicyActivitiesActivity.updateIndicator(this.activity, PolicyActivitiesActivity.getSalesmanPolicyList(this.activity).size());
+            this.activity.updateIndicator(this.activity.getSalesmanPolicyList().size());
         } else {
-            SelectedPolicyHolder.INSTANCE.setSelectedPolicyId(((QueryAgentPolicyListBean) PolicyActivitiesActivity.getAgentPolicyList(this.activity).get(position)).getPolicyId());
-            PolicyActivitiesActivity.updateIndicator(this.activity, PolicyActivitiesActivity.getAgentPolicyList(this.activity).size());
+            SelectedPolicyHolder.INSTANCE.setSelectedPolicyId(((QueryAgentPolicyListBean) this.activity.getAgentPolicyList().get(position)).getPolicyId());
+            this.activity.updateIndicator(this.activity.getAgentPolicyList().size());
         }
     }
 

@@ -1,5 +1,8 @@
 package app.policy;
 
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.IndicatorController;
+
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -12,10 +15,10 @@ public final class PolicyWebChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public void onProgressChanged(WebView webView, int progress) {
-        e.l.a.X progressBar;
+        IndicatorController progressBar;
         super.onProgressChanged(webView, progress);
-        e.l.a.e_2 agentWeb = this.fragment.getAgentWeb();
-        if (agentWeb != null && (progressBar = agentWeb.lJ()) != null) {
+        AgentWeb agentWeb = this.fragment.getAgentWeb();
+        if (agentWeb != null && (progressBar = agentWeb.getIndicatorController()) != null) {
             progressBar.setProgress(progress);
         }
     }

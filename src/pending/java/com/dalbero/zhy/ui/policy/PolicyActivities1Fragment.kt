@@ -13,7 +13,7 @@ import app.common.UserSession
 import app.common.WebUrlType
 import app.common.WebUrls
 import app.common.log.Logger
-import app.ext.setVisible
+import ext.ViewVisibility
 import app.policy.PolicyListArgumentLoader
 import app.policy.PolicyWebChromeClient
 import app.policy.PolicyWebViewClient
@@ -57,15 +57,15 @@ class PolicyActivities1Fragment : BaseWebFragment() {
             // icon again.
             it.tradeTypeList.forEach { typeCode ->
                 when (typeCode) {
-                    "40" -> view!!.findViewById<ImageView>(R.id.iv_WeChat).setVisible(true)
-                    "50" -> view!!.findViewById<ImageView>(R.id.iv_alipay).setVisible(true)
-                    "10", "20", "30", "33", "90" -> view!!.findViewById<ImageView>(R.id.iv_UnionPay).setVisible(true)
+                    "40" -> ViewVisibility.setVisible(view!!.findViewById<ImageView>(R.id.iv_WeChat), true)
+                    "50" -> ViewVisibility.setVisible(view!!.findViewById<ImageView>(R.id.iv_alipay), true)
+                    "10", "20", "30", "33", "90" -> ViewVisibility.setVisible(view!!.findViewById<ImageView>(R.id.iv_UnionPay), true)
                     else -> {}
                 }
             }
             //设置活动名称
             it.policyName?.let { name -> view!!.findViewById<TextView>(R.id.tvName).text = name }
-                ?: view!!.findViewById<TextView>(R.id.tvName).setVisible(false)
+                ?: ViewVisibility.setVisible(view!!.findViewById<TextView>(R.id.tvName), false)
         }
     }
 
@@ -93,7 +93,7 @@ class PolicyActivities1Fragment : BaseWebFragment() {
 
     override fun getUrl(): String {
         //政策活动链接
-        return WebUrls.getUrl(WebUrlType.PERFORMANCE_POLICY) + "agentId=" + UserSession.info?.agentId +
+        return WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_POLICY) + "agentId=" + UserSession.info?.agentId +
                 "&policyId=" + agentPolicy.policyId
     }
 
@@ -102,5 +102,6 @@ class PolicyActivities1Fragment : BaseWebFragment() {
     val webChromeClient = PolicyWebChromeClient(this)
 
     //选择文件的回调
+    @JvmField
     var mFilePathCallbackArray: ValueCallback<Array<Uri>>? = null
 }

@@ -20,7 +20,7 @@ import app.policy.PolicyListHandler
 import app.policy.PolicyPageChangeListener
 import app.policy.SalesmanPolicyListHandler
 import app.policy.TransparentBarConfigurer
-import app.salesman.SalesmanViewModel
+import app.salesman.SalesmanRepository
 import app.util.NavigationBarUtils
 import app.util.isBusinessRole
 import androidx.fragment.app.FragmentPagerAdapter
@@ -35,7 +35,7 @@ import com.xs.template.base.UenBaseActivity
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import com.zackratos.ultimatebarx.ultimatebarx.navigationBar
 import com.zackratos.ultimatebarx.ultimatebarx.statusBar
-import n.b.a.L
+import org.jetbrains.anko.dip
 import unnamed.AgentPolicyViewModel
 
 class PolicyActivitiesActivity : UenLoadingActivity() {
@@ -43,18 +43,18 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
 
     val viewModel: AgentPolicyViewModel by lazy(ActivityViewModelLazy(this))
 
-    private var agentPolicyList: List<QueryAgentPolicyListBean> = arrayListOf()
+    var agentPolicyList: List<QueryAgentPolicyListBean> = arrayListOf()
 
     override fun getLayoutId() = R.layout.uen_activity_policy_activities
 
     override fun initView() {
         // The bars are configured and the bottom margin set before any data is requested.
-        statusBar(TransparentBarConfigurer)
-        navigationBar(BarColorConfigurer)
+        statusBar(TransparentBarConfigurer.INSTANCE)
+        navigationBar(BarColorConfigurer.INSTANCE)
         updateBottomMargin()
         // This is created straight from the factory, not through a ViewModelProvider, so the
         // ViewModelStore does not keep it. It must be assigned before role(), which reads it.
-        model = ViewModelProvider.AndroidViewModelFactory(application).create(SalesmanViewModel::class.java)
+        model = ViewModelProvider.AndroidViewModelFactory(application).create(SalesmanRepository::class.java)
         hideTitleBar()
         initListener()
         role()
@@ -70,9 +70,9 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
         )
     }
 
-    lateinit var model: SalesmanViewModel
+    lateinit var model: SalesmanRepository
 
-    private var policyListSalesman: ArrayList<SalesmanDetailsPolicyInfoBean> = arrayListOf()
+    var salesmanPolicyList: ArrayList<SalesmanDetailsPolicyInfoBean> = arrayListOf()
 
     /**
      * With a navigation bar, the content's bottom margin equals the bar height; without one it is
@@ -102,12 +102,12 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
                 CommonAgentIdRequest(
                     agentId = UserSession.info?.agentId,
                     businessId = UserSession.info?.businessId
-                ), callback = SalesmanPolicyListHandler(
+                ), true, SalesmanPolicyListHandler(
                     this
                 )
             )
         } else {
-            viewModel.queryAgentPolicies(UserSession.info?.agentId ?: "", PolicyListHandler(this))
+            viewModel.loadAvailableTemplate(UserSession.info?.agentId ?: "", PolicyListHandler(this))
         }
     }
 
@@ -115,9 +115,9 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
     /**
      * This index selects both the highlighted indicator dot and the page the pager opens on.
      */
-    private var selected = 0
+    var selected = 0
 
-    private fun updateIndicator(len: Int) {
+    fun updateIndicator(len: Int) {
         findViewById<LinearLayout>(R.id.llIndicator)?.removeAllViews()
         // With zero or one page no indicator is shown. Otherwise there is one dot per page and
         // only the selected one is yellow.
@@ -135,14 +135,14 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
             } else {
                 mSubImageView.setImageResource(R.drawable.uen_round_grey)
             }
-            mParams.leftMargin = L(3)
-            mParams.rightMargin = L(3)
+            mParams.leftMargin = dip(3)
+            mParams.rightMargin = dip(3)
             mSubImageView.layoutParams = mParams
             findViewById<LinearLayout>(R.id.llIndicator).addView(mSubImageView)
         }
     }
 
-    private fun setupPager(count: Int) {
+    fun setupPager(count: Int) {
         findViewById<UenViewPager>(R.id.vpPolicyActivities).run {
             // The limit equals the page count, so every policy page stays alive and is not rebuilt
             // while swiping.
@@ -159,11 +159,11 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
          * adapter is in use.
          */
         override fun getCount(): Int =
-            if (isBusinessRole()) policyListSalesman.size else agentPolicyList.size
+            if (isBusinessRole()) salesmanPolicyList.size else agentPolicyList.size
 
         override fun getItem(position: Int): Fragment =
             if (isBusinessRole()) PolicyDetailsFragment.create(
-                policyListSalesman[position]
+                salesmanPolicyList[position]
             ) else PolicyActivities1Fragment.newInstance(
                 agentPolicyList[position]
             )
