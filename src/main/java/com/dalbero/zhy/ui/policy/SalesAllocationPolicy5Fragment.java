@@ -113,10 +113,10 @@ public final class SalesAllocationPolicy5Fragment
         {
           // Text that is not a number, such as "-", makes parseDouble throw NumberFormatException.
           double value = Double.parseDouble(amount);
-          String limitText = bean.getDayServeAwardAmt();
+          String limitText = bean.getTempDayServeAwardAmt();
           double limit = limitText != null ? Double.parseDouble(limitText) : 0.0;
-          // A negative amount disables the button. The first failing entry returns at once, so
-          // later entries are not checked.
+          // A negative amount, or one above tempDayServeAwardAmt, disables the button. The first
+          // failing entry returns at once, so later entries are not checked.
           if (!(value < 0.0) && !(value > limit))
           {
             collection.add(Unit.INSTANCE);

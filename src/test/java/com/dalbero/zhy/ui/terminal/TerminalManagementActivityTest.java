@@ -37,8 +37,6 @@ public class TerminalManagementActivityTest {
     public void showsTheTotalsOfTheFirstPolicy() throws Exception {
         TerminalManagementActivity activity = Robolectric.buildActivity(TerminalManagementActivity.class).setup().get();
         TextView total = activity.findViewById(R.id.tvMyTotal);
-        TerminalTestSupport.await(() -> total.getText().length() > 0);
-
         int mine = 0;
         for (JsonElement e : server.table("terminals")) {
             JsonObject d = e.getAsJsonObject();
@@ -46,6 +44,8 @@ public class TerminalManagementActivityTest {
                 mine++;
             }
         }
+        String expected = String.valueOf(mine);
+        TerminalTestSupport.await(() -> expected.equals(total.getText().toString()));
         assertEquals("电签POS标准政策", ((TextView) activity.findViewById(R.id.tvAllPolicy)).getText().toString());
         assertEquals(String.valueOf(mine), total.getText().toString());
     }
