@@ -18,7 +18,7 @@ public final class DistributionPopupProvider extends Lambda<ExtendedFilterPopup>
 
     @Override // kotlin.jvm.functions.Function0
     public final ExtendedFilterPopup invoke() {
-        // mask 30 leaves the last four constructor arguments at their defaults
+        // the last four constructor arguments at their defaults
         return new ExtendedFilterPopup(this.owner, false, 0, 0, KeyboardUtils.getColor(this.owner, R.color.color_000000_50));
     }
 }

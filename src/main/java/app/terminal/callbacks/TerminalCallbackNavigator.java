@@ -25,7 +25,7 @@ public final class TerminalCallbackNavigator extends Lambda<Unit> implements Fun
     }
 
     /**
-     * The clicked TextView is unused. a_2.b gets the activity, TerminalCallbackActivity and an
+     * The clicked TextView is unused. internalStartActivity gets the activity, TerminalCallbackActivity and an
      * empty pair array, so no key-value pairs are passed along.
      */
     public final void openCallback(TextView view) {

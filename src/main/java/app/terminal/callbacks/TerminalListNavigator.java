@@ -25,7 +25,7 @@ public final class TerminalListNavigator extends Lambda<Unit> implements Functio
     }
 
     /**
-     * The clicked TextView is unused. a_2.b gets the activity, TerminalListActivity and an empty
+     * The clicked TextView is unused. internalStartActivity gets the activity, TerminalListActivity and an empty
      * pair array, so no key-value pairs are passed.
      */
     public final void openTerminalList(TextView view) {

@@ -27,7 +27,7 @@ public final class TransferCompleteHandler extends Lambda<Unit> implements Funct
     }
 
     /**
-     * Resets the selection label, then passes the selected count and business name to a_2.b under
+     * Resets the selection label, then passes the selected count and business name to internalStartActivity under
      * "deviceSum" and "businessName", and only then finishes the activity.
      */
     public final void onTransferComplete() {
