@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AllocationPolicyNavClick extends Lambda implements Function1 {
+public final class AllocationPolicyNavClick extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PolicyActivitiesActivity activity;
 
     /**
@@ -21,7 +21,7 @@ public final class AllocationPolicyNavClick extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         onClick((RelativeLayout) obj);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreateTemplateClickAction extends Lambda implements Function1 {
+public final class CreateTemplateClickAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SwipeActivity activity;
 
     public CreateTemplateClickAction(SwipeActivity swipeActivity) {
@@ -20,7 +20,7 @@ public final class CreateTemplateClickAction extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         openCreateTemplate((TextView) obj);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardHideAction extends Lambda implements Function1 {
+public final class KeyboardHideAction extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * Holds no state, so one shared instance serves every registration.
      */
@@ -18,7 +18,7 @@ public final class KeyboardHideAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         hideKeyboardOnClick((TextView) obj);
         return Unit.INSTANCE;
     }

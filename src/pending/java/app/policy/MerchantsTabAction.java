@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MerchantsTabAction extends Lambda implements Function1 {
+public final class MerchantsTabAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SwipeActivity activity;
 
     public MerchantsTabAction(SwipeActivity swipeActivity) {
@@ -21,7 +21,7 @@ public final class MerchantsTabAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         selectMerchants((LinearLayout) obj);
         return Unit.INSTANCE;
     }

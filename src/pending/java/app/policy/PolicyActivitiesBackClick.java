@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PolicyActivitiesBackClick extends Lambda implements Function1 {
+public final class PolicyActivitiesBackClick extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PolicyActivitiesActivity activity;
 
     /**
@@ -19,7 +19,7 @@ public final class PolicyActivitiesBackClick extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         onBackClick((ImageView) obj);
         return Unit.INSTANCE;
     }
