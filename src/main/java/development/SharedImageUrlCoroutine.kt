@@ -1,10 +1,12 @@
 package development
 
 import com.dalbero.zhy.bean.SharedImageUrlRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.ShareBean
 
 /**
- * Goes through getRepository() rather than getApi(); the result is returned untyped.
+ * Goes through the repository field rather than an api field.
  */
-suspend fun ShareImageRepository.sharedImageUrl(request: SharedImageUrlRequest): Any? {
-   return getRepository().getShareList(request)
+suspend fun ShareImageRepository.sharedImageUrl(request: SharedImageUrlRequest): CommonResponseV1<List<ShareBean>> {
+   return repository.getSharedImageUrl(request)
 }

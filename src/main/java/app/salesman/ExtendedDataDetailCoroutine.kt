@@ -2,14 +2,16 @@ package app.salesman
 
 import com.dalbero.zhy.bean.ExtendedDataDetailRequest
 import com.xs.template.bean.RequestPage
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.ExtendedDataDetailBean
 
 /**
- * 协程扩展：调用 getExtendedDataDetail
+ * 协程扩展：调用 queryExtendedDetailInfo
  */
 suspend fun SalesmanRepository.querySalesmanExtendedDetail(
     requestBean: ExtendedDataDetailRequest,
     pageBean: RequestPage
-): Any? {
+): CommonResponseV1<ExtendedDataDetailBean> {
     // Both beans pass through unchanged; pageBean alone controls which page.
-    return getStore().getExtendedDataDetail(requestBean, pageBean)
+    return store.queryExtendedDetailInfo(requestBean, pageBean)
 }

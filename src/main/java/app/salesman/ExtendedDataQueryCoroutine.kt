@@ -1,11 +1,13 @@
 package app.salesman
 
 import com.dalbero.zhy.bean.ExtendedDataRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.ExtendedDataBean
 
 /**
- * 协程扩展：调用 getExtendedData
+ * 协程扩展：调用 queryExtendedData
  */
-suspend fun SalesmanRepository.querySalesmanExtendedData(requestBean: ExtendedDataRequest): Any? {
-    // Forwards the request unchanged; the result stays untyped as Any?.
-    return getStore().getExtendedData(requestBean)
+suspend fun SalesmanRepository.querySalesmanExtendedData(requestBean: ExtendedDataRequest): CommonResponseV1<List<ExtendedDataBean>> {
+    // Forwards the request unchanged.
+    return store.queryExtendedData(requestBean)
 }

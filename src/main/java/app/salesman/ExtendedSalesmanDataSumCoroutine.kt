@@ -1,11 +1,13 @@
 package app.salesman
 
 import com.dalbero.zhy.bean.CommonAgentIdRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.SalesmanDataSumBean
 
 /**
- * 协程扩展：调用 getSalesmanDataSum
+ * 协程扩展：调用 queryExtendedDataSum
  */
-suspend fun SalesmanRepository.extendedSalesmanDataSum(requestBean: CommonAgentIdRequest): Any? {
-    // Forwards the request unchanged; the result stays untyped as Any?.
-    return getStore().getSalesmanDataSum(requestBean)
+suspend fun SalesmanRepository.extendedSalesmanDataSum(requestBean: CommonAgentIdRequest): CommonResponseV1<SalesmanDataSumBean> {
+    // Forwards the request unchanged.
+    return store.queryExtendedDataSum(requestBean)
 }

@@ -1,11 +1,13 @@
 package app.salesman
 
 import com.dalbero.zhy.bean.CommonAgentIdRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.SalesmanDetailsBasicInfoBean
 
 /**
- * 协程扩展：调用 getSalesmanBasicInfo
+ * 协程扩展：调用 queryBusinessInfo
  */
-suspend fun SalesmanRepository.salesmanDetailsBasicInfo(requestBean: CommonAgentIdRequest): Any? {
-    // Forwards the request unchanged and returns the untyped store result.
-    return getStore().getSalesmanBasicInfo(requestBean)
+suspend fun SalesmanRepository.salesmanDetailsBasicInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<SalesmanDetailsBasicInfoBean> {
+    // Forwards the request unchanged.
+    return store.queryBusinessInfo(requestBean)
 }

@@ -1,11 +1,13 @@
 package app.salesman
 
 import com.dalbero.zhy.bean.CommonAgentIdRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.SalesmanDetailsPolicyInfoBean
 
 /**
- * 协程扩展：调用 getSalesmanPolicyInfo
+ * 协程扩展：调用 queryAllBusinessAssignedPolicy
  */
-suspend fun SalesmanRepository.salesmanDetailsPolicyInfo(requestBean: CommonAgentIdRequest): Any? {
-    // Forwards the request unchanged and returns the untyped store result.
-    return getStore().getSalesmanPolicyInfo(requestBean)
+suspend fun SalesmanRepository.salesmanDetailsPolicyInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<List<SalesmanDetailsPolicyInfoBean>> {
+    // Forwards the request unchanged.
+    return store.queryAllBusinessAssignedPolicy(requestBean)
 }

@@ -1,11 +1,12 @@
 package app.salesman
 
 import com.dalbero.zhy.bean.CommonAgentIdRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TeamSumBean
 
 /**
- * 协程扩展：调用 getTeamSalesSum
+ * 协程扩展：调用 queryTeamSalesSum
  */
-suspend fun SalesmanRepository.querySalesmanTeamSum(requestBean: CommonAgentIdRequest): Any? {
-    // The result comes back as Any?, so callers must cast it.
-    return getStore().getTeamSalesSum(requestBean)
+suspend fun SalesmanRepository.querySalesmanTeamSum(requestBean: CommonAgentIdRequest): CommonResponseV1<TeamSumBean> {
+    return store.queryTeamSalesSum(requestBean)
 }

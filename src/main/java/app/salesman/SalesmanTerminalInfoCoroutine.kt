@@ -1,11 +1,13 @@
 package app.salesman
 
 import com.dalbero.zhy.bean.CommonAgentIdRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.SalesmanDetailsTerminalInfoBean
 
 /**
- * 协程扩展：调用 getSalesmanTerminalInfo
+ * 协程扩展：调用 queryBusinessPolicyDevStatistics
  */
-suspend fun SalesmanRepository.salesmanDetailsTerminalInfo(requestBean: CommonAgentIdRequest): Any? {
-    // Forwards the request unchanged and returns the untyped store result.
-    return getStore().getSalesmanTerminalInfo(requestBean)
+suspend fun SalesmanRepository.salesmanDetailsTerminalInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<List<SalesmanDetailsTerminalInfoBean>> {
+    // Forwards the request unchanged.
+    return store.queryBusinessPolicyDevStatistics(requestBean)
 }

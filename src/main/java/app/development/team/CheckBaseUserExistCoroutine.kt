@@ -2,9 +2,11 @@ package app.development.team
 
 import app.development.team.UserRepository
 import com.dalbero.zhy.bean.CheckUserRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.CheckUserBean
 
 /**
- * Thin suspend wrapper that returns the result of checkUser unchanged.
+ * Thin suspend wrapper that returns the result of checkBaseUserExist unchanged.
  */
-suspend fun UserRepository.checkBaseUserExist(checkUserRequest: CheckUserRequest) =
-        checkUser(checkUserRequest)
+suspend fun UserRepository.checkBaseUserExist(checkUserRequest: CheckUserRequest): CommonResponseV1<CheckUserBean> =
+        api.checkBaseUserExist(checkUserRequest)

@@ -2,9 +2,11 @@ package app.development.team
 
 import app.development.team.UserRepository
 import com.dalbero.zhy.bean.PhoneCodeRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.CheckUserBean
 
 /**
- * Passes the request unchanged to checkUserByPhone and returns its result.
+ * Passes the request unchanged to sendPhoneMsgCode and returns its result.
  */
-suspend fun UserRepository.sendPhoneMsgCode(phoneCodeRequest: PhoneCodeRequest) =
-        checkUserByPhone(phoneCodeRequest)
+suspend fun UserRepository.sendPhoneMsgCode(phoneCodeRequest: PhoneCodeRequest): CommonResponseV1<CheckUserBean> =
+        api.sendPhoneMsgCode(phoneCodeRequest)

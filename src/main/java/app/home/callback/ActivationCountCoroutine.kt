@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.ActivationCountRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.ActivationCountResponse
 
 /**
  * Callers get the response exactly as the api returns it.
  */
-suspend fun PerformanceViewModel.activationCountCoroutine(
+suspend fun PayeeBillViewModel.activationCountCoroutine(
     request: ActivationCountRequest
-): ResponseBean<ActivationCountResultBean> {
-    return api.getActivationCount(request)
+): CommonResponseV1<ActivationCountResponse> {
+    return api.sumActivationByDate(request)
 }

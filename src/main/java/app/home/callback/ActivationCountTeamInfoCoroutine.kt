@@ -2,12 +2,14 @@ package app.home.callback
 
 import com.dalbero.zhy.bean.ActivationCountRequest
 import com.xs.template.bean.RequestPage
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.ActivationCountTeamResponse
 
 /**
  * The page is forwarded as given. No paging state is kept here.
  */
-suspend fun PerformanceViewModel.activationCountTeamInfoCoroutine(
+suspend fun PayeeBillViewModel.activationCountTeamInfoCoroutine(
     request: ActivationCountRequest, page: RequestPage
-): ResponseBean<ActivationCountTeamInfoBean> {
-    return api.getActivationCountTeam(request, page)
+): CommonResponseV1<ActivationCountTeamResponse> {
+    return api.queryActivationTeamInfo(request, page)
 }

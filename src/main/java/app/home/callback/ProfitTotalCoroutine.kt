@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.QueryPayeeBillListRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.ProfitTotalResponse
 
 /**
- * Shares the bill-list request type but calls the profit-total endpoint.
+ * Shares the bill-list request type but calls queryProfitTotal.
  */
-suspend fun PerformanceViewModel.profitTotalCoroutine(
+suspend fun PayeeBillViewModel.profitTotalCoroutine(
     request: QueryPayeeBillListRequest
-): ResponseBean<QueryPayeeBillResultBean> {
-    return api.getProfitTotal(request)
+): CommonResponseV1<ProfitTotalResponse> {
+    return api.queryProfitTotal(request)
 }

@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.TeamRateInfoRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TemplateRateBean
 
 /**
- * Delegates to getTemplateRates and returns its result typed as TeamRateNewInfoResult.
+ * Delegates to queryTemplateRateInfoList.
  */
 suspend fun TeamViewModel.queryAgentRateNewInfoListCoroutine(
     request: TeamRateInfoRequest
-): ResponseBean<TeamRateNewInfoResult> {
-    return repository.getTemplateRates(request)
+): CommonResponseV1<List<TemplateRateBean>> {
+    return repository.queryTemplateRateInfoList(request)
 }

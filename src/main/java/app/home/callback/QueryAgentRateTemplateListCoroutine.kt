@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.TeamRateTemplateRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.RateTemplateBean
 
 /**
  * Forwards the template request unchanged. Errors are not caught at this level.
  */
 suspend fun TeamViewModel.queryAgentRateTemplateListCoroutine(
     request: TeamRateTemplateRequest
-): ResponseBean<TeamRateTemplateInfoResult> {
-    return repository.getTeamRateTemplates(request)
+): CommonResponseV1<List<RateTemplateBean>> {
+    return repository.queryAgentRateTemplateList(request)
 }

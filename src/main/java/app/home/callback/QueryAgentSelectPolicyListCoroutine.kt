@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.CommonAgentIdRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TeamPolicyBean
 
 /**
  * Uses the shared agent-id request and returns the response without filtering.
  */
 suspend fun TeamViewModel.queryAgentSelectPolicyListCoroutine(
     request: CommonAgentIdRequest
-): ResponseBean<TeamPolicyInfoResult> {
-    return repository.getTeamPolicies(request)
+): CommonResponseV1<List<TeamPolicyBean>> {
+    return repository.queryAgentSelectPolicyList(request)
 }

@@ -2,6 +2,8 @@ package app.home.callback
 
 import com.dalbero.zhy.bean.TeamPageRequest
 import com.xs.template.bean.RequestPage
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TeamPageBean
 
 /**
  * Request and page are forwarded separately, and neither is altered or validated.
@@ -9,6 +11,6 @@ import com.xs.template.bean.RequestPage
 suspend fun TeamViewModel.queryAgentTeamPageDataCoroutine(
     request: TeamPageRequest,
     page: RequestPage
-): ResponseBean<TeamPageResult> {
-    return repository.getTeamPage(request, page)
+): CommonResponseV1<TeamPageBean> {
+    return repository.queryAgentTeamPageData(request, page)
 }

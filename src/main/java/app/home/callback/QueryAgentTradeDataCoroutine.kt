@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.TeamTradeListRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TeamTradeListBean
 
 /**
- * Calls getTeamTradeListItems, while QueryAgentTradeMonthSumCoroutine passes the same request type
- * to getTeamTradeList.
+ * Calls queryAgentTradeData, while QueryAgentTradeMonthSumCoroutine passes the same request type
+ * to queryAgentTradeMonthSum.
  */
 suspend fun QueryAgentTradeDataCoroutine(
     viewModel: TeamViewModel,
-    request: TeamTradeListRequest,
-) = viewModel.repository.getTeamTradeListItems(request)
+    request: TeamTradeListRequest
+): CommonResponseV1<List<TeamTradeListBean>> = viewModel.repository.queryAgentTradeData(request)

@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.TeamTradeListRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TeamTradeListBean
 
 /**
- * Calls getTeamTradeList; QueryAgentTradeDataCoroutine takes this request type but calls
- * getTeamTradeListItems.
+ * Calls queryAgentTradeMonthSum; QueryAgentTradeDataCoroutine takes this request type but calls
+ * queryAgentTradeData.
  */
 suspend fun QueryAgentTradeMonthSumCoroutine(
     viewModel: TeamViewModel,
-    request: TeamTradeListRequest,
-) = viewModel.repository.getTeamTradeList(request)
+    request: TeamTradeListRequest
+): CommonResponseV1<TeamTradeListBean> = viewModel.repository.queryAgentTradeMonthSum(request)

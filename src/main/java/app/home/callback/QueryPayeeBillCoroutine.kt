@@ -1,12 +1,14 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.QueryPayeeBillRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.QueryPayeeBillResponse
 
 /**
  * Must run inside a coroutine. Any exception propagates to the caller unhandled.
  */
-suspend fun PerformanceViewModel.queryPayeeBillCoroutine(
+suspend fun PayeeBillViewModel.queryPayeeBillCoroutine(
     request: QueryPayeeBillRequest
-): ResponseBean<QueryPayeeBillHeaderOneResultBean> {
+): CommonResponseV1<QueryPayeeBillResponse> {
     return api.queryPayeeBill(request)
 }

@@ -1,11 +1,13 @@
 package app.home.callback
 
 import com.dalbero.zhy.bean.TeamRateUpdateRequest
+import com.xs.template.bean.CommonResponseV1
+import com.xs.template.bean.CommonBlankRequest
 
 /**
- * The request reaches updateTeamRate as given; nothing here checks its values.
+ * The request reaches updateAgentPolicyRate as given; nothing here checks its values.
  */
 suspend fun UpdateAgentPolicyRateCoroutine(
     viewModel: TeamViewModel,
-    request: TeamRateUpdateRequest,
-) = viewModel.repository.updateTeamRate(request)
+    request: TeamRateUpdateRequest
+): CommonResponseV1<CommonBlankRequest> = viewModel.repository.updateAgentPolicyRate(request)

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivationErrorObserver extends Lambda implements Function1 {
+public final class ActivationErrorObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 
    public final PerformanceActivationFragment fragment;
    public final int refreshMode;
@@ -32,7 +32,7 @@ public final class ActivationErrorObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object var1) {
+   public Unit invoke(Object var1) {
       this.finishRefresh((ErrorMessage) var1);
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 收益信息点击事件处理
  */
-public final class EarningsClickListener extends Lambda implements Function1 {
+public final class EarningsClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
 
    public final PerformanceEarningsFragment fragment;
 
@@ -34,7 +34,7 @@ public final class EarningsClickListener extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object var1) {
+   public Unit invoke(Object var1) {
       this.onClick((TextView) var1);
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback that ends the pending gesture on rvRefresh. Only loadType decides which call is
  * made.
  */
-public final class PerformanceRefreshHandler extends Lambda implements Function1 {
+public final class PerformanceRefreshHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PerformanceTradingFragment this$0;
     public final int loadType;
 
@@ -34,7 +34,7 @@ public final class PerformanceRefreshHandler extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         finishRefreshOrLoad((ErrorMessage) obj);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TradingTotalObserver extends Lambda implements Function1 {
+public final class TradingTotalObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 
    public final PerformanceTradingFragment fragment;
 
@@ -27,7 +27,7 @@ public final class TradingTotalObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object var1) {
+   public Unit invoke(Object var1) {
       this.showTradeTotal((QueryPayeeBillResponse) var1);
       return Unit.INSTANCE;
    }

@@ -2,9 +2,11 @@ package app.performance.details
 
 import app.performance.details.TradingRepository
 import com.dalbero.zhy.bean.CountByDateRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TradingDetailsListResponse
 
 /**
  * 协程方式按日期统计数量
  */
 suspend fun TradingRepository.fetchTradingListByDate(params: CountByDateRequest) =
-    getTradingDetailsListItems(params)
+    dataSource.countActivationByDate(params)

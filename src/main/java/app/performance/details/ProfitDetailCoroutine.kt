@@ -3,6 +3,8 @@ package app.performance.details
 import app.performance.details.TradingRepository
 import com.dalbero.zhy.bean.ProfitDetailRequest
 import com.xs.template.bean.RequestPage
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.ProfitDetailResponse
 
 /**
  * 协程方式获取收益明细
@@ -10,4 +12,4 @@ import com.xs.template.bean.RequestPage
 suspend fun TradingRepository.fetchProfitDetail(
     params: ProfitDetailRequest,
     requestPage: RequestPage
-) = getProfitDetails(params, requestPage)
+) = dataSource.queryProfitDetail(params, requestPage)

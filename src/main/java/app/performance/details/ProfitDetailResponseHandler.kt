@@ -25,19 +25,19 @@ class ProfitDetailResponseHandler(
     private fun handleResponse(response: ProfitDetailResponse?) {
         // The page index is recorded before the null check, so it is stored even when the response
         // is null.
-        activity.setStartPage(pageIndex)
+        activity.startPage = pageIndex
         
         if (pageIndex == 1) {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            (activity.findViewById(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
         } else {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            (activity.findViewById(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
         }
 
         if (response != null) {
             // A missing totalRevenue shows as "累计收益 ¥0".
-            activity.findViewById<TextView>(R.id.tvSumCount).text = "累计收益 ¥" + (response.totalRevenue ?: 0)
+            (activity.findViewById(R.id.tvSumCount) as TextView).text = "累计收益 ¥" + (response.totalRevenue ?: 0)
             // A missing pageData gives a total of 0.
-            activity.setTotal(response.pageData?.total ?: 0)
+            activity.total = response.pageData?.total ?: 0
 
             val rows = response.pageData?.rows
             // Page 1 replaces the adapter's list; any later page appends its rows.

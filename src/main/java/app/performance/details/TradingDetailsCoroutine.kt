@@ -2,9 +2,11 @@ package app.performance.details
 
 import app.performance.details.TradingRepository
 import com.dalbero.zhy.bean.TradingDetailsRequest
+import com.xs.template.bean.CommonResponseV1
+import com.dalbero.zhy.bean.TradingDetailsResponse
 
 /**
  * 协程方式查询交易明细
  */
 suspend fun TradingRepository.fetchTradingDetails(params: TradingDetailsRequest)
-        = getTradingDetails(params)
+        = dataSource.queryTransactionDetails(params)

@@ -24,21 +24,21 @@ class TradingDetailsResponseHandler(
      */
     private fun handleResponse(response: TradingDetailsResponse?) {
         // The page index is recorded before the null check, so a null response still updates it.
-        activity.setStartPage(pageIndex)
+        activity.startPage = pageIndex
 
         if (pageIndex == 1) {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            (activity.findViewById(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
         } else {
-            activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            (activity.findViewById(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
         }
 
         if (response != null) {
             // Either missing amount shows as 0.
-            activity.findViewById<TextView>(R.id.tvSumCount).text =
+            (activity.findViewById(R.id.tvSumCount) as TextView).text =
                 "我的交易量 ${response.totalAmount ?: 0}   团队交易量 ${response.teamTotalAmount ?: 0}"
 
             // The total is always set to 0 here, whatever the response holds.
-            activity.setTotal(0)
+            activity.total = 0
 
             val list = response.list
             // Page 1 replaces the adapter's list; later pages append to it.

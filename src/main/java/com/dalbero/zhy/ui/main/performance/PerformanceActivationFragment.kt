@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,13 @@ import app.common.WebUrlType
 import app.common.WebUrls
 import app.common.log.Logger
 import app.common.utils.setClickListener
-import app.home.callback.PerformanceViewModel
+import app.home.callback.PayeeBillViewModel
+import app.main.performance.ActivationBusObserver
+import app.main.performance.ActivationCountObserver
+import app.main.performance.ActivationDetailsClickListener
+import app.main.performance.ActivationErrorObserver
+import app.main.performance.ActivationRefreshListener
+import app.main.performance.ActivationResponseHandler
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
@@ -45,21 +50,26 @@ class PerformanceActivationFragment : BaseWebFragment() {
     }
 
     // 页码
+    @JvmField
     var startPage = START_PAGE
 
     // 总条数
+    @JvmField
     var total: Int? = 0
 
-    private var startDate: String? = null
-    private var endDate: String? = null
+    @JvmField
+    var startDate: String? = null
+    @JvmField
+    var endDate: String? = null
 
     /**
      * Assigned in initView only when the fragment has an activity. refreshData and requestList
      * read it, so neither may run before initView.
      */
-    private lateinit var performanceViewModel: PerformanceViewModel
+    private lateinit var performanceViewModel: PayeeBillViewModel
 
-    private var activationAdapter: PerformanceActivationAdapter? = null
+    @JvmField
+    var activationAdapter: PerformanceActivationAdapter? = null
 
     private fun initAdapter() {
         val layoutManager = LinearLayoutManager(requireActivity())
@@ -107,7 +117,7 @@ class PerformanceActivationFragment : BaseWebFragment() {
     override fun initView(view: View) {
         activity?.let {
             performanceViewModel = ViewModelProvider.AndroidViewModelFactory(it.application)
-                .create(PerformanceViewModel::class.java)
+                .create(PayeeBillViewModel::class.java)
         }
         Logger.debug("BaseWebFragment")
         initAdapter()
@@ -116,40 +126,20 @@ class PerformanceActivationFragment : BaseWebFragment() {
     }
 
     private fun initListener() {
-        setClickListener(requireView().findViewById<TextView>(R.id.tvActivationCheckDetails)) {
-            // Passes the date range as it is at click time; both values stay null until the first
-            // TimeSelect event arrives. Because it uses childFragmentManager, the dialog belongs
-            // to this fragment rather than to the activity.
-            ActivationDetailFragment(startDate, endDate).show(childFragmentManager, "activation")
-        }
+        // The details open through the auth check, with the range as it is at click time.
+        requireView().findViewById<TextView>(R.id.tvActivationCheckDetails).setClickListener(ActivationDetailsClickListener(this))
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).a {
-            // startPage already holds the next page to fetch, because every successful response
-            // stores page + 1.
-            requestList(startPage)
-        }
+        requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).setOnLoadMoreListener(ActivationRefreshListener(this))
     }
 
     private fun initObserve() {
-        // observe(this) ties the subscription to this fragment's lifecycle. Both handled event
-        // types must carry a TimeSelect in data, or the cast throws ClassCastException. Other
-        // event types are ignored.
-        LiveEventBus.get(CommonBusEvent::class.java)
-            .observe(this){
-                when (it.eventType) {
-                    CommonBusEvent.PERFORMANCE_QUICK_SELECT -> {
-                        refreshData(it.data as TimeSelect)
-                    }
-
-                    CommonBusEvent.PERFORMANCE_SEARCH -> {
-                        refreshData(it.data as TimeSelect)
-                    }
-                }
-            }
+        // observe(this) ties the subscription to this fragment's lifecycle. Only "bus_activation"
+        // events, which carry a TimeSelect, refresh the page.
+        LiveEventBus.get(CommonBusEvent::class.java).observe(this, ActivationBusObserver<Any>(this))
     }
 
     override fun getUrl(): String {
-        return WebUrls.getUrl(WebUrlType.PERFORMANCE_ACTIVATION)
+        return WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_ACTIVATION)
     }
 
     private fun initWeb() {
@@ -163,13 +153,13 @@ class PerformanceActivationFragment : BaseWebFragment() {
                 view?.findViewById<View>(R.id.ll_web_layout_activation) as ViewGroup,
                 FrameLayout.LayoutParams(-1, -1)
             )
-            .eJ()
+            .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
             .setMainFrameErrorView(2131427444, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
-            .dJ()
+            .interceptUnkownUrl()
             .createAgentWeb()
             .ready()
             .go(webUrl)
@@ -196,12 +186,8 @@ class PerformanceActivationFragment : BaseWebFragment() {
                 null,
                 UserSession.info?.agentId
             ),
-            Observer {
-                // A failure shows the server message. The success branch is empty.
-                it.checkResult(fail = {
-                    loading.show(it.msg)
-                }) {}
-            })
+            ActivationCountObserver(this)
+        )
         // 请求激活列表数据
         requestList(START_PAGE)
 
@@ -222,47 +208,9 @@ class PerformanceActivationFragment : BaseWebFragment() {
                 UserSession.info?.agentId
             ),
             RequestPage(page, PAGE_SIZE),
-            Observer {
-                it.checkResult(fail = {
-                    loading.show(it.msg)
-                }) {
-                    // 页码和总条数
-                    if (page == START_PAGE) {
-                        // A null total counts as 0. With PAGE_SIZE 10, a total of 7 fits on page
-                        // 1, so no-more-data is set. A total of 0 or 25 leaves loading more
-                        // enabled.
-                        val count = it.total ?: 0
-                        this.total = count
-                        if (count > 0 && count <= PAGE_SIZE) {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).setNoMoreData(true)
-                        } else {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).setNoMoreData(false)
-                        }
-                    }
-
-                    // A successful page 1 makes startPage 2. A failed request never reaches this
-                    // line, so the next load asks for the same page again.
-                    startPage = page
-                    startPage++
-
-                    // 列表数据
-                    it.list?.let { list ->
-                        if (page == START_PAGE) {
-                            // Page 1 replaces the rows and later pages append. A null list leaves
-                            // the adapter untouched, even on page 1.
-                            activationAdapter?.setNewInstance(list.toMutableList())
-                        } else {
-                            activationAdapter?.addData(list)
-                        }
-                    }
-                }
-            },
-            Observer {
-                // Ends both the refresh and the load-more indicator, since the request does not
-                // record which of them started it.
-                requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).finishRefresh()
-                requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).finishLoadMore()
-            })
+            ActivationResponseHandler(this, page),
+            ActivationErrorObserver(this, page)
+        )
     }
 
     override fun getLayoutId() = 2131427514

@@ -10,14 +10,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.UserSession
 import app.common.WebUrlType
 import app.common.WebUrls
 import app.common.log.Logger
 import app.common.utils.setClickListener
-import app.home.callback.PerformanceViewModel
+import app.home.callback.PayeeBillViewModel
+import app.main.performance.EarningsBusObserver
+import app.main.performance.EarningsClickListener
+import app.main.performance.EarningsTotalObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
@@ -39,14 +41,16 @@ class PerformanceEarningsFragment : BaseWebFragment() {
         const val PERFORMANCE_END_TIME = "performance_end_time"
     }
 
-    private var startDate: String? = null
-    private var endDate: String? = null
+    @JvmField
+    var startDate: String? = null
+    @JvmField
+    var endDate: String? = null
 
     /**
      * Assigned in initView only when an activity is attached. refreshData reads it, so it must not
      * run before initView.
      */
-    private lateinit var performanceViewModel: PerformanceViewModel
+    private lateinit var performanceViewModel: PayeeBillViewModel
 
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -84,42 +88,25 @@ class PerformanceEarningsFragment : BaseWebFragment() {
     override fun initView(view: View) {
         activity?.let {
             performanceViewModel = ViewModelProvider.AndroidViewModelFactory(it.application)
-                .create(PerformanceViewModel::class.java)
+                .create(PayeeBillViewModel::class.java)
         }
         initListener()
         initObserve()
     }
 
     private fun initListener() {
-        setClickListener(requireView().findViewById<TextView>(R.id.tvEarningCheckDetail)) {
-            // Shown on the activity's supportFragmentManager, so it is not a child of this
-            // fragment. It gets the range as it is at click time, which is null before any event.
-            PerformanceEarningsDialog(startDate, endDate).show(
-                requireActivity().supportFragmentManager,
-                "performanceEarningsDialog"
-            )
-        }
+        // The details open through the auth check, with the range as it is at click time.
+        requireView().findViewById<TextView>(R.id.tvEarningCheckDetail).setClickListener(EarningsClickListener(this))
     }
 
     private fun initObserve() {
-        // Bound to this fragment's lifecycle. Both event types must carry a TimeSelect, or the
-        // cast throws ClassCastException.
-        LiveEventBus.get(CommonBusEvent::class.java).observe(this){
-                when (it.eventType) {
-                    CommonBusEvent.PERFORMANCE_QUICK_SELECT -> {
-
-                        refreshData(it.data as TimeSelect)
-                    }
-
-                    CommonBusEvent.PERFORMANCE_SEARCH -> {
-                        refreshData(it.data as TimeSelect)
-                    }
-                }
-            }
+        // Bound to this fragment's lifecycle. Only "bus_earnings" events, which carry a
+        // TimeSelect, refresh the page.
+        LiveEventBus.get(CommonBusEvent::class.java).observe(this, EarningsBusObserver<Any>(this))
     }
 
     override fun getUrl(): String {
-        return WebUrls.getUrl(WebUrlType.PERFORMANCE_EARNINGS)
+        return WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_EARNINGS)
     }
 
     private fun initWeb() {
@@ -128,13 +115,13 @@ class PerformanceEarningsFragment : BaseWebFragment() {
         val webUrl = "${url}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(view?.findViewById<View>(R.id.ll_web_layout_earning) as ViewGroup, FrameLayout.LayoutParams(-1, -1))
-            .eJ()
+            .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
             .setMainFrameErrorView(2131427444, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
-            .dJ()
+            .interceptUnkownUrl()
             .createAgentWeb()
             .ready()
             .go(webUrl)
@@ -150,16 +137,16 @@ class PerformanceEarningsFragment : BaseWebFragment() {
     //加载收益分类饼状图数据
     private fun initBenefitPie() {
         // Uses the same query format as the earnings page, built on a different base URL.
-        val url2 = "${WebUrls.getUrl(WebUrlType.PERFORMANCE_BENEFIT_PIE)}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
+        val url2 = "${WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_BENEFIT_PIE)}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(view?.findViewById<View>(R.id.ll_rvBenefitPie) as ViewGroup, FrameLayout.LayoutParams(-1, -1))
-            .eJ()
+            .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
             .setMainFrameErrorView(2131427444, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
-            .dJ()
+            .interceptUnkownUrl()
             .createAgentWeb()
             .ready()
             .go(url2)
@@ -180,18 +167,8 @@ class PerformanceEarningsFragment : BaseWebFragment() {
                 endDate,
                 UserSession.info?.agentId
             ),
-            Observer {
-                it.checkResult(fail = {
-                    loading.show(it.msg)
-                }) {
-                    // A missing item shows "0" in both amount fields.
-                    requireView().findViewById<TextView>(R.id.tvBenefitTotal).text = it.item?.entryAmout ?: "0"
-                    requireView().findViewById<TextView>(R.id.tvBenefitTotalAmount).text = it.item?.investmentAmout ?: "0"
-                    // A rate of "12.5" shows as "12.5%", and a missing rate shows as "0%".
-                    requireView().findViewById<TextView>(R.id.tvBenefitRate).text = "${(it.item?.rate ?: "0")}%"
-                    requireView().findViewById<TextView>(R.id.tvBenefitDate).text = "$startDate 至 $endDate"
-                }
-            })
+            EarningsTotalObserver(this)
+        )
 
         // 2. 加载收益网页
         initWeb()

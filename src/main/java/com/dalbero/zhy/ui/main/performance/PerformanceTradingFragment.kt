@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,13 @@ import app.common.WebUrlType
 import app.common.WebUrls
 import app.common.log.Logger
 import app.common.utils.setClickListener
-import app.home.callback.PerformanceViewModel
+import app.home.callback.PayeeBillViewModel
+import app.main.performance.PerformanceRefreshHandler
+import app.main.performance.TradingBusObserver
+import app.main.performance.TradingClickListener
+import app.main.performance.TradingRefreshListener
+import app.main.performance.TradingResponseHandler
+import app.main.performance.TradingTotalObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
@@ -46,21 +51,26 @@ class PerformanceTradingFragment : BaseWebFragment() {
     }
 
     // 页码
+    @JvmField
     var startPage = START_PAGE
 
     // 总条数
+    @JvmField
     var total: Int? = 0
 
     /**
      * Assigned in initView only when an activity is attached. refreshData and requestList read it,
      * so they must not run before initView.
      */
-    private lateinit var performanceViewModel: PerformanceViewModel
+    private lateinit var performanceViewModel: PayeeBillViewModel
 
-    private var startDate: String? = null
-    private var endDate: String? = null
+    @JvmField
+    var startDate: String? = null
+    @JvmField
+    var endDate: String? = null
 
-    private var tradingAdapter: PerformanceTradingAdapter? = null
+    @JvmField
+    var tradingAdapter: PerformanceTradingAdapter? = null
 
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -106,7 +116,7 @@ class PerformanceTradingFragment : BaseWebFragment() {
     override fun initView(view: View) {
         activity?.let {
             performanceViewModel = ViewModelProvider.AndroidViewModelFactory(it.application)
-                .create(PerformanceViewModel::class.java)
+                .create(PayeeBillViewModel::class.java)
         }
         Logger.debug("BaseWebFragment")
         initAdapter()
@@ -115,39 +125,17 @@ class PerformanceTradingFragment : BaseWebFragment() {
     }
 
     private fun initListener() {
-        setClickListener(requireView().findViewById<TextView>(R.id.tvCheckDetails)) {
-            // Uses the activity's supportFragmentManager and the range as it is at click time,
-            // which is null before the first event.
-            TradingPerformanceDialog(startDate, endDate).show(
-                requireActivity().supportFragmentManager,
-                "PerformanceTradeDialog"
-            )
-        }
+        // The details open through the auth check, with the range as it is at click time.
+        requireView().findViewById<TextView>(R.id.tvCheckDetails).setClickListener(TradingClickListener(this))
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).a {
-            // startPage already holds the next page, since each successful response stores page +
-            // 1.
-            requestList(startPage)
-        }
+        requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).setOnLoadMoreListener(TradingRefreshListener(this))
     }
 
     private fun initObserve() {
         Logger.info("BaseWebFragment", "PerformanceTradingFragment:initObserve")
-        // observe(this) removes the subscription with this fragment's lifecycle. Both event types
-        // must carry a TimeSelect in data, or the cast throws ClassCastException.
-        LiveEventBus.get(CommonBusEvent::class.java)
-            .observe(this){
-                Logger.info("BaseWebFragment", "PerformanceTradingFragment:observeForever - ${it.eventType} - ${it.eventType}")
-                when (it.eventType) {
-                    CommonBusEvent.PERFORMANCE_QUICK_SELECT -> {
-                        refreshData(it.data as TimeSelect)
-                    }
-
-                    CommonBusEvent.PERFORMANCE_SEARCH -> {
-                        refreshData(it.data as TimeSelect)
-                    }
-                }
-            }
+        // observe(this) removes the subscription with this fragment's lifecycle. Only
+        // "bus_trading" events, which carry a TimeSelect, refresh the page.
+        LiveEventBus.get(CommonBusEvent::class.java).observe(this, TradingBusObserver<Any>(this))
     }
 
     private fun loadWebView() {
@@ -160,13 +148,13 @@ class PerformanceTradingFragment : BaseWebFragment() {
                 view?.findViewById<View>(R.id.ll_web_layout) as ViewGroup,
                 FrameLayout.LayoutParams(-1, -1)
             )
-            .eJ()
+            .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
             .setMainFrameErrorView(2131427444, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
-            .dJ()
+            .interceptUnkownUrl()
             .createAgentWeb()
             .ready()
             .go(webUrl)
@@ -176,7 +164,7 @@ class PerformanceTradingFragment : BaseWebFragment() {
     }
 
     override fun getUrl(): String {
-        return WebUrls.getUrl(WebUrlType.PERFORMANCE_TRADING)
+        return WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_TRADING)
     }
 
     /**
@@ -197,12 +185,7 @@ class PerformanceTradingFragment : BaseWebFragment() {
             UserSession.info?.agentId
         )
 
-        // Only failures are acted on, by showing the server message.
-        performanceViewModel.queryPayeeBill(tradeCountRequest, Observer {
-            it.checkResult(fail = {
-                loading.show(it.msg)
-            }) {}
-        })
+        performanceViewModel.queryPayeeBill(tradeCountRequest, TradingTotalObserver(this))
 
         // 请求交易列表数据
         requestList(START_PAGE)
@@ -221,39 +204,9 @@ class PerformanceTradingFragment : BaseWebFragment() {
                 UserSession.info?.agentId
             ),
             RequestPage(page, PAGE_SIZE),
-            Observer {
-                it.checkResult(fail = {
-                    loading.show(it.msg)
-                }) {
-                    // 页码和总条数
-                    if(page == START_PAGE) {
-                        val count = it.total ?: 0
-                        total = count
-                        // A null total counts as 0. With PAGE_SIZE 10, a total of 7 sets
-                        // no-more-data. Totals of 0 or 25 keep loading more enabled.
-                        requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).setNoMoreData(count > 0 && count <= PAGE_SIZE)
-                    }
-                    // A successful page 1 leaves startPage at 2. Failures skip this, so the same
-                    // page is requested again.
-                    startPage = page
-                    startPage++
-
-                    // 列表数据
-                    if(page == START_PAGE) {
-                        // Page 1 replaces the rows with a copy of the list. Later pages append,
-                        // and a null list appends nothing.
-                        tradingAdapter?.setNewInstance(it.list?.toMutableList())
-                    } else {
-                        tradingAdapter?.addData(it.list ?: emptyList())
-                    }
-                }
-            },
-            Observer {
-                // Stops both the refresh and the load-more indicator, whichever one triggered the
-                // request.
-                requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).finishRefresh()
-                requireView().findViewById<SmartRefreshLayout>(R.id.rvRefresh).finishLoadMore()
-            })
+            TradingResponseHandler(this, page),
+            PerformanceRefreshHandler(this, page)
+        )
     }
 
     override fun getLayoutId() = 2131427516

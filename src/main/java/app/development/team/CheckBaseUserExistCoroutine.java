@@ -1,0 +1,25 @@
+package app.development.team;
+
+import com.dalbero.zhy.bean.CheckUserBean;
+import com.dalbero.zhy.bean.CheckUserRequest;
+import com.xs.template.bean.CommonResponseV1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that UserRepository.checkUser launches: whether a phone number already has an account (checkBaseUserExist).
+ */
+public final class CheckBaseUserExistCoroutine implements Function1<Continuation<? super CommonResponseV1<CheckUserBean>>, Object> {
+    public final UserRepository viewModel;
+    public final CheckUserRequest request;
+
+    public CheckBaseUserExistCoroutine(UserRepository viewModel, CheckUserRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<CheckUserBean>> continuation) {
+        return CheckBaseUserExistCoroutineKt.checkBaseUserExist(viewModel, request, continuation);
+    }
+}

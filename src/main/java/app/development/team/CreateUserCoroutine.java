@@ -1,0 +1,25 @@
+package app.development.team;
+
+import com.dalbero.zhy.bean.CreateUserBean;
+import com.dalbero.zhy.bean.CreateUserRequest;
+import com.xs.template.bean.CommonResponseV1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that UserRepository.createUser launches: open the agent or salesman account (createUser).
+ */
+public final class CreateUserCoroutine implements Function1<Continuation<? super CommonResponseV1<CreateUserBean>>, Object> {
+    public final UserRepository viewModel;
+    public final CreateUserRequest request;
+
+    public CreateUserCoroutine(UserRepository viewModel, CreateUserRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<CreateUserBean>> continuation) {
+        return CreateUserCoroutineKt.createUserInTeam(viewModel, request, continuation);
+    }
+}

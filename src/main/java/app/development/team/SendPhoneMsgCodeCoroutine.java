@@ -1,0 +1,25 @@
+package app.development.team;
+
+import com.dalbero.zhy.bean.CheckUserBean;
+import com.dalbero.zhy.bean.PhoneCodeRequest;
+import com.xs.template.bean.CommonResponseV1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that UserRepository.requestPhoneCode launches: send the verification code to the new member's phone (sendPhoneMsgCode).
+ */
+public final class SendPhoneMsgCodeCoroutine implements Function1<Continuation<? super CommonResponseV1<CheckUserBean>>, Object> {
+    public final UserRepository viewModel;
+    public final PhoneCodeRequest request;
+
+    public SendPhoneMsgCodeCoroutine(UserRepository viewModel, PhoneCodeRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<CheckUserBean>> continuation) {
+        return SendPhoneMsgCodeCoroutineKt.sendPhoneMsgCode(viewModel, request, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.performance.details;
+
+import com.dalbero.zhy.bean.CountByDateRequest;
+import com.dalbero.zhy.bean.TradingDetailsListResponse;
+import com.xs.template.bean.CommonResponseV1;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that TradingRepository.fetchTradingListByDate launches: activations counted by date (countActivationByDate).
+ */
+public final class CountByDateCoroutine implements Function1<Continuation<? super CommonResponseV1<List<TradingDetailsListResponse>>>, Object> {
+    public final TradingRepository viewModel;
+    public final CountByDateRequest request;
+
+    public CountByDateCoroutine(TradingRepository viewModel, CountByDateRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<List<TradingDetailsListResponse>>> continuation) {
+        return CountByDateCoroutineKt.fetchTradingListByDate(viewModel, request, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package app.performance.details;
+
+import com.dalbero.zhy.bean.TradingDetailsRequest;
+import com.dalbero.zhy.bean.TradingDetailsResponse;
+import com.xs.template.bean.CommonResponseV1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that TradingRepository.fetchTradingDetails launches: the trading details of a date range (queryTransactionDetails).
+ */
+public final class TradingDetailsCoroutine implements Function1<Continuation<? super CommonResponseV1<TradingDetailsResponse>>, Object> {
+    public final TradingRepository viewModel;
+    public final TradingDetailsRequest request;
+
+    public TradingDetailsCoroutine(TradingRepository viewModel, TradingDetailsRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<TradingDetailsResponse>> continuation) {
+        return TradingDetailsCoroutineKt.fetchTradingDetails(viewModel, request, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.salesman;
+
+import com.dalbero.zhy.bean.CommonAgentIdRequest;
+import com.dalbero.zhy.bean.SalesmanDetailsPolicyInfoBean;
+import com.xs.template.bean.CommonResponseV1;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that SalesmanRepository.loadPolicyInfo launches: the policies assigned to a salesman (queryAllBusinessAssignedPolicy).
+ */
+public final class SalesmanPolicyInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<List<SalesmanDetailsPolicyInfoBean>>>, Object> {
+    public final SalesmanRepository viewModel;
+    public final CommonAgentIdRequest request;
+
+    public SalesmanPolicyInfoCoroutine(SalesmanRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<List<SalesmanDetailsPolicyInfoBean>>> continuation) {
+        return SalesmanPolicyInfoCoroutineKt.salesmanDetailsPolicyInfo(viewModel, request, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.salesman;
+
+import com.dalbero.zhy.bean.SalesmanTerminalDetailsBean;
+import com.dalbero.zhy.bean.SalesmanTerminalDetailsRequest;
+import com.xs.template.bean.CommonResponseV1;
+import com.xs.template.bean.RequestPage;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that SalesmanRepository.loadTerminalDetails launches: one page of a salesman's terminals (querySalesmanTerminalDetails).
+ */
+public final class SalesmanTerminalDetailsCoroutine implements Function1<Continuation<? super CommonResponseV1<SalesmanTerminalDetailsBean>>, Object> {
+    public final SalesmanRepository viewModel;
+    public final SalesmanTerminalDetailsRequest request;
+    public final RequestPage page;
+
+    public SalesmanTerminalDetailsCoroutine(SalesmanRepository viewModel, SalesmanTerminalDetailsRequest request, RequestPage page, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+        this.page = page;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<SalesmanTerminalDetailsBean>> continuation) {
+        return SalesmanTerminalDetailsCoroutineKt.salesmanTerminalDetails(viewModel, request, page, continuation);
+    }
+}
