@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that ShareImageRepository.loadSharedImages launches: the registration posters to share (getSharedImageUrl).
  */
-public final class SharedImageUrlCoroutine implements Function1<Continuation<? super CommonResponseV1<List<ShareBean>>>, Object> {
+public final class SharedImageUrlCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<ShareBean>>>, Object> {
     public final ShareImageRepository viewModel;
     public final SharedImageUrlRequest request;
 
@@ -20,7 +20,7 @@ public final class SharedImageUrlCoroutine implements Function1<Continuation<? s
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<ShareBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<ShareBean>>> continuation) {
         return SharedImageUrlCoroutineKt.sharedImageUrl(viewModel, request, continuation);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that SalesmanRepository.loadExtendedData launches: a salesman's expansion data by month (queryExtendedData).
  */
-public final class ExtendedDataQueryCoroutine implements Function1<Continuation<? super CommonResponseV1<List<ExtendedDataBean>>>, Object> {
+public final class ExtendedDataQueryCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<ExtendedDataBean>>>, Object> {
     public final SalesmanRepository viewModel;
     public final ExtendedDataRequest request;
 
@@ -20,7 +20,7 @@ public final class ExtendedDataQueryCoroutine implements Function1<Continuation<
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<ExtendedDataBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<ExtendedDataBean>>> continuation) {
         return ExtendedDataQueryCoroutineKt.querySalesmanExtendedData(viewModel, request, continuation);
     }
 }

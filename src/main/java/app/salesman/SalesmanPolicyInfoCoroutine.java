@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that SalesmanRepository.loadPolicyInfo launches: the policies assigned to a salesman (queryAllBusinessAssignedPolicy).
  */
-public final class SalesmanPolicyInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<List<SalesmanDetailsPolicyInfoBean>>>, Object> {
+public final class SalesmanPolicyInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<SalesmanDetailsPolicyInfoBean>>>, Object> {
     public final SalesmanRepository viewModel;
     public final CommonAgentIdRequest request;
 
@@ -20,7 +20,7 @@ public final class SalesmanPolicyInfoCoroutine implements Function1<Continuation
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<SalesmanDetailsPolicyInfoBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<SalesmanDetailsPolicyInfoBean>>> continuation) {
         return SalesmanPolicyInfoCoroutineKt.salesmanDetailsPolicyInfo(viewModel, request, continuation);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that SalesmanRepository.loadTerminalInfo launches: a salesman's terminals by policy (queryBusinessPolicyDevStatistics).
  */
-public final class SalesmanTerminalInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<List<SalesmanDetailsTerminalInfoBean>>>, Object> {
+public final class SalesmanTerminalInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<SalesmanDetailsTerminalInfoBean>>>, Object> {
     public final SalesmanRepository viewModel;
     public final CommonAgentIdRequest request;
 
@@ -20,7 +20,7 @@ public final class SalesmanTerminalInfoCoroutine implements Function1<Continuati
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<SalesmanDetailsTerminalInfoBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<SalesmanDetailsTerminalInfoBean>>> continuation) {
         return SalesmanTerminalInfoCoroutineKt.salesmanDetailsTerminalInfo(viewModel, request, continuation);
     }
 }

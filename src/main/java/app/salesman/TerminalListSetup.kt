@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.dialog.BottomDialog
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.BasicFilterBean
 import com.dalbero.zhy.ui.adapter.BasicFilterAdapter
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity
 
@@ -15,7 +14,7 @@ internal class TerminalListSetup(
 ) : Function2<BottomDialog, View, Unit> {
 
     /**
-     * Fills the dialog's view with a title and a vertical list of activity.depositList entries.
+     * Fills the dialog's view with a title and a vertical list of activity.activityList entries.
      */
     override fun invoke(dialog: BottomDialog, view: View) {
         val tvBottomTitle = view.findViewById<View>(R.id.tvBottomTitle) as TextView
@@ -24,9 +23,9 @@ internal class TerminalListSetup(
         val rcvType = view.findViewById<View>(R.id.rcvType) as RecyclerView
         rcvType.layoutManager = LinearLayoutManager(activity)
 
-        // A copy, so the adapter holds its own list rather than activity.depositList.
-        val tempList = ArrayList<BasicFilterBean>()
-        tempList.addAll(activity.depositList)
+        // A copy, so the adapter holds its own list rather than activity.activityList.
+        val tempList = ArrayList<Any>()
+        tempList.addAll(activity.activityList)
 
         val booleanBaseQuickAdapter = BasicFilterAdapter(tempList)
         rcvType.adapter = booleanBaseQuickAdapter

@@ -25,7 +25,7 @@ class AgentRoleDialogBinder(private val activity: AgentOpenRoleActivity) : (Dial
             else -> ""
         }
         (v.findViewById<View>(R.id.tvPhone) as TextView).text =
-                activity.findViewById<EditText>(R.id.etPhone).text.trim().toString()
+                (activity.findViewById(R.id.etPhone) as EditText).text.trim().toString()
         (v.findViewById<View>(R.id.tvConfirm) as TextView).setDebouncedClick(RoleConfirmClickListener(this, d))
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that TeamViewModel.loadRateInfo launches: a sub-agent's rates (queryAgentRateInfoList).
  */
-public final class QueryAgentRateInfoListCoroutine implements Function1<Continuation<? super CommonResponseV1<List<TeamRateInfoBean>>>, Object> {
+public final class QueryAgentRateInfoListCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<TeamRateInfoBean>>>, Object> {
     public final TeamViewModel viewModel;
     public final TeamRateInfoRequest request;
 
@@ -20,7 +20,7 @@ public final class QueryAgentRateInfoListCoroutine implements Function1<Continua
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<TeamRateInfoBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<TeamRateInfoBean>>> continuation) {
         return QueryAgentRateInfoListCoroutineKt.queryAgentRateInfoListCoroutine(viewModel, request, continuation);
     }
 }

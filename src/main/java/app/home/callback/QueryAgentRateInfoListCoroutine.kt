@@ -9,6 +9,6 @@ import com.dalbero.zhy.bean.TeamRateInfoBean
  */
 suspend fun TeamViewModel.queryAgentRateInfoListCoroutine(
     request: TeamRateInfoRequest
-): CommonResponseV1<List<TeamRateInfoBean>> {
+): CommonResponseV1<out List<TeamRateInfoBean>> {
     return repository.queryAgentRateInfoList(request)
 }

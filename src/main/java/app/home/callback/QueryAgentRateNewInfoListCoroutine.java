@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that TeamViewModel.loadRateInfoTemplates launches: the rates of a template (queryTemplateRateInfoList).
  */
-public final class QueryAgentRateNewInfoListCoroutine implements Function1<Continuation<? super CommonResponseV1<List<TemplateRateBean>>>, Object> {
+public final class QueryAgentRateNewInfoListCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<TemplateRateBean>>>, Object> {
     public final TeamViewModel viewModel;
     public final TeamRateInfoRequest request;
 
@@ -20,7 +20,7 @@ public final class QueryAgentRateNewInfoListCoroutine implements Function1<Conti
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<TemplateRateBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<TemplateRateBean>>> continuation) {
         return QueryAgentRateNewInfoListCoroutineKt.queryAgentRateNewInfoListCoroutine(viewModel, request, continuation);
     }
 }

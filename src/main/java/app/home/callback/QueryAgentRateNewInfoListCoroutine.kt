@@ -9,6 +9,6 @@ import com.dalbero.zhy.bean.TemplateRateBean
  */
 suspend fun TeamViewModel.queryAgentRateNewInfoListCoroutine(
     request: TeamRateInfoRequest
-): CommonResponseV1<List<TemplateRateBean>> {
+): CommonResponseV1<out List<TemplateRateBean>> {
     return repository.queryTemplateRateInfoList(request)
 }

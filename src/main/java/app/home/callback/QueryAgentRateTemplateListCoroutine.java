@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that TeamViewModel.loadRateTemplateList launches: the agent's rate templates (queryAgentRateTemplateList).
  */
-public final class QueryAgentRateTemplateListCoroutine implements Function1<Continuation<? super CommonResponseV1<List<RateTemplateBean>>>, Object> {
+public final class QueryAgentRateTemplateListCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<RateTemplateBean>>>, Object> {
     public final TeamViewModel viewModel;
     public final TeamRateTemplateRequest request;
 
@@ -20,7 +20,7 @@ public final class QueryAgentRateTemplateListCoroutine implements Function1<Cont
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<RateTemplateBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<RateTemplateBean>>> continuation) {
         return QueryAgentRateTemplateListCoroutineKt.queryAgentRateTemplateListCoroutine(viewModel, request, continuation);
     }
 }

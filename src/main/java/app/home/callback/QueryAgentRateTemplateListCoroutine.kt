@@ -9,6 +9,6 @@ import com.dalbero.zhy.bean.RateTemplateBean
  */
 suspend fun TeamViewModel.queryAgentRateTemplateListCoroutine(
     request: TeamRateTemplateRequest
-): CommonResponseV1<List<RateTemplateBean>> {
+): CommonResponseV1<out List<RateTemplateBean>> {
     return repository.queryAgentRateTemplateList(request)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that TeamViewModel.loadPolicies launches: a sub-agent's policies (queryAgentSelectPolicyList).
  */
-public final class QueryAgentSelectPolicyListCoroutine implements Function1<Continuation<? super CommonResponseV1<List<TeamPolicyBean>>>, Object> {
+public final class QueryAgentSelectPolicyListCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<TeamPolicyBean>>>, Object> {
     public final TeamViewModel viewModel;
     public final CommonAgentIdRequest request;
 
@@ -20,7 +20,7 @@ public final class QueryAgentSelectPolicyListCoroutine implements Function1<Cont
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<TeamPolicyBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<TeamPolicyBean>>> continuation) {
         return QueryAgentSelectPolicyListCoroutineKt.queryAgentSelectPolicyListCoroutine(viewModel, request, continuation);
     }
 }

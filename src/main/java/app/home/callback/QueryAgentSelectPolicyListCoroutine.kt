@@ -9,6 +9,6 @@ import com.dalbero.zhy.bean.TeamPolicyBean
  */
 suspend fun TeamViewModel.queryAgentSelectPolicyListCoroutine(
     request: CommonAgentIdRequest
-): CommonResponseV1<List<TeamPolicyBean>> {
+): CommonResponseV1<out List<TeamPolicyBean>> {
     return repository.queryAgentSelectPolicyList(request)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that TeamViewModel.loadTradeList launches: a sub-agent's trading by month (queryAgentTradeData).
  */
-public final class QueryAgentTradeDataCoroutine implements Function1<Continuation<? super CommonResponseV1<List<TeamTradeListBean>>>, Object> {
+public final class QueryAgentTradeDataCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<TeamTradeListBean>>>, Object> {
     public final TeamViewModel viewModel;
     public final TeamTradeListRequest request;
 
@@ -20,7 +20,7 @@ public final class QueryAgentTradeDataCoroutine implements Function1<Continuatio
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<TeamTradeListBean>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<TeamTradeListBean>>> continuation) {
         return QueryAgentTradeDataCoroutineKt.QueryAgentTradeDataCoroutine(viewModel, request, continuation);
     }
 }

@@ -11,4 +11,4 @@ import com.dalbero.zhy.bean.TeamTradeListBean
 suspend fun QueryAgentTradeDataCoroutine(
     viewModel: TeamViewModel,
     request: TeamTradeListRequest
-): CommonResponseV1<List<TeamTradeListBean>> = viewModel.repository.queryAgentTradeData(request)
+): CommonResponseV1<out List<TeamTradeListBean>> = viewModel.repository.queryAgentTradeData(request)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The call that TradingRepository.fetchTradingListByDate launches: activations counted by date (countActivationByDate).
  */
-public final class CountByDateCoroutine implements Function1<Continuation<? super CommonResponseV1<List<TradingDetailsListResponse>>>, Object> {
+public final class CountByDateCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<TradingDetailsListResponse>>>, Object> {
     public final TradingRepository viewModel;
     public final CountByDateRequest request;
 
@@ -20,7 +20,7 @@ public final class CountByDateCoroutine implements Function1<Continuation<? supe
     }
 
     @Override
-    public Object invoke(Continuation<? super CommonResponseV1<List<TradingDetailsListResponse>>> continuation) {
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<TradingDetailsListResponse>>> continuation) {
         return CountByDateCoroutineKt.fetchTradingListByDate(viewModel, request, continuation);
     }
 }

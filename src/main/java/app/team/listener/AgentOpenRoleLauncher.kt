@@ -9,7 +9,7 @@ import com.dalbero.zhy.ui.development.team.AgentOpenRoleActivity
 class AgentOpenRoleLauncher(val handler: SalesmanIconClickHandler) : () -> Unit {
     override fun invoke() {
         // Opens the role page with the role fixed to BUSINESS, using the handler's fragment.
-        handler.fragment.startActivityLauncher.ya(
+        handler.fragment.startActivityLauncher.launch(
             Intent(handler.fragment.requireActivity(), AgentOpenRoleActivity::class.java)
                 .putExtra(
                     "role",

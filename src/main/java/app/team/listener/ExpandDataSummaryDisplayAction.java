@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * [ExpandDataSummaryDisplayAction] 显示扩展数据汇总。
  */
-public final class ExpandDataSummaryDisplayAction extends Lambda implements Function1 {
+public final class ExpandDataSummaryDisplayAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SalesmanExpandDataFragment fragment;
 
     /**
@@ -51,7 +51,7 @@ public final class ExpandDataSummaryDisplayAction extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         showSummary((SalesmanDataSumBean) o);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * [ExtendedDataListUpdateAction] 更新扩展数据列表。
  */
-public final class ExtendedDataListUpdateAction extends Lambda implements Function1 {
+public final class ExtendedDataListUpdateAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SalesmanExpandDataFragment fragment;
 
     /**
@@ -29,7 +29,7 @@ public final class ExtendedDataListUpdateAction extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         updateList((List) o);
         return Unit.INSTANCE;
     }

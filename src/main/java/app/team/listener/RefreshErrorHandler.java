@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * 请求错误处理器
  * 请求失败时结束刷新
  */
-public final class RefreshErrorHandler extends Lambda implements Function1 {
+public final class RefreshErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final ExpandDataDetailsFragment fragment;
     /**
@@ -33,7 +33,7 @@ public final class RefreshErrorHandler extends Lambda implements Function1 {
     }
     
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         handleError((ErrorMessage) obj);
         return Unit.INSTANCE;
     }

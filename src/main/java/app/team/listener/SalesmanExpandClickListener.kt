@@ -15,7 +15,7 @@ class SalesmanExpandClickListener(val fragment: SalesmanExpandDataFragment) : Cu
      * Binds the picker's cancel and confirm buttons, and each action is given this listener so it
      * can reach the fragment.
      */
-    override fun n(view: View) {
+    override fun customLayout(view: View) {
         (view.findViewById<View>(R.id.cancel) as TextView).setClick(DismissTimePickerAction(this))
         (view.findViewById<View>(R.id.confirm) as TextView).setClick(ConfirmTimePickerAction(this))
     }

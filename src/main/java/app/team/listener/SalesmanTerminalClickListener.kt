@@ -43,6 +43,6 @@ class SalesmanTerminalClickListener(val fragment: SalesmanBasicFragment) : BaseQ
                 is Parcelable -> intent.putExtra(extra.first, extra.second as Parcelable)
             }
         }
-        fragment.tLauncher.ya(intent)
+        fragment.tLauncher.launch(intent)
     }
 }

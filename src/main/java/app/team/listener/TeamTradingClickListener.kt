@@ -15,7 +15,7 @@ class TeamTradingClickListener(val fragment: TeamDetailsTradingFragment) : Custo
      * Binds the custom time view's buttons, and both handlers get this listener to reach the
      * fragment.
      */
-    override fun n(view: View) {
+    override fun customLayout(view: View) {
         (view.findViewById<View>(R.id.cancel) as TextView).setClick(TradingCustomTimeCancelHandler(this))
         (view.findViewById<View>(R.id.confirm) as TextView).setClick(CustomTimeCancelHandler2(this))
     }

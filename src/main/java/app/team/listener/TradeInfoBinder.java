@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * 交易信息绑定器
  * 负责将交易数据绑定到UI上
  */
-public final class TradeInfoBinder extends Lambda implements Function1 {
+public final class TradeInfoBinder extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final TeamDetailsTradingFragment fragment;
     
@@ -55,7 +55,7 @@ public final class TradeInfoBinder extends Lambda implements Function1 {
     }
     
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         bindTradeInfo((TeamTradeInfoBean) obj);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,8 @@ import com.dalbero.zhy.R
 import com.dalbero.zhy.bean.SalesmanDetailsPolicyInfoBean
 import com.xs.template.base.BaseWebFragment
 import com.just.agentweb.DefaultWebClient
-import extensions.visible
+import app.common.utils.visible
+import com.just.agentweb.AgentWeb
 
 class PolicyDetailsFragment : BaseWebFragment() {
     /**
@@ -26,7 +27,7 @@ class PolicyDetailsFragment : BaseWebFragment() {
      * create().
      */
     private val agentPolicy: SalesmanDetailsPolicyInfoBean by lazy {
-        arguments?.getParcelable<SalesmanDetailsPolicyInfoBean>("data") as SalesmanDetailsPolicyInfoBean
+        arguments?.getSerializable("data") as SalesmanDetailsPolicyInfoBean
     }
     private var mFilePathCallbackArray: ValueCallback<Array<Uri>>? = null
     
@@ -34,29 +35,29 @@ class PolicyDetailsFragment : BaseWebFragment() {
     private val webChromeClient = object : WebChromeClient() {}
 
     private fun initWeb() {
-        agentWeb = e.l.a.e
+        agentWeb = AgentWeb
             .with(this)
-            .a(
+            .setAgentWebParent(
                 view?.findViewById<View>(R.id.flContainer) as ViewGroup,
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
-            .eJ()
+            .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
-            .Ub(R.layout.layout_web_error, -1)
-            .a(e.l.a.e.f.STRICT_CHECK)
-            .a(DefaultWebClient.b.ASK)
-            .dJ()
-            .cJ()
-            .ready().Ab(url)
+            .setMainFrameErrorView(R.layout.layout_web_error, -1)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .interceptUnkownUrl()
+            .createAgentWeb()
+            .ready().go(url)
         // 设置 UA
         val agentWeb = this.agentWeb
         // If any level is null, the user agent is left unchanged.
         if (agentWeb != null) {
-            val webContainer = agentWeb.rJ()
+            val webContainer = agentWeb.webCreator
             if (webContainer != null) {
                 val webView = webContainer.getWebView()
                 if (webView != null) {
@@ -64,7 +65,7 @@ class PolicyDetailsFragment : BaseWebFragment() {
                     if (settings != null) {
                         // Appends " weifumao" to the WebView's current user agent, e.g.
                         // "Mozilla/5.0 ..." becomes "Mozilla/5.0 ... weifumao".
-                        settings.userAgentString = this.agentWeb?.rJ()?.webView?.settings?.userAgentString.toString() + " weifumao"
+                        settings.userAgentString = this.agentWeb?.webCreator?.webView?.settings?.userAgentString.toString() + " weifumao"
                     }
                 }
             }
@@ -76,13 +77,13 @@ class PolicyDetailsFragment : BaseWebFragment() {
         agentPolicy.tradeTypeList?.forEach {
             when (it) {
                 "10", "20", "30", "33", "90" -> {
-                    requireView().findViewById<ImageView>(R.id.iv_UnionPay).visible(true)
+                    requireView().findViewById<ImageView>(R.id.iv_UnionPay).visible()
                 }
                 "50" -> {
-                    requireView().findViewById<ImageView>(R.id.iv_alipay).visible(true)
+                    requireView().findViewById<ImageView>(R.id.iv_alipay).visible()
                 }
                 "40" -> {
-                    requireView().findViewById<ImageView>(R.id.iv_WeChat).visible(true)
+                    requireView().findViewById<ImageView>(R.id.iv_WeChat).visible()
                 }
             }
         }
@@ -93,7 +94,7 @@ class PolicyDetailsFragment : BaseWebFragment() {
     override fun getUrl(): String {
         // The parameter is appended with no separator, so the base URL has to end with "?" or "&",
         // e.g. "...?" gives "...?policyId=12".
-        return WebUrls.getUrl(WebUrlType.PERFORMANCE_POLICY_SALESMAN) + "policyId=" + agentPolicy.businessPolicyId
+        return WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_POLICY_SALESMAN) + "policyId=" + agentPolicy.businessPolicyId
     }
 
     override fun initView(view: View) {

@@ -19,8 +19,11 @@ import app.salesman.SalesmanRepository
 import com.xs.template.base.BaseFragment
 import com.xs.template.bean.RequestPage
 import app.common.log.DateUtils
-import lib.common.utils.ext.getColorCompat
-import lib.common.utils.ext.setClickListener
+import app.common.utils.activityColor as getColorCompat
+import app.common.utils.setClickListener
+import app.team.listener.ExpandDataChildClickListener
+import app.team.listener.ExpandDataPageCallback
+import app.team.listener.RefreshErrorHandler
 import org.jetbrains.anko.bundleOf
 import org.jetbrains.anko.startActivity
 import java.util.ArrayList
@@ -32,21 +35,27 @@ import java.util.Calendar
  */
 class ExpandDataDetailsFragment : BaseFragment() {
     private lateinit var model: SalesmanRepository
-    private var adapter: ExpandDataDetailsAdapter? = null
+    @JvmField
+    var adapter: ExpandDataDetailsAdapter? = null
     /**
      * Only ever increases. Refresh and a newly picked date both request its current value, not
      * page 1.
      */
-    private var startPage = 1
+    @JvmField
+    var startPage = 1
     private var businessId: String? = null
-    private var type: String? = null
-    private var currentDate: String? = null
+    @JvmField
+    var type: String? = null
+    @JvmField
+    var currentDate: String? = null
     /**
      * The last total reported by the server. It is null when the response lacks it, and load-more
      * then treats it as 0.
      */
-    private var total: Int? = 0
-    private var pvCustomTime: TimePickerView? = null
+    @JvmField
+    var total: Int? = 0
+    @JvmField
+    var pvCustomTime: TimePickerView? = null
 
     // Page 1 ends a refresh, any later page ends a load-more.
     fun finishRefresh(isSuccess: Boolean, page: Int) {
@@ -125,14 +134,8 @@ class ExpandDataDetailsFragment : BaseFragment() {
 
     private fun initListener() {
         requireView().findViewById<TextView>(R.id.tvCurrentMonth).setClickListener { pickDateDialog() }
-        // The row date must be read through a position inside adapter.data. The activity gets this
-        // fragment's type plus that date.
-        adapter?.setOnItemChildClickListener { _, itemView, position ->
-            itemView.context.startActivity<ExtendedDataActivity>(
-                "type" to type,
-                "date" to adapter?.data?.get(position)?.date
-            )
-        }
+        // A row's number is copied, and its "look" opens the merchant's or the agent's details.
+        adapter?.setOnItemChildClickListener(ExpandDataChildClickListener(this))
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -154,22 +157,18 @@ class ExpandDataDetailsFragment : BaseFragment() {
 
     /**
      * The page size is fixed at 10. The page decides whether a refresh or a load-more is finished,
-     * and an empty or missing list leaves the current rows in place.
+     * and whether the rows are replaced (page 1) or appended.
      */
     fun initRequest(page: Int) {
         model.loadExtendedDetail(
-            loadBody = ExtendedDataDetailRequest(
+            ExtendedDataDetailRequest(
                 UserSession.info?.agentId, businessId,
                 currentDate,
                 type
             ),
-            param = RequestPage(page, 10),
-            callback = { dataBody ->
-                finishRefresh(true, page)
-                total = dataBody?.data?.total
-                if (!dataBody?.data?.list.isNullOrEmpty()) adapter?.setNewInstance(dataBody?.data?.list)
-            },
-            failAction = { finishRefresh(false, page) }
+            RequestPage(page, 10),
+            ExpandDataPageCallback(this, page),
+            RefreshErrorHandler(this, page)
         )
     }
 
@@ -199,7 +198,7 @@ class ExpandDataDetailsFragment : BaseFragment() {
                 setLayoutRes(2131427679) { vc ->
                     vc.findViewById<View>(R.id.llDetailsOfCurrentMonth).setOnClickListener {
                         // Only the date is passed here, without type.
-                        requireActivity().startActivity<ExtendedDataActivity>("date" to currentDate)
+                        requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
                     }
                     vc.findViewById<View>(R.id.tvCancel).setOnClickListener { pvCustomTime?.dismiss() }
                 }
@@ -207,9 +206,9 @@ class ExpandDataDetailsFragment : BaseFragment() {
                 setType(booleanArrayOf(true, true, true, false, false, false))
                 setTextColorOut(requireActivity().getColorCompat(2131034238))
                 setTextColorCenter(requireActivity().getColorCompat(2131034279))
-                Wf(20)
-                Kb(true)
-                Xf(5)
+                setContentTextSize(20)
+                isCyclic(true)
+                setItemVisibleCount(5)
                 setLineSpacingMultiplier(2.2f)
                 setDate(selectedDate)
                 setRangDate(startDate, endDate)

@@ -16,8 +16,11 @@ import com.dalbero.zhy.ui.adapter.SalesmanExpandDataAdapter
 import app.salesman.SalesmanRepository
 import com.xs.template.base.BaseFragment
 import app.common.log.DateUtils
-import lib.common.utils.ext.getColorCompat
-import lib.common.utils.ext.setClickListener
+import app.common.utils.activityColor as getColorCompat
+import app.common.utils.setClickListener
+import app.team.listener.ExpandDataItemClickListener
+import app.team.listener.ExpandDataSummaryDisplayAction
+import app.team.listener.ExtendedDataListUpdateAction
 import org.jetbrains.anko.bundleOf
 import org.jetbrains.anko.startActivity
 import java.util.ArrayList
@@ -29,13 +32,17 @@ import java.util.Date
  */
 class SalesmanExpandDataFragment : BaseFragment() {
     private lateinit var model: SalesmanRepository
-    private var eAdapter: SalesmanExpandDataAdapter? = null
+    @JvmField
+    var eAdapter: SalesmanExpandDataAdapter? = null
     /**
      * Month precision (yyyy-MM). Both the label and the list request use this string.
      */
-    private var currentDate: String? = DateUtils.date2String(Date(), "yyyy-MM")
-    private var businessId: String? = null
-    private var pvCustomTime: TimePickerView? = null
+    @JvmField
+    var currentDate: String? = DateUtils.date2String(Date(), "yyyy-MM")
+    @JvmField
+    var businessId: String? = null
+    @JvmField
+    var pvCustomTime: TimePickerView? = null
 
     companion object {
         fun newInstance(businessId: String?): SalesmanExpandDataFragment {
@@ -73,18 +80,10 @@ class SalesmanExpandDataFragment : BaseFragment() {
 
     private fun infoRequest() {
         model.loadDataSum(
-            loadBody = CommonAgentIdRequest(
+            CommonAgentIdRequest(
                 UserSession.info?.agentId, businessId = businessId
             ),
-            callback = { view, dataBody ->
-                view?.findViewById<TextView>(R.id.tvYesterdayAddScorer)?.text = dataBody?.add_num
-                view?.findViewById<TextView>(R.id.tvYesterdayAddScorerRate)?.text =
-                    String.format("%.2f", (dataBody?.add_order_num ?: 0) * 0.01)
-                view?.findViewById<TextView>(R.id.tvAllHistoryOfTradingScorer)?.text =
-                    dataBody?.scoring_num
-                view?.findViewById<TextView>(R.id.tvAllHistoryOfTradingScorerRate)?.text =
-                    String.format("%.2f", dataBody?.order_num_all_rate)
-            }
+            ExpandDataSummaryDisplayAction(this)
         )
     }
 
@@ -97,16 +96,8 @@ class SalesmanExpandDataFragment : BaseFragment() {
 
     private fun initListener() {
         requireView().findViewById<TextView>(R.id.tvCurrentMonth).setClickListener { pickDateDialog() }
-        // Passes the tapped row's position, its data and the current month to the details screen.
-        eAdapter?.setOnItemClickListener { _, itemView, position ->
-            itemView.context.startActivity<ExpandDataDetailsActivity>(
-                "position" to position,
-                "data" to eAdapter?.data?.get(position),
-                "date" to currentDate
-            )
-        }
-
-
+        // Opens the details of the tapped row's day for this businessId.
+        eAdapter?.setOnItemClickListener(ExpandDataItemClickListener(this))
     }
 
 
@@ -139,9 +130,9 @@ class SalesmanExpandDataFragment : BaseFragment() {
                 setType(booleanArrayOf(true, true, false, false, false, false))
                 setTextColorOut(requireActivity().getColorCompat(2131034238))
                 setTextColorCenter(requireActivity().getColorCompat(2131034279))
-                Wf(20)
-                Kb(true)
-                Xf(5)
+                setContentTextSize(20)
+                isCyclic(true)
+                setItemVisibleCount(5)
                 setLineSpacingMultiplier(2.2f)
                 setDate(selectedDate)
                 setRangDate(startDate, endDate)
@@ -152,18 +143,16 @@ class SalesmanExpandDataFragment : BaseFragment() {
     }
 
     /**
-     * A null or empty result keeps the previous month's rows on screen.
+     * The month's rows replace those on screen.
      */
     fun tradingDateRequest() {
         model.loadExtendedData(
-            loadBody = ExtendedDataRequest(
+            ExtendedDataRequest(
                 UserSession.info?.agentId,
-                businessId = businessId,
-                date = currentDate
+                businessId,
+                currentDate
             ),
-            callback = {
-                if (!it?.data.isNullOrEmpty()) eAdapter?.setNewInstance(it?.data)
-            }
+            ExtendedDataListUpdateAction(this)
         )
 
     }

@@ -15,8 +15,11 @@ import com.dalbero.zhy.ui.adapter.TeamTradingInformationAdapter
 import app.home.callback.TeamViewModel
 import com.xs.template.base.BaseFragment
 import app.common.log.DateUtils
-import lib.common.utils.ext.getColorCompat
-import lib.common.utils.ext.setClickListener
+import app.common.utils.activityColor as getColorCompat
+import app.common.utils.setClickListener
+import app.team.listener.TeamTradeInfoBinder
+import app.team.listener.TradeInfoBinder
+import app.team.listener.TradingListUpdater
 import org.jetbrains.anko.startActivity
 import java.util.ArrayList
 import java.util.Calendar
@@ -27,13 +30,16 @@ import java.util.Date
  */
 class TeamDetailsTradingFragment : BaseFragment() {
     private lateinit var teamViewModel: TeamViewModel
-    private var tradingInformationAdapter: TeamTradingInformationAdapter? = null
+    @JvmField
+    var tradingInformationAdapter: TeamTradingInformationAdapter? = null
     /**
      * Month precision (yyyy-MM). The tvCurrentMonth label is written only after a pick.
      */
-    private var currentDate: String? = DateUtils.date2String(Date(), "yyyy-MM")
+    @JvmField
+    var currentDate: String? = DateUtils.date2String(Date(), "yyyy-MM")
     private var childAgentId: String? = null
-    private var pvCustomTime: TimePickerView? = null
+    @JvmField
+    var pvCustomTime: TimePickerView? = null
 
     companion object {
         fun newInstance(childAgentId: String?): TeamDetailsTradingFragment {
@@ -70,21 +76,7 @@ class TeamDetailsTradingFragment : BaseFragment() {
      * CommonAgentIdRequest is built here with childAgentId alone, not the session agent.
      */
     private fun infoRequest() {
-        teamViewModel.loadTradeInfo(
-            loadBody = CommonAgentIdRequest(
-             childAgentId
-            ),
-            callback = { view, dataBody ->
-                view?.findViewById<TextView>(R.id.tvNumberOfTransactionsOfTheDay)?.text =
-                    dataBody?.dealNum.toString()
-                view?.findViewById<TextView>(R.id.tvAmountOfTheDayTransaction)?.text =
-                    dataBody?.dealMoney.toString()
-                view?.findViewById<TextView>(R.id.tvTotalTransactionOfTheDay)?.text =
-                    dataBody?.dealNumTotal.toString()
-                view?.findViewById<TextView>(R.id.tvTotalMoneyAtTheDayTransaction)?.text =
-                    dataBody?.dealMoneyTotal
-            }
-        )
+        teamViewModel.loadTradeInfo(CommonAgentIdRequest(childAgentId), TradeInfoBinder(this))
     }
 
     override fun getLayoutId(): Int {
@@ -128,8 +120,8 @@ class TeamDetailsTradingFragment : BaseFragment() {
             .apply {
                 setLayoutRes(2131427679) { vc ->
                     vc.findViewById<View>(R.id.llDetailsOfCurrentMonth).setOnClickListener {
-                        // Opens ExpandDataActivity with only the month.
-                        requireActivity().startActivity<ExpandDataActivity>("date" to currentDate)
+                        // Opens ExpandDataDetailsActivity with only the month.
+                        requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
                     }
                     vc.findViewById<View>(R.id.tvCancel).setOnClickListener { pvCustomTime?.dismiss() }
                 }
@@ -137,9 +129,9 @@ class TeamDetailsTradingFragment : BaseFragment() {
                 setType(booleanArrayOf(true, true, false, false, false, false))
                 setTextColorOut(requireActivity().getColorCompat(2131034238))
                 setTextColorCenter(requireActivity().getColorCompat(2131034279))
-                Wf(20)
-                Kb(true)
-                Xf(5)
+                setContentTextSize(20)
+                isCyclic(true)
+                setItemVisibleCount(5)
                 setLineSpacingMultiplier(2.2f)
                 setDate(selectedDate)
                 setRangDate(startDate, endDate)
@@ -150,41 +142,11 @@ class TeamDetailsTradingFragment : BaseFragment() {
     }
 
     /**
-     * body must hold at least two entries. Index 0 fills the current-month views and index 1 the
-     * cumulative ones, and a shorter list makes get throw.
+     * Loads the month's totals and the per-month list for the same agent and month.
      */
     fun tradingDateRequest() {
-        teamViewModel.loadTradeDetail(
-            loadBody = TeamTradeListRequest(
-              childAgentId,
-                month = currentDate
-            ),
-            callback = { model, body ->
-                model?.findViewById<TextView>(R.id.tvCurrentMonthNumberOfTradingScorer)?.text =
-                    body?.get(0)?.oriNum.toString()
-                model?.findViewById<TextView>(R.id.tvCurrentMonthTradingAmount)?.text =
-                    body?.get(0)?.oriMoney.toString()
-                model?.findViewById<TextView>(R.id.tvRestMonthExpectedRebate)?.text =
-                    body?.get(0)?.divideNum.toString()
-                model?.findViewById<TextView>(R.id.tvAlreadyTransactedScorer)?.text =
-                    body?.get(1)?.oriNum.toString()
-                model?.findViewById<TextView>(R.id.tvCumulativeTransactionAmount)?.text =
-                    body?.get(1)?.oriMoney.toString()
-                model?.findViewById<TextView>(R.id.tvAccumulatedExpectedRebate)?.text =
-                    body?.get(1)?.divideNum.toString()
-            }
-        )
-        // Uses the same agent and month as the detail request. An empty or null list keeps the
-        // rows already shown.
-        teamViewModel.loadTradeList(
-            loadBody = TeamTradeListRequest(
-                childAgentId,
-                month = currentDate
-            ),
-            callback = {
-                if (!it.isNullOrEmpty()) tradingInformationAdapter?.setNewInstance(it)
-            })
-
+        teamViewModel.loadTradeDetail(TeamTradeListRequest(childAgentId, currentDate), TeamTradeInfoBinder(this))
+        teamViewModel.loadTradeList(TeamTradeListRequest(childAgentId, currentDate), TradingListUpdater(this))
     }
 
 }
