@@ -26,21 +26,21 @@ public final class AllotDepositClickListener implements BaseQuickAdapter.OnItemC
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
         // Every entry is unchecked first so that exactly one stays checked after the tap; i must
         // be a valid index into the activity's list.
-        Iterator it = AllotTerminalDetailsActivity.getActivityList(this.listSetup.activity).iterator();
+        Iterator it = this.listSetup.activity.activityList.iterator();
         while (it.hasNext()) {
             ((DepositListBean) it.next()).setChecked(false);
         }
-        ((DepositListBean) AllotTerminalDetailsActivity.getActivityList(this.listSetup.activity).get(i)).setChecked(true);
+        ((DepositListBean) this.listSetup.activity.activityList.get(i)).setChecked(true);
         TextView textView = (TextView) this.listSetup.activity.findViewById(R.id.tvAllActivities);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvAllActivities");
-        textView.setText(((DepositListBean) AllotTerminalDetailsActivity.getActivityList(this.listSetup.activity).get(i)).getDepositAmount());
+        textView.setText(((DepositListBean) this.listSetup.activity.activityList.get(i)).getDepositAmount());
         AllotTerminalDetailsActivity allotTerminalDetailsActivity = this.listSetup.activity;
-        AllotTerminalDetailsActivity.setSearchKey(allotTerminalDetailsActivity, ((DepositListBean) AllotTerminalDetailsActivity.getActivityList(allotTerminalDetailsActivity).get(i)).getId());
+        allotTerminalDetailsActivity.searchKey = ((DepositListBean) allotTerminalDetailsActivity.activityList.get(i)).getId();
         // The device number is cleared and the page reset to 1 before fetching, so the new search
         // drops any earlier device filter and paging.
-        AllotTerminalDetailsActivity.setDeviceNo((AllotTerminalDetailsActivity) this.listSetup.activity, null);
-        AllotTerminalDetailsActivity.setStartPage((AllotTerminalDetailsActivity) this.listSetup.activity, 1);
-        AllotTerminalDetailsActivity.getTerminals(this.listSetup.activity, AllotTerminalDetailsActivity.getStartPage(this.listSetup.activity));
+        this.listSetup.activity.deviceNo = null;
+        this.listSetup.activity.startPage = 1;
+        this.listSetup.activity.loadTerminals(this.listSetup.activity.startPage);
         this.dialog.dismiss();
     }
 

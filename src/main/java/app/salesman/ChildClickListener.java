@@ -19,7 +19,7 @@ public final class ChildClickListener implements BaseQuickAdapter.OnItemChildCli
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.checkBox) {
             // The row is read from the activity's adapter, not from the adapter passed in.
-            BaseQuickAdapter terminalAdapter = AllotTerminalDetailsActivity.getAdapter(activity);
+            BaseQuickAdapter terminalAdapter = activity.adapter;
             SalesmanTerminalDetailsChildBean item;
             String deviceNo;
             if (terminalAdapter != null
@@ -29,7 +29,7 @@ public final class ChildClickListener implements BaseQuickAdapter.OnItemChildCli
                 deviceNo = null;
             }
             // The device number is wrapped in a one-element list for the allot call.
-            AllotTerminalDetailsActivity.allotTerminalsFor(activity,
+            activity.allotTerminals(
                     CollectionsKt.listOf(new String[]{String.valueOf(deviceNo)}));
         }
     }

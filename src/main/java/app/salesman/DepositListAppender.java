@@ -21,7 +21,7 @@ public final class DepositListAppender extends Lambda implements Function1 {
     public final void invoke(List<DepositListBean> list) {
         // A null or empty result leaves the list as it was.
         if (list != null && !list.isEmpty()) {
-            AllotTerminalDetailsActivity.getActivityList(activity).addAll(list);
+            activity.activityList.addAll(list);
         }
     }
 

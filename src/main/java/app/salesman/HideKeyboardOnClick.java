@@ -25,7 +25,7 @@ public final class HideKeyboardOnClick extends Lambda implements Function1 {
     public final void invoke(TextView it) {
         // The keyboard is hidden before the dialog is shown.
         KeyboardUtils.hideKeyboard(it);
-        AllotTerminalDetailsActivity.showActivityDialogFor(activity);
+        activity.showActivityDialog();
     }
 
     public HideKeyboardOnClick(AllotTerminalDetailsActivity activity) {

@@ -16,7 +16,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
 
     public final void invoke(ErrorMessage it) {
         // The error's content is ignored; only the failure and the page number are passed on.
-        AllotTerminalDetailsActivity.finishRefreshWith(activity, false, page);
+        activity.finishRefresh(false, page);
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class LoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout it) {
         // A total of 0 means nothing to page, so load-more just finishes.
-        Integer total = AllotTerminalDetailsActivity.getTotal(activity);
+        Integer total = activity.total;
         // A null total still runs the check below, where it counts as 0 and stops paging.
         if (total == null || total.intValue() != 0) {
-            BaseQuickAdapter adapter = AllotTerminalDetailsActivity.getAdapter(activity);
+            BaseQuickAdapter adapter = activity.adapter;
             List data;
             int listSize;
             if (adapter != null && (data = adapter.getData()) != null) {
@@ -27,12 +27,12 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             } else {
                 listSize = 0;
             }
-            Integer currentTotal = AllotTerminalDetailsActivity.getTotal(activity);
+            Integer currentTotal = activity.total;
             // Example: total 45 with 20 rows loads the next page; total 20 with 20 rows stops.
             boolean isNext = (currentTotal != null ? currentTotal.intValue() : 0) > listSize;
             if (isNext) {
-                AllotTerminalDetailsActivity.loadTerminalsPage(activity,
-                        AllotTerminalDetailsActivity.getStartPage(activity) + 1);
+                activity.loadTerminals(
+                        activity.startPage + 1);
             } else {
                 ((SmartRefreshLayout) activity.findViewById(R.id.rvRefresh)).finishLoadMore();
             }

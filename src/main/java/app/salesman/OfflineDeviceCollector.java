@@ -20,7 +20,7 @@ public final class OfflineDeviceCollector extends Lambda implements Function1 {
     public final AllotTerminalDetailsActivity activity;
 
     public final void invoke(RoundTextView view) {
-        BaseQuickAdapter adapter = AllotTerminalDetailsActivity.getAdapter(activity);
+        BaseQuickAdapter adapter = activity.adapter;
         List dataList = adapter != null ? adapter.getData() : null;
         // A missing or empty adapter list does nothing.
         if (dataList == null || dataList.isEmpty()) {
@@ -51,7 +51,7 @@ public final class OfflineDeviceCollector extends Lambda implements Function1 {
         }
         // Example: rows ("0","A1"), ("1","B2"), ("0"," ") give ["A1"]; list order is kept and
         // duplicates stay.
-        AllotTerminalDetailsActivity.allotTerminalsFor(activity, deviceNoList);
+        activity.allotTerminals(deviceNoList);
     }
 
     @Override

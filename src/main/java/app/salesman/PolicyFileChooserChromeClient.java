@@ -1,5 +1,6 @@
 package app.salesman;
 
+import com.just.agentweb.AgentWeb;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -18,10 +19,10 @@ public final class PolicyFileChooserChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
-        // Progress is dropped whenever getAgentWeb() or lJ() returns null.
-        e.l.a.e_2 agentWeb = this.fragment.getAgentWeb();
+        // Progress is dropped whenever getAgentWeb() or getIndicatorController() returns null.
+        AgentWeb agentWeb = this.fragment.getAgentWeb();
         if (agentWeb != null) {
-            IndicatorController indicator = agentWeb.lJ();
+            IndicatorController indicator = agentWeb.getIndicatorController();
             if (indicator != null) {
                 indicator.setProgress(i);
             }

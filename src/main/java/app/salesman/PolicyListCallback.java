@@ -20,16 +20,16 @@ public final class PolicyListCallback extends Lambda implements Function1 {
         if (list != null && !list.isEmpty()) {
             // The contents are replaced rather than appended, so repeated deliveries do not
             // duplicate entries.
-            PolicyDetailsActivity.getPolicyList(this.$activity).clear();
-            PolicyDetailsActivity.getPolicyList(this.$activity).addAll(list);
+            this.$activity.policyList.clear();
+            this.$activity.policyList.addAll(list);
             // Fall back to the first page when the selected index is out of range.
-            if (PolicyDetailsActivity.getPolicyList(this.$activity).size() <= PolicyDetailsActivity.getSelected(this.$activity)) {
-                PolicyDetailsActivity.setSelected(this.$activity, 0);
+            if (this.$activity.policyList.size() <= this.$activity.selected) {
+                this.$activity.selected = 0;
             }
             // The pager is rebuilt only after the selection is clamped; with 2 policies and
             // selected index 3, page 0 is shown.
-            PolicyDetailsActivity.initViewPagerFor(this.$activity);
-            PolicyDetailsActivity.refreshIndicatorFor(this.$activity);
+            this.$activity.initViewPager();
+            this.$activity.refreshIndicator();
         }
     }
 

@@ -17,8 +17,8 @@ public final class PolicyPageChangeListener implements CommonPageChange {
     @Override
     public void onPageSelected(int position) {
         // The new position is stored before the indicator is refreshed.
-        PolicyDetailsActivity.setSelected(this.activity, position);
-        PolicyDetailsActivity.refreshIndicatorFor(this.activity);
+        this.activity.selected = position;
+        this.activity.refreshIndicator();
     }
 
     @Override

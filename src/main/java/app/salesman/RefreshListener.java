@@ -14,9 +14,9 @@ public final class RefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout it) {
         // Setting null drops the device-number filter from the last search.
-        AllotTerminalDetailsActivity.setDeviceNo(activity, null);
-        AllotTerminalDetailsActivity.setStartPage(activity, 1);
-        AllotTerminalDetailsActivity.loadTerminalsPage(activity, AllotTerminalDetailsActivity.getStartPage(activity));
+        activity.deviceNo = null;
+        activity.startPage = 1;
+        activity.loadTerminals(activity.startPage);
     }
 
     public RefreshListener(AllotTerminalDetailsActivity activity) {

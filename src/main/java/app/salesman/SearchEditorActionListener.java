@@ -35,10 +35,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // Returning true consumes the action even when the input is refused.
                 return true;
             }
-            AllotTerminalDetailsActivity.setDeviceNo(activity, editor);
+            activity.deviceNo = editor;
             // A new search always restarts from page 1, whatever page was loaded before.
-            AllotTerminalDetailsActivity.setStartPage(activity, 1);
-            AllotTerminalDetailsActivity.loadTerminalsPage(activity, AllotTerminalDetailsActivity.getStartPage(activity));
+            activity.startPage = 1;
+            activity.loadTerminals(activity.startPage);
             return true;
         }
         // Other IME actions return false, so their default handling still runs.

@@ -10,7 +10,7 @@ import com.dalbero.zhy.ui.adapter.BasicFilterAdapter
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity
 
 internal class TerminalListSetup(
-    private val activity: AllotTerminalDetailsActivity
+    @JvmField val activity: AllotTerminalDetailsActivity
 ) : Function2<BottomDialog, View, Unit> {
 
     /**

@@ -12,7 +12,7 @@ import com.dalbero.zhy.ui.development.team.AgentOpenRoleActivity
  * Bound as a (Dialog, View) callback; it reads role and the phone field from the activity each
  * time the dialog is bound.
  */
-class AgentRoleDialogBinder(private val activity: AgentOpenRoleActivity) : (Dialog, View) -> Unit {
+class AgentRoleDialogBinder(@JvmField val activity: AgentOpenRoleActivity) : (Dialog, View) -> Unit {
 
     override fun invoke(p1: Dialog, p2: View) {
         bindRoleDialog(p1, p2)

@@ -25,9 +25,9 @@ public final class CheckUserCallback extends Lambda implements Function1 {
         // The result bean may be null. Its existUser flag decides between the business dialog and
         // the agent dialog.
         if (Intrinsics.areEqual(it != null ? it.getExistUser() : null, true)) {
-            AgentOpenRoleActivity.openBusinessDialog(listener.activity);
+            AgentOpenRoleActivity.accessShowBusinessDialog(listener.activity);
         } else {
-            AgentOpenRoleActivity.openAgentDialog(listener.activity);
+            AgentOpenRoleActivity.accessShowAgentDialog(listener.activity);
         }
     }
 

@@ -27,7 +27,7 @@ public final class CheckUserCallback2 extends Lambda implements Function1 {
             // An already registered number closes this screen, so no code flow continues.
             activity.finish();
         } else {
-            VerificationCodeRoleActivity.restartCountdown(activity);
+            VerificationCodeRoleActivity.accessStartCountdown(activity);
         }
     }
 

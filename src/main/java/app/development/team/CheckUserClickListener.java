@@ -32,7 +32,7 @@ public final class CheckUserClickListener extends Lambda implements Function1 {
     public final void onNextClick(TextView it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         KeyboardUtils.hideKeyboard(it);
-        UserRepository repository = AgentOpenRoleActivity.getTeamViewModel(activity);
+        UserRepository repository = AgentOpenRoleActivity.accessTeamViewModel(activity);
         EditText etName = (EditText)activity.findViewById(R.id.etName);
         String agentId = null;
         String name;
@@ -60,7 +60,7 @@ public final class CheckUserClickListener extends Lambda implements Function1 {
             agentId = info.getAgentId();
         }
 
-        String role = AgentOpenRoleActivity.getRole(activity);
+        String role = AgentOpenRoleActivity.accessRole(activity);
         // The callback keeps this listener so it can reach the activity when the result arrives.
         repository.checkUser(new CheckUserRequest(name, phone, agentId, role), new CheckUserCallback(this));
     }

@@ -34,7 +34,7 @@ public final class CreateUserSuccessHandler extends Lambda implements Function1 
         AnkoInternals.internalStartActivity(
                 listener.activity,
                 OpenedRoleSucceedActivity.class,
-                new Pair[]{TuplesKt.to("role", VerificationCodeRoleActivity.getType(listener.activity))}
+                new Pair[]{TuplesKt.to("role", VerificationCodeRoleActivity.accessType(listener.activity))}
         );
         listener.activity.finish();
     }

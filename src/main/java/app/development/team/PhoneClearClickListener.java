@@ -35,7 +35,7 @@ public final class PhoneClearClickListener extends Lambda implements Function1 {
 
         // Refresh after clearing so the button matches the now empty field. This also runs when
         // the field is absent.
-        AgentOpenRoleActivity.refreshButtonFrom(binder.activity);
+        AgentOpenRoleActivity.accessRefreshBtn(binder.activity);
     }
 
     @Override

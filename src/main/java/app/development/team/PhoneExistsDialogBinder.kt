@@ -8,7 +8,7 @@ import app.common.utils.setDebouncedClick
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.development.team.AgentOpenRoleActivity
 
-class PhoneExistsDialogBinder(private val activity: AgentOpenRoleActivity) : (Dialog, View) -> Unit {
+class PhoneExistsDialogBinder(@JvmField val activity: AgentOpenRoleActivity) : (Dialog, View) -> Unit {
 
     override fun invoke(p1: Dialog, p2: View) {
         bindPhoneExistsDialog(p1, p2)

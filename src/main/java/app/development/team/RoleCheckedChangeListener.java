@@ -32,13 +32,13 @@ public final class RoleCheckedChangeListener implements RadioGroup.OnCheckedChan
                 RelativeLayout businessNameRow = (RelativeLayout)activity.findViewById(R.id.rlName);
                 Intrinsics.checkNotNullExpressionValue(businessNameRow, "rlName");
                 ViewUtilsKt.show(businessNameRow);
-                AgentOpenRoleActivity.setRole(activity, "BUSINESS");
+                AgentOpenRoleActivity.accessSetRole(activity, "BUSINESS");
                 break;
             case R.id.rbRoleCooperative:
                 RelativeLayout agentNameRow = (RelativeLayout)activity.findViewById(R.id.rlName);
                 Intrinsics.checkNotNullExpressionValue(agentNameRow, "rlName");
                 ViewUtilsKt.hide(agentNameRow);
-                AgentOpenRoleActivity.setRole(activity, "AGENT");
+                AgentOpenRoleActivity.accessSetRole(activity, "AGENT");
         }
 
         // The name is cleared on every change, unknown ids included, so text typed under one role
@@ -48,6 +48,6 @@ public final class RoleCheckedChangeListener implements RadioGroup.OnCheckedChan
             etName.setText("");
         }
 
-        AgentOpenRoleActivity.refreshButtonFrom(activity);
+        AgentOpenRoleActivity.accessRefreshBtn(activity);
     }
 }

@@ -20,12 +20,12 @@ final public class RoleCodeCompleteListener implements CodeEditText.OnCodeComple
 
     @Override
     public final void onCodeComplete(CharSequence str, int length) {
-        TeamViewModel viewModel = VerificationCodeRoleActivity.getTeamViewModel(this.activity);
+        UserRepository viewModel = VerificationCodeRoleActivity.accessTeamViewModel(this.activity);
         LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
         // With no session info, agentId and custId are sent as null instead of aborting the
         // request.
         String agentId = info != null ? info.getAgentId() : null;
         LoginExpandInfoBean info2 = UserSession.INSTANCE.getInfo();
-        viewModel.createUser(new CreateUserRequest(VerificationCodeRoleActivity.getName(this.activity), VerificationCodeRoleActivity.getPhone(this.activity), agentId, info2 != null ? info2.getCustId() : null, VerificationCodeRoleActivity.getType(this.activity), str.toString()), new CreateUserSuccessHandler(this));
+        viewModel.createUser(new CreateUserRequest(VerificationCodeRoleActivity.accessName(this.activity), VerificationCodeRoleActivity.accessPhone(this.activity), agentId, info2 != null ? info2.getCustId() : null, VerificationCodeRoleActivity.accessType(this.activity), str.toString()), new CreateUserSuccessHandler(this));
     }
 }

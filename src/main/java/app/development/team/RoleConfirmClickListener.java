@@ -43,7 +43,7 @@ public final class RoleConfirmClickListener extends Lambda implements Function1 
         // Extras are the role, the space-free phone and the trimmed name. A missing view yields a
         // null value rather than dropping the key.
         Pair[] params = new Pair[3];
-        params[0] = TuplesKt.to("role", AgentOpenRoleActivity.getRole(activity));
+        params[0] = TuplesKt.to("role", AgentOpenRoleActivity.accessRole(activity));
         EditText etPhone = (EditText)binder.activity.findViewById(R.id.etPhone);
         params[1] = TuplesKt.to("phone", etPhone != null ? ViewUtilsKt.takeTextWithoutSpace(etPhone) : null);
         String name = null;

@@ -34,7 +34,7 @@ public final class DateRangeSelectCallback implements DateRangePickerDialog.OnCo
         ((TextView) handler.fragment.getView().findViewById(R.id.tvSelectTime)).setText(startDates + "-" + endDates);
         // This is posted under the current tabType with the raw dates, in the same shape as
         // PerformanceTabListener's event.
-        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(handler.fragment.tabType, null, new TimeSelect(startDate, endDate), 2, null));
+        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(handler.fragment.tabType, null, new TimeSelect(startDate, endDate)));
         return false;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 业绩标签切换监听器
  */
-public final class PerformanceTabListener implements TabLayout.c_2 {
+public final class PerformanceTabListener implements TabLayout.OnTabSelectedListener {
     public final PerformanceFragment fragment;
 
     public PerformanceTabListener(PerformanceFragment fragment) {
@@ -20,14 +20,14 @@ public final class PerformanceTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     /**
-     * Only b reacts to tab changes; a and c are left empty.
+     * Only onTabSelected reacts to tab changes; the other two are left empty.
      */
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         CharSequence text = null;
         if (tab != null) {
             text = tab.getText();
@@ -46,10 +46,10 @@ public final class PerformanceTabListener implements TabLayout.c_2 {
         }
         // The event carries the fragment's current dates, so switching tabs reuses the selected
         // range rather than resetting it.
-        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(fragment.tabType, null, new TimeSelect(fragment.startDates, fragment.endDates), 2, null));// 总线通知
+        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(fragment.tabType, null, new TimeSelect(fragment.startDates, fragment.endDates)));// 总线通知
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -20,7 +20,7 @@ public final class ActivationErrorObserver extends Lambda<Unit> implements Funct
    }
 
    /**
-    * refreshMode 1 calls va(false); any other value, including 0, calls ua(false). The
+    * refreshMode 1 calls finishRefresh(false); any other value, including 0, calls finishLoadMore(false). The
     * ErrorMessage is never read, and the fragment's view must exist.
     */
    public final void finishRefresh(ErrorMessage it) {

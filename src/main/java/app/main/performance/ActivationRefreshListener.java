@@ -19,10 +19,10 @@ public final class ActivationRefreshListener implements OnLoadMoreListener {
 
    /**
     * A null total counts as 0, so it never loads more. Example: total 45 with 20 rows loaded
-    * requests startPage + 1. Otherwise aa() is called.
+    * requests startPage + 1. Otherwise finishLoadMore() is called.
     */
    @Override
-   public final void a(RefreshLayout it) {
+   public final void onLoadMore(RefreshLayout it) {
       // 检查数据
       if (fragment.total == null || fragment.total != 0) {
          int datas = 0;

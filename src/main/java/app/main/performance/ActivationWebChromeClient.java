@@ -22,11 +22,11 @@ public final class ActivationWebChromeClient extends WebChromeClient {
    @Override
    public void onProgressChanged(WebView view, int newProgress) {
       super.onProgressChanged(view, newProgress);
-      // The AgentWeb and the result of its lJ() may each be null. Then the progress update is
+      // The AgentWeb and the result of its getIndicatorController() may each be null. Then the progress update is
       // skipped, though super has already run.
       AgentWeb agent = this.fragment.getAgentWeb();
       if (agent != null) {
-         IndicatorController progress = agent.lJ();
+         IndicatorController progress = agent.getIndicatorController();
          if (progress != null) {
             progress.setProgress(newProgress);
          }

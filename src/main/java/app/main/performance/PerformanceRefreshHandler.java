@@ -24,7 +24,7 @@ public final class PerformanceRefreshHandler extends Lambda<Unit> implements Fun
     }
 
     public final void finishRefreshOrLoad(ErrorMessage it) {
-        // Only loadType 1 takes va(false); any other value, 0 included, takes ua(false). The
+        // Only loadType 1 takes finishRefresh(false); any other value, 0 included, takes finishLoadMore(false). The
         // ErrorMessage itself is never read.
         if (1 == loadType) {
             ((SmartRefreshLayout) this.this$0.getView().findViewById(R.id.rvRefresh)).finishRefresh(false);

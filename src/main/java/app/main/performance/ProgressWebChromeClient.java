@@ -21,10 +21,10 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        // The agent web or its lJ() result may be null. The progress value is then dropped, while
+        // The agent web or its getIndicatorController() result may be null. The progress value is then dropped, while
         // super has still run.
         AgentWeb agentWeb = this.this$0.getAgentWeb();
-        IndicatorController indicator = agentWeb != null ? agentWeb.lJ() : null;
+        IndicatorController indicator = agentWeb != null ? agentWeb.getIndicatorController() : null;
         if (indicator != null) {
             indicator.setProgress(newProgress);
         }

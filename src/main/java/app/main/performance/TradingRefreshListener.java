@@ -18,11 +18,11 @@ public final class TradingRefreshListener implements OnLoadMoreListener {
    }
 
    /**
-    * A null or zero total goes straight to aa(). Example: total 45 with 20 rows loaded requests
+    * A null or zero total goes straight to finishLoadMore(). Example: total 45 with 20 rows loaded requests
     * page startPage + 1.
     */
    @Override
-   public final void a(RefreshLayout it) {
+   public final void onLoadMore(RefreshLayout it) {
       // 检查数据
       if (fragment.total == null || fragment.total != 0) {
          int datas = 0;

@@ -25,12 +25,12 @@ public final class DateRangeConfirmHandler implements DateRangePickerDialog.OnCo
         TextView tradingData = (TextView) this.this$0.this$0.findViewById(R.id.tradingData);
         Intrinsics.checkNotNullExpressionValue(tradingData, "tradingData");
         // The shown text is the two formatted dates joined by "-".
-        tradingData.setText("" + EarningDetailsActivity.formatDate2(this.this$0.this$0, beginDate) + "-" + EarningDetailsActivity.formatDate2(this.this$0.this$0, endDate));
+        tradingData.setText("" + this.this$0.this$0.formatDate(beginDate) + "-" + this.this$0.this$0.formatDate(endDate));
         // The dates are stored before loadData, which receives only a page number. The reload
         // starts at getStartPage, not at the next page.
-        EarningDetailsActivity.setStartDate(this.this$0.this$0, beginDate);
-        EarningDetailsActivity.setEndDate(this.this$0.this$0, endDate);
-        EarningDetailsActivity.loadData(this.this$0.this$0, EarningDetailsActivity.getStartPage(this.this$0.this$0));
+        this.this$0.this$0.startDate = beginDate;
+        this.this$0.this$0.endDate = endDate;
+        this.this$0.this$0.loadData(this.this$0.this$0.startPage);
         // Returns false for every selection.
         return false;
     }

@@ -31,8 +31,8 @@ public final class EarningDateDialogFunction extends Lambda implements Function1
     public final void showDatePicker(TextView it) {
         // getDate2 with 0 and 1 gives the lower and upper bounds. The upper bound is also the
         // preselected date.
-        Date minDate = EarningDetailsActivity.getDate2(this.this$0, 0);
-        Date maxDate = EarningDetailsActivity.getDate2(this.this$0, 1);
+        Date minDate = this.this$0.getDate(0);
+        Date maxDate = this.this$0.getDate(1);
         DateRangePickerDialog mDateDialog = new DateRangePickerDialog(this.this$0);
         mDateDialog.show();
         mDateDialog.setTitle("选择日期");

@@ -1,5 +1,7 @@
 package app.performance.details;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.R;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Load-more listener: pages further only while the server total exceeds the items already shown.
  */
-public final class EarningDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
+public final class EarningDetailsLoadMoreListener implements OnLoadMoreListener {
     public final EarningDetailsActivity this$0;
 
     public EarningDetailsLoadMoreListener(EarningDetailsActivity activity) {
@@ -20,14 +22,14 @@ public final class EarningDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
     }
 
     @Override
-    public final void a(e.s.a.a.a.i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // A total of 0 ends here without looking at the adapter.
-        if (EarningDetailsActivity.getTotal(this.this$0) == 0) {
+        if (this.this$0.total == 0) {
             ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
-        BaseQuickAdapter adapter = EarningDetailsActivity.getAdapter(this.this$0);
+        BaseQuickAdapter adapter = this.this$0.adapter;
         // A missing adapter or data list counts as 0 items loaded.
         int size = 0;
         if (adapter != null) {
@@ -36,10 +38,10 @@ public final class EarningDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
                 size = data.size();
             }
         }
-        // Example: total 45 with 20 items loaded requests getStartPage + 1. With 45 loaded, aa()
+        // Example: total 45 with 20 items loaded requests getStartPage + 1. With 45 loaded, finishLoadMore()
         // is called instead.
-        if (EarningDetailsActivity.getTotal(this.this$0) > size) {
-            EarningDetailsActivity.loadData(this.this$0, EarningDetailsActivity.getStartPage(this.this$0) + 1);
+        if (this.this$0.total > size) {
+            this.this$0.loadData(this.this$0.startPage + 1);
         } else {
             ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
         }

@@ -24,7 +24,7 @@ public final class EarningDetailsRefreshHandler extends Lambda implements Functi
     }
 
     public final void finishRefreshOrLoad(ErrorMessage it) {
-        // Only loadType 1 takes va(false); any other value takes ua(false). The ErrorMessage is
+        // Only loadType 1 takes finishRefresh(false); any other value takes finishLoadMore(false). The ErrorMessage is
         // never read.
         if (loadType == 1) {
             ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishRefresh(false);

@@ -31,8 +31,8 @@ public final class TradingDateDialogFunction extends Lambda implements Function1
     public final void showDateRangePicker(TextView it) {
         // getDate3 with 0 and 1 gives the lower and upper bounds. The upper bound is also the
         // preselected date.
-        Date minDate = TradingAndActivationDetailsActivity.getDate3(this.this$0, 0);
-        Date maxDate = TradingAndActivationDetailsActivity.getDate3(this.this$0, 1);
+        Date minDate = this.this$0.getDate(0);
+        Date maxDate = this.this$0.getDate(1);
         DateRangePickerDialog mDateDialog = new DateRangePickerDialog(this.this$0);
         mDateDialog.show();
         mDateDialog.setTitle("选择日期");

@@ -26,18 +26,18 @@ public final class TradingDateRangeListener implements DateRangePickerDialog.OnC
         Intrinsics.checkNotNullParameter(view, "v");
         TextView tradingData = (TextView) this.this$0.this$0.findViewById(R.id.tradingData);
         Intrinsics.checkNotNullExpressionValue(tradingData, "tradingData");
-        tradingData.setText("" + TradingAndActivationDetailsActivity.formatDate3(this.this$0.this$0, beginDate) + "-" + TradingAndActivationDetailsActivity.formatDate3(this.this$0.this$0, endDate));
+        tradingData.setText("" + this.this$0.this$0.formatDate(beginDate) + "-" + this.this$0.this$0.formatDate(endDate));
         // The dates are stored before either branch, so later load-more calls read this range.
-        TradingAndActivationDetailsActivity.setStartDate(this.this$0.this$0, beginDate);
-        TradingAndActivationDetailsActivity.setEndDate(this.this$0.this$0, endDate);
+        this.this$0.this$0.startDate = beginDate;
+        this.this$0.this$0.endDate = endDate;
         // Only beginDate is logged.
         Logger.log("TradingAndActivationDetailsActivity", beginDate);
         // Index "0" reloads the list from getStartPage with the new range. Any other index, null
         // included, calls loadCounts instead.
-        if (Intrinsics.areEqual((Object) TradingAndActivationDetailsActivity.getTradingIndex(this.this$0.this$0), "0")) {
-            TradingAndActivationDetailsActivity.loadData(this.this$0.this$0, TradingAndActivationDetailsActivity.getStartPage(this.this$0.this$0), beginDate, endDate);
+        if (Intrinsics.areEqual((Object) this.this$0.this$0.tradingIndex, "0")) {
+            this.this$0.this$0.loadData(this.this$0.this$0.startPage, beginDate, endDate);
         } else {
-            TradingAndActivationDetailsActivity.loadCounts(this.this$0.this$0);
+            this.this$0.this$0.loadCounts();
         }
         // Returns false for every selection.
         return false;

@@ -26,7 +26,7 @@ public final class TradingDetailsListUpdater extends Lambda implements Function1
      * dropped.
      */
     public final void updateList(List<TradingDetailsListResponse> data) {
-        BaseQuickAdapter adapter = TradingAndActivationDetailsActivity.getAdapter(this.this$0);
+        BaseQuickAdapter adapter = this.this$0.adapter;
         if (adapter != null) {
             adapter.setNewData(data);
         }

@@ -1,5 +1,7 @@
 package app.performance.details;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.R;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Load-more listener for the trading list. It pages only while the total exceeds the items shown.
  */
-public final class TradingDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
+public final class TradingDetailsLoadMoreListener implements OnLoadMoreListener {
     public final TradingAndActivationDetailsActivity this$0;
 
     public TradingDetailsLoadMoreListener(TradingAndActivationDetailsActivity activity) {
@@ -20,26 +22,26 @@ public final class TradingDetailsLoadMoreListener implements e.s.a.a.g.b_2 {
     }
 
     @Override
-    public final void a(e.s.a.a.a.i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // A total of 0 ends here without looking at the adapter.
-        if (TradingAndActivationDetailsActivity.getTotal(this.this$0) == 0) {
+        if (this.this$0.total == 0) {
             ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
-        BaseQuickAdapter adapter = TradingAndActivationDetailsActivity.getAdapter(this.this$0);
+        BaseQuickAdapter adapter = this.this$0.adapter;
         List data;
         // A missing adapter or data list counts as 0 items.
         int size = 0;
         if (adapter != null && (data = adapter.getData()) != null) {
             size = data.size();
         }
-        // Example: total 45 with 20 items shown continues, and 45 shown ends with aa().
-        if (TradingAndActivationDetailsActivity.getTotal(this.this$0) > size) {
+        // Example: total 45 with 20 items shown continues, and 45 shown ends with finishLoadMore().
+        if (this.this$0.total > size) {
             // Only trading index "0" loads the next page with the stored dates; a null index is
-            // unequal. Any other index returns without loading or calling aa().
-            if (Intrinsics.areEqual((Object) TradingAndActivationDetailsActivity.getTradingIndex(this.this$0), "0")) {
-                TradingAndActivationDetailsActivity.loadData(this.this$0, TradingAndActivationDetailsActivity.getStartPage(this.this$0) + 1, TradingAndActivationDetailsActivity.getStartDate(this.this$0), TradingAndActivationDetailsActivity.getEndDate(this.this$0));
+            // unequal. Any other index returns without loading or calling finishLoadMore().
+            if (Intrinsics.areEqual((Object) this.this$0.tradingIndex, "0")) {
+                this.this$0.loadData(this.this$0.startPage + 1, this.this$0.startDate, this.this$0.endDate);
                 return;
             }
             return;

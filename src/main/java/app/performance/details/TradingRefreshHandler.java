@@ -24,7 +24,7 @@ public final class TradingRefreshHandler extends Lambda implements Function1 {
     }
 
     public final void finishRefreshOrLoad(ErrorMessage it) {
-        // Only loadType 1 takes va(false); any other value, 0 included, takes ua(false). The
+        // Only loadType 1 takes finishRefresh(false); any other value, 0 included, takes finishLoadMore(false). The
         // ErrorMessage is never read.
         if (loadType == 1) {
             ((SmartRefreshLayout) this.this$0.findViewById(R.id.refreshLayout)).finishRefresh(false);

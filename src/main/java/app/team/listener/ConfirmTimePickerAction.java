@@ -21,13 +21,13 @@ public final class ConfirmTimePickerAction extends Lambda implements Function1 {
     }
 
     /**
-     * gB() is called before dismiss. The field is read again before dismissing, and a null on
+     * returnData() is called before dismiss. The field is read again before dismissing, and a null on
      * either read skips only that step.
      */
     public final void confirmPicker(TextView it) {
         TimePickerView picker = listener.fragment.pvCustomTime;
         if (picker != null) {
-            picker.gB();
+            picker.returnData();
         }
 
         picker = listener.fragment.pvCustomTime;

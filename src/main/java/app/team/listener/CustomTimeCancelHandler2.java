@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 自定义时间选择器按钮点击处理器
  * 
- * 功能: 调用时间选择器的 gB() 后关闭自定义时间选择器
+ * 功能: 调用时间选择器的 returnData() 后关闭自定义时间选择器
  */
-public final class CustomTimeCancelHandler2 extends Lambda implements Function1<TextView, Unit> {
+public final class CustomTimeCancelHandler2 extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final TeamTradingClickListener listener;
 
     public CustomTimeCancelHandler2(TeamTradingClickListener listener) {
@@ -32,7 +32,7 @@ public final class CustomTimeCancelHandler2 extends Lambda implements Function1<
         Intrinsics.checkNotNullParameter(it, "");
         TimePickerView pvCustomTime = listener.fragment.pvCustomTime;
         if (pvCustomTime != null) {
-            pvCustomTime.gB();
+            pvCustomTime.returnData();
         }
         BasePickerView pvCustomTime2 = listener.fragment.pvCustomTime;
         if (pvCustomTime2 != null) {

@@ -23,14 +23,14 @@ public final class CustomTimeConfirmHandler extends Lambda implements Function1 
     }
 
     /**
-     * Both steps act on the same pvCustomTime field, with the gB() call before dismiss(). A picker
+     * Both steps act on the same pvCustomTime field, with the returnData() call before dismiss(). A picker
      * that was never built skips both.
      */
     public final void onConfirmClick(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "it");
         TimePickerView pvTime = listener.fragment.pvCustomTime;
         if (pvTime != null) {
-            pvTime.gB();
+            pvTime.returnData();
         }
         BasePickerView pvCustomTime = listener.fragment.pvCustomTime;
         if (pvCustomTime != null) {

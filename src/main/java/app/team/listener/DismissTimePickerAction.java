@@ -21,7 +21,7 @@ public final class DismissTimePickerAction extends Lambda implements Function1 {
     }
 
     /**
-     * Closes the picker without calling gB(). The picker is reached through the listener's
+     * Closes the picker without calling returnData(). The picker is reached through the listener's
      * fragment, and a null picker does nothing.
      */
     public final void dismissPicker(TextView it) {

@@ -15,7 +15,6 @@ import com.dalbero.zhy.ui.merchants.MerchantDetailsActivity;
 import app.common.MerchantType;
 import app.common.utils.ViewUtilsKt;
 import app.toast.CustomToast;
-import base.view.ToastUtils;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     ViewUtilsKt.copyToClipboard(requireActivity, shopNo);
 
-                    ToastUtils.showToast("复制成功", CustomToast.SUCCESS);
+                    CustomToast.showToastWithType("复制成功", CustomToast.SUCCESS);
                     return;
                 }
                 return;

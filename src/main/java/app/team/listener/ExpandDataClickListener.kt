@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.listener.CustomListener
 /**
  * 扩展数据点击监听器
  */
-class ExpandDataClickListener(val fragment: ExpandDataDetailsFragment) : CustomListener {
+class ExpandDataClickListener(@JvmField val fragment: ExpandDataDetailsFragment) : CustomListener {
     /**
      * Binds the custom time view's buttons, and both handlers get this listener to reach the
      * fragment.

@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.listener.CustomListener
 /**
  * 业务员拓展时间点击监听器
  */
-class SalesmanExpandClickListener(val fragment: SalesmanExpandDataFragment) : CustomListener {
+class SalesmanExpandClickListener(@JvmField val fragment: SalesmanExpandDataFragment) : CustomListener {
     /**
      * Binds the picker's cancel and confirm buttons, and each action is given this listener so it
      * can reach the fragment.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * 
  * 作用：处理业务员页面图标的点击事件
  */
-public final class SalesmanIconClickHandler extends Lambda implements Function1<ImageView, Unit> {
+public final class SalesmanIconClickHandler extends Lambda<Unit> implements Function1<ImageView, Unit> {
     
     public final MySalesmanFragment fragment;
     

@@ -18,7 +18,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * 
  * 功能：处理业务员项的点击事件，导航到详情页面
  */
-public final class SalesmanItemClickHandler extends Lambda implements Function0<Unit> {
+public final class SalesmanItemClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final SalesmanItemClickListener listener;
     public final int position;
     

@@ -18,12 +18,12 @@ public final class SalesmanLoadMoreListener implements OnLoadMoreListener {
     /**
      * Requests page startPage + 1 only while the total is above the number of loaded items. For
      * example, a total of 25 with 20 loaded fetches the next page, while 20 with 20 loaded calls
-     * aa().
+     * finishLoadMore().
      */
     @Override
     public final void onLoadMore(RefreshLayout it) {
         Integer total = fragment.total;
-        // A null total passes this check but counts as 0 below, so it also ends in aa(). Only a
+        // A null total passes this check but counts as 0 below, so it also ends in finishLoadMore(). Only a
         // total of exactly 0 skips the check.
         if (total == null || total != 0) {
             BaseQuickAdapter adapter = fragment.sAdapter;

@@ -10,7 +10,7 @@ import com.dalbero.zhy.ui.main.team.TeamDetailsBasicFragment
 /**
  * 团队详情对话框功能
  */
-class TeamDetailsDialogFunction(val fragment: TeamDetailsBasicFragment) : (Dialog, View) -> Unit {
+class TeamDetailsDialogFunction(@JvmField val fragment: TeamDetailsBasicFragment) : (Dialog, View) -> Unit {
     /**
      * Fills the shared prompt layout with a fixed message about the missing rate policy.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * - 处理请求错误
  * - 根据刷新类型结束相应的刷新状态
  */
-public final class TeamMemberErrorHandler extends Lambda implements Function1<ErrorMessage, Unit> {
+public final class TeamMemberErrorHandler extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
     public final MyMemberFragment fragment;
     public final int refreshType;
 

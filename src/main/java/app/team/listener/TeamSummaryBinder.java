@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * - 显示团队人数、今日数据和本月数据
  * - 数据为null时显示为空
  */
-public final class TeamSummaryBinder extends Lambda implements Function1<TeamSumBean, Unit> {
+public final class TeamSummaryBinder extends Lambda<Unit> implements Function1<TeamSumBean, Unit> {
     public final MyMemberFragment fragment;
 
     public TeamSummaryBinder(MyMemberFragment fragment) {

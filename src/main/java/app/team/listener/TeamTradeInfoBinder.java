@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 作用：处理交易汇总信息的数据展示
  */
-public final class TeamTradeInfoBinder extends Lambda implements Function1<TeamTradeListBean, Unit> {
+public final class TeamTradeInfoBinder extends Lambda<Unit> implements Function1<TeamTradeListBean, Unit> {
     public final TeamDetailsTradingFragment fragment;
 
     public TeamTradeInfoBinder(TeamDetailsTradingFragment fragment) {

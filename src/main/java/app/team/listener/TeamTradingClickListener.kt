@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.listener.CustomListener
 /**
  * 团队交易点击监听器
  */
-class TeamTradingClickListener(val fragment: TeamDetailsTradingFragment) : CustomListener {
+class TeamTradingClickListener(@JvmField val fragment: TeamDetailsTradingFragment) : CustomListener {
     /**
      * Binds the custom time view's buttons, and both handlers get this listener to reach the
      * fragment.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 功能: 更新交易信息列表
  */
-public final class TradingListUpdater extends Lambda implements Function1<List<? extends TeamTradeListBean>, Unit> {
+public final class TradingListUpdater extends Lambda<Unit> implements Function1<List<? extends TeamTradeListBean>, Unit> {
     public final TeamDetailsTradingFragment fragment;
 
     public TradingListUpdater(TeamDetailsTradingFragment fragment) {

@@ -158,19 +158,19 @@ public final class DateRangePickerDialog extends Dialog {
         // day.
         LinearLayout linearLayout = (LinearLayout) this.findViewById(2131231312); // R.id.lyPickerContainer
         Context context = linearLayout.getContext();
-        this.yearWheelItemView = new WheelItemView(context, null, 0, 6, null);
+        this.yearWheelItemView = new WheelItemView(context);
         WheelItemView itemView = this.yearWheelItemView;
         itemView.setItemVerticalSpace(this.itemVerticalSpace);
         itemView.setShowCount(this.showCount);
         linearLayout.addView(itemView, new LinearLayout.LayoutParams(0, -2, 1.0F));
         Context context2 = linearLayout.getContext();
-        this.monthWheelItemView = new WheelItemView(context2, null, 0, 6, null);
+        this.monthWheelItemView = new WheelItemView(context2);
         itemView = this.monthWheelItemView;
         itemView.setItemVerticalSpace(this.itemVerticalSpace);
         itemView.setShowCount(this.showCount);
         linearLayout.addView(itemView, new LinearLayout.LayoutParams(0, -2, 1.0F));
         Context context3 = linearLayout.getContext();
-        this.dayWheelItemView = new WheelItemView(context3, null, 0, 6, null);
+        this.dayWheelItemView = new WheelItemView(context3);
         itemView = this.dayWheelItemView;
         itemView.setItemVerticalSpace(this.itemVerticalSpace);
         itemView.setShowCount(this.showCount);

@@ -18,10 +18,10 @@ public final class DaySelectListener implements WheelView.OnItemSelectedListener
         Intrinsics.checkParameterIsNotNull(context, "context");
         // Stores the picked day and refreshes the time text every time. The date-change hook fires
         // only when the tab index is above 2.
-        DateRangePickerDialog.getSelectedCalendar(dialog).set(5, DateRangePickerDialog.getDayItems(dialog).get(i).getValue());
+        dialog.selectedCalendar.set(5, dialog.dayItems.get(i).getValue());
         dialog.updateTimeText();
-        if (DateRangePickerDialog.getTabIndex(dialog) > 2) {
-            DateRangePickerDialog.triggerDateChanged(dialog);
+        if (dialog.currentTabIndex > 2) {
+            dialog.onDateChanged();
         }
     }
 }

@@ -10,7 +10,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DateRangePickerDialog.OnCancelListener cancelListener = DateRangePickerDialog.getCancelListener(this.dialog);
+        DateRangePickerDialog.OnConfirmListener cancelListener = this.dialog.cancelListener;
         if (cancelListener == null) {
             this.dialog.dismiss();
         }

@@ -18,14 +18,14 @@ public final class MonthSelectListener implements WheelView.OnItemSelectedListen
         Intrinsics.checkParameterIsNotNull(context, "context");
         // Day and month are cleared, and the day is set to 1 after the new month. This keeps a day
         // such as 31 from rolling into the next month.
-        DateRangePickerDialog.getSelectedCalendar(dialog).clear(5);
-        DateRangePickerDialog.getSelectedCalendar(dialog).clear(2);
+        dialog.selectedCalendar.clear(5);
+        dialog.selectedCalendar.clear(2);
         // Item values are 1-based and the stored month is 0-based, so item value 3 stores 2.
-        DateRangePickerDialog.getSelectedCalendar(dialog).set(2, DateRangePickerDialog.getMonthItems(dialog).get(i).getValue() - 1);
-        DateRangePickerDialog.getSelectedCalendar(dialog).set(5, 1);
+        dialog.selectedCalendar.set(2, dialog.monthItems.get(i).getValue() - 1);
+        dialog.selectedCalendar.set(5, 1);
         // The day list is rebuilt only when the tab index is above 1.
-        if (DateRangePickerDialog.getTabIndex(dialog) > 1) {
-            DateRangePickerDialog.updateDaysStatic(dialog);
+        if (dialog.currentTabIndex > 1) {
+            dialog.updateDays();
         }
     }
 }

@@ -11,10 +11,10 @@ public final class RadioCheckListener implements android.widget.RadioGroup.OnChe
         // state unchanged.
         switch (radioButton) {
             case 2131231520:
-                DateRangePickerDialog.setStart(dialog, false);
+                dialog.isStart = false;
                 break;
             case 2131231521:
-                DateRangePickerDialog.setStart(dialog, true);
+                dialog.isStart = true;
                 break;
         }
     }

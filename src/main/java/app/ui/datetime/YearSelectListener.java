@@ -17,9 +17,9 @@ public final class YearSelectListener implements WheelView.OnItemSelectedListene
     public void onItemSelected(Context context, int i) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // Stores the picked year. The month wheel is rebuilt only when the tab index is above 0.
-        DateRangePickerDialog.getSelectedCalendar(dialog).set(1, DateRangePickerDialog.getYearItems(dialog).get(i).getValue());
-        if (DateRangePickerDialog.getTabIndex(dialog) > 0) {
-            DateRangePickerDialog.updateMonthsStatic(dialog);
+        dialog.selectedCalendar.set(1, dialog.yearItems.get(i).getValue());
+        if (dialog.currentTabIndex > 0) {
+            dialog.updateMonths();
         }
     }
 }

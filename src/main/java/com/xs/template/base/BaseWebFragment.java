@@ -42,7 +42,7 @@ public abstract class BaseWebFragment extends BaseFragment {
         WebCreator webCreator;
         WebView webView;
         AgentWeb agentWeb = this.agentWeb;
-        if (!(agentWeb == null || (webCreator = agentWeb.rJ()) == null || (webView = webCreator.getWebView()) == null)) {
+        if (!(agentWeb == null || (webCreator = agentWeb.getWebCreator()) == null || (webView = webCreator.getWebView()) == null)) {
             webView.clearCache(true);
         }
         // This is logged even when no web view existed and nothing was cleared.
@@ -67,20 +67,20 @@ public abstract class BaseWebFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The fragment's inflated root is used as the parent, so webview_activity_base must have a
         // ViewGroup root or this cast fails.
-        AgentWeb.b_2 builder = AgentWeb.with(this).a((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1)).eJ();
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this).setAgentWebParent((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator();
         builder.setWebChromeClient(this.webChromeClient);
         builder.setWebViewClient(this.webViewClient);
-        builder.Ub(R.layout.agentweb_error_page, -1);
-        builder.a(AgentWeb.f_2.STRICT_CHECK);
-        builder.a(DefaultWebClient.b_2.ASK);
-        builder.dJ();
-        AgentWeb.e_3 preAgentWeb = builder.cJ();
+        builder.setMainFrameErrorView(R.layout.agentweb_error_page, -1);
+        builder.setSecurityType(AgentWeb.SecurityType.STRICT_CHECK);
+        builder.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK);
+        builder.interceptUnkownUrl();
+        AgentWeb.PreAgentWeb preAgentWeb = builder.createAgentWeb();
         preAgentWeb.ready();
         // getUrl is called once, here, during initView. Changing the address later goes through
         // loadUrl.
-        this.agentWeb = preAgentWeb.Ab(getUrl());
+        this.agentWeb = preAgentWeb.go(getUrl());
         AgentWeb agentWeb = this.agentWeb;
-        if (!(agentWeb == null || (webCreator = agentWeb.rJ()) == null || (webView = webCreator.getWebView()) == null)) {
+        if (!(agentWeb == null || (webCreator = agentWeb.getWebCreator()) == null || (webView = webCreator.getWebView()) == null)) {
             // The download listener is attached only when the chain yields a web view.
             webView.setDownloadListener(new WebDownloadListener(this));
         }
@@ -93,7 +93,7 @@ public abstract class BaseWebFragment extends BaseFragment {
         IUrlLoader urlLoader;
         Intrinsics.checkNotNullParameter(url, "url");
         AgentWeb agentWeb = this.agentWeb;
-        if (agentWeb != null && (urlLoader = agentWeb.qJ()) != null) {
+        if (agentWeb != null && (urlLoader = agentWeb.getUrlLoader()) != null) {
             urlLoader.loadUrl(url);
         }
     }
@@ -104,7 +104,7 @@ public abstract class BaseWebFragment extends BaseFragment {
         // The fragment is destroyed first, and the web lifecycle is notified afterwards.
         super.onDestroy();
         AgentWeb agentWeb = this.agentWeb;
-        if (agentWeb != null && (lifeCycle = agentWeb.sJ()) != null) {
+        if (agentWeb != null && (lifeCycle = agentWeb.getWebLifeCycle()) != null) {
             lifeCycle.onDestroy();
         }
     }
@@ -114,7 +114,7 @@ public abstract class BaseWebFragment extends BaseFragment {
         WebLifeCycle lifeCycle;
         // The web lifecycle is paused before the fragment. onResume uses the same order.
         AgentWeb agentWeb = this.agentWeb;
-        if (!(agentWeb == null || (lifeCycle = agentWeb.sJ()) == null)) {
+        if (!(agentWeb == null || (lifeCycle = agentWeb.getWebLifeCycle()) == null)) {
             lifeCycle.onPause();
         }
         super.onPause();
@@ -124,7 +124,7 @@ public abstract class BaseWebFragment extends BaseFragment {
     public void onResume() {
         WebLifeCycle lifeCycle;
         AgentWeb agentWeb = this.agentWeb;
-        if (!(agentWeb == null || (lifeCycle = agentWeb.sJ()) == null)) {
+        if (!(agentWeb == null || (lifeCycle = agentWeb.getWebLifeCycle()) == null)) {
             lifeCycle.onResume();
         }
         super.onResume();

@@ -76,12 +76,12 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 */
 	public AllotTerminalDetailsActivity() {
 		ArrayList<DepositListBean> list = new ArrayList<>();
-		// mask 1048567 keeps the constructor defaults for every argument except the fourth and the last
+		// Every argument is the constructor default except the fourth (the label) and the last (checked).
 		list.add(new DepositListBean(null, null, null, "全部活动",
 				null, null, null, null, null,
 				null, null, null, null, null,
 				null, null, null, null,
-				null, null, true, 1048567, null));
+				null, null, true));
 		activityList = list;
 	}
 
@@ -102,10 +102,10 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 			policyId = intent.getStringExtra("policyId");
 			agentPolicyId = intent.getStringExtra("agentPolicyId");
 
-			TextView tvAllPolicies = findViewById(R.id.tvAllPolicies);
+			TextView tvAllPolicies = (TextView) findViewById(R.id.tvAllPolicies);
 			tvAllPolicies.setText(intent.getStringExtra("policyName"));
 
-			TextView tvBusinessName = findViewById(R.id.tvBusinessName);
+			TextView tvBusinessName = (TextView) findViewById(R.id.tvBusinessName);
 			tvBusinessName.setText(intent.getStringExtra("businessName"));
 		}
 
@@ -141,30 +141,30 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 
 	public final void initAdapter() {
 		//设置适配器
-		RecyclerView recyclerView = findViewById(R.id.recyclerView);
+		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 		Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// The adapter starts with an empty list, and rows are filled in later.
 		adapter = new AllotTerminalDetailAdapter(new ArrayList<SalesmanTerminalDetailsChildBean>());
-		RecyclerView recyclerView1 = findViewById(R.id.recyclerView);
+		RecyclerView recyclerView1 = (RecyclerView) findViewById(R.id.recyclerView);
 		Intrinsics.checkNotNullExpressionValue(recyclerView1, "recyclerView");
 		recyclerView1.setAdapter(adapter);
 	}
 
 	public final void initListener() {
 		//选择活动
-		TextView textView = findViewById(R.id.tvAllActivities);
+		TextView textView = (TextView) findViewById(R.id.tvAllActivities);
 		Intrinsics.checkNotNullExpressionValue(textView, "tvAllActivities");
 		ViewUtilsKt.setOnClick(textView, new HideKeyboardOnClick(this));
 
 		//设置搜索框
-		ClearEditText clearEditText = findViewById(R.id.etSearch);
+		ClearEditText clearEditText = (ClearEditText) findViewById(R.id.etSearch);
 		clearEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
 		//设置刷新控件
-		SmartRefreshLayout smartRefreshLayout = findViewById(R.id.rvRefresh);
-		smartRefreshLayout.a(new RefreshListener(this));
-		smartRefreshLayout.a(new LoadMoreListener(this));
+		SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.rvRefresh);
+		smartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+		smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
 		//设置子条目点击事件
 		BaseQuickAdapter adapter = this.adapter;
@@ -173,7 +173,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 		}
 
 		//全部回收
-		RoundTextView roundTextView = findViewById(R.id.tvAllRecycling);
+		RoundTextView roundTextView = (RoundTextView) findViewById(R.id.tvAllRecycling);
 		Intrinsics.checkNotNullExpressionValue(roundTextView, "tvAllRecycling");
 		ViewUtilsKt.setOnClick(roundTextView, new OfflineDeviceCollector(this));
 	}

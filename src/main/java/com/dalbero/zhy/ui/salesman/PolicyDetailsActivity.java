@@ -45,14 +45,14 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
      * values below 1 to 1, so an empty list does not break this.
      */
     public final void initViewPager() {
-        ViewPager pager = this.findViewById(R.id.vPager);
+        ViewPager pager = (ViewPager) findViewById(R.id.vPager);
         pager.setOffscreenPageLimit(this.policyList.size());
-        ViewPager pager1 = this.findViewById(R.id.vPager);
+        ViewPager pager1 = (ViewPager) findViewById(R.id.vPager);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         pager1.setAdapter(new PolicyPagerAdapter(supportFragmentManager));
-        UenViewPager viewPager = this.findViewById(R.id.vPager);
-        viewPager.k(this.selected, false);
+        UenViewPager viewPager = (UenViewPager) findViewById(R.id.vPager);
+        viewPager.setCurrentItem(this.selected, false);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
         model = this.model;
         LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
         String str = info != null ? info.getAgentId() : null;
-        CommonAgentIdRequest request = new CommonAgentIdRequest(str, null, null, null, businessId, 14, null);
+        CommonAgentIdRequest request = new CommonAgentIdRequest(str, null, null, null, businessId);
         // mask 2 leaves the boolean argument at its default value
         SalesmanRepository.loadPolicyInfo$default(model, request, false, new PolicyListCallback(this), 2, null);
     }
@@ -173,7 +173,7 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
          */
         @Override
         public Fragment getItem(int position) {
-            PolicyDetailsFragment.Factory factory = PolicyDetailsFragment.Companion;
+            PolicyDetailsFragment.Companion factory = PolicyDetailsFragment.Companion;
             Object item = PolicyDetailsActivity.this.policyList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "policyList[position]");
             return factory.create((SalesmanDetailsPolicyInfoBean)item, false);

@@ -29,7 +29,8 @@ class PolicyDetailsFragment : BaseWebFragment() {
     private val agentPolicy: SalesmanDetailsPolicyInfoBean by lazy {
         arguments?.getSerializable("data") as SalesmanDetailsPolicyInfoBean
     }
-    private var mFilePathCallbackArray: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var mFilePathCallbackArray: ValueCallback<Array<Uri>>? = null
     
     private val webViewClient: WebViewClient = object : WebViewClient() {}
     private val webChromeClient = object : WebChromeClient() {}

@@ -119,21 +119,21 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
 
 
     public final void initListener() {
-        EditText editText = findViewById(R.id.etName);
+        EditText editText = (EditText) findViewById(R.id.etName);
         Intrinsics.checkNotNullExpressionValue(editText, "etName");
         editText.addTextChangedListener(new NameTextWatcher(this));
-        EditText editText2 = findViewById(R.id.etPhone);
+        EditText editText2 = (EditText) findViewById(R.id.etPhone);
         Intrinsics.checkNotNullExpressionValue(editText2, "etPhone");
         editText2.addTextChangedListener(new PhoneTextWatcher(this));
         ((RadioGroup) findViewById(R.id.rgRole)).setOnCheckedChangeListener(new RoleCheckedChangeListener(this));
 
-        TextView tvOpenView = findViewById(R.id.tvOpen);
+        TextView tvOpenView = (TextView) findViewById(R.id.tvOpen);
         ViewUtilsKt.setSafeClickListener(tvOpenView, new CheckUserClickListener(this));
 
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 2131427358;
     }
 
@@ -166,9 +166,9 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
      */
     public final void refreshBtn() {
         String name;
-        EditText etPhone = findViewById(R.id.etPhone);
+        EditText etPhone = (EditText) findViewById(R.id.etPhone);
         String phone = etPhone != null ? ViewUtilsKt.takeTextWithoutSpace(etPhone) : null;
-        TextView textView = findViewById(R.id.tvOpen);
+        TextView textView = (TextView) findViewById(R.id.tvOpen);
         Intrinsics.checkNotNullExpressionValue(textView, "tvOpen");
         boolean enabled = false;
         // Every role other than "AGENT", including unexpected values, takes the branch that also
@@ -179,7 +179,7 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
                 enabled = true;
             }
         } else {
-            EditText etName = findViewById(R.id.etName);
+            EditText etName = (EditText) findViewById(R.id.etName);
             if (etName != null) {
                 Editable text = etName.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "text");

@@ -62,7 +62,7 @@ public final class OpenedRoleSucceedActivity extends UenLoadingActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 2131427404;
     }
 }

@@ -16,7 +16,7 @@ import com.dalbero.zhy.bean.PhoneCodeRequest;
 import com.dalbero.zhy.widget.view.CodeEditText;
 
 import app.common.UserSession;
-import app.common.utils.ContextUtilsKt;
+import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
 import app.development.team.CheckUserCallback2;
 import app.development.team.RoleCodeCompleteListener;
@@ -72,7 +72,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
                 }
                 TextView tvSendCode2 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode2 != null) {
-                    tvSendCode2.setTextColor(ContextUtilsKt.getColorCompat(activity, 2131034279));
+                    tvSendCode2.setTextColor(KeyboardUtils.getColorCompat(activity, 2131034279));
                 }
                 TextView tvSendCode3 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode3 != null) {
@@ -93,7 +93,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
                 }
                 TextView tvSendCode2 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode2 != null) {
-                    tvSendCode2.setTextColor(ContextUtilsKt.getColorCompat(activity, 2131034234));
+                    tvSendCode2.setTextColor(KeyboardUtils.getColorCompat(activity, 2131034234));
                 }
                 TextView tvSendCode3 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode3 != null) {
@@ -192,7 +192,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 2131427440;
     }
 

@@ -153,7 +153,7 @@ public final class PerformanceFragment extends BaseFragment {
         Logger.debug("BaseFragment", "initTabLayout:startDates" + this.startDates);
         Logger.debug("BaseFragment", "initTabLayout:endDates" + this.endDates);
         // Posts the initial range so the current page can load it before any tab is selected.
-        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(this.tabType, null, new TimeSelect(this.startDates, this.endDates), 2, null));
+        LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(this.tabType, null, new TimeSelect(this.startDates, this.endDates)));
         ((TabLayout) this.getView().findViewById(R.id.tabLayout)).addOnTabSelectedListener(new PerformanceTabListener(this));
     }
 
@@ -174,7 +174,7 @@ public final class PerformanceFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         Logger.debug("BaseFragment", "isVisibleToUser = " + isVisibleToUser);
         if (isVisibleToUser) {
-            LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(this.tabType, null, new TimeSelect(this.startDates, this.endDates), 2, null));
+            LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent(this.tabType, null, new TimeSelect(this.startDates, this.endDates)));
         }
     }
 

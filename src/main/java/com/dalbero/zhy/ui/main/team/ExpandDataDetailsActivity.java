@@ -64,7 +64,7 @@ public final class ExpandDataDetailsActivity extends UenLoadingActivity {
         this.switchIndex(0);
     }
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 2131427386;
     }
 

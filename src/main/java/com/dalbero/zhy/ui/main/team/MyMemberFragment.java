@@ -76,8 +76,8 @@ public final class MyMemberFragment extends BaseFragment {
     }
 
     /**
-     * Closes the refresh layout's action to match the request. Page 1 calls va and every other
-     * page calls ua, each with isLoad passed through unchanged.
+     * Closes the refresh layout's action to match the request. Page 1 calls finishRefresh and every other
+     * page calls finishLoadMore, each with isLoad passed through unchanged.
      */
     public final void finishRefresh(boolean isLoad, int page) {
         if (page == 1) {
@@ -116,13 +116,13 @@ public final class MyMemberFragment extends BaseFragment {
         if(adapter != null)
             adapter.setOnItemClickListener(new TeamMemberItemClickListener(this));
 
-        ((SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout)).a(new TeamMemberLoadMoreListener(this));
+        ((SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout)).setOnLoadMoreListener(new TeamMemberLoadMoreListener(this));
     }
 
     private final void initObserve() {
         // Observed with this fragment as lifecycle owner, so the observer stops along with the
         // fragment.
-        LiveEventBus.get("teamTabIndex").observe(this, new TeamMemberSearchResetObserver<>(this));
+        LiveEventBus.<Integer>get("teamTabIndex").observe(this, new TeamMemberSearchResetObserver<>(this));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class MyMemberFragment extends BaseFragment {
         if(viewModel != null) {
             LoginExpandInfoBean info;
             String agentId = (info = UserSession.INSTANCE.getInfo()) != null ? info.getAgentId() : null;
-            viewModel.loadTeamSum(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, (String)null, 30, null), new TeamSummaryBinder(this));
+            viewModel.loadTeamSum(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, (String)null), new TeamSummaryBinder(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("teamViewModel");
             throw null;

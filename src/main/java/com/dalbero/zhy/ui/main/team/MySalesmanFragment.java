@@ -73,7 +73,7 @@ public final class MySalesmanFragment extends BaseFragment {
     }
 
     /**
-     * Page 1 ends through va and later pages through ua, with isLoad forwarded unchanged.
+     * Page 1 ends through finishRefresh and later pages through finishLoadMore, with isLoad forwarded unchanged.
      */
     public final void finishRefresh(boolean isLoad, int page) {
         if (page == 1) {
@@ -114,12 +114,12 @@ public final class MySalesmanFragment extends BaseFragment {
             adapter.setOnItemClickListener(new SalesmanItemClickListener(this));
         }
 
-        ((SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout)).a(new SalesmanLoadMoreListener(this));
+        ((SmartRefreshLayout)this.getView().findViewById(R.id.refreshLayout)).setOnLoadMoreListener(new SalesmanLoadMoreListener(this));
     }
 
     private final void initObserve() {
         // Tied to this fragment's lifecycle, so no events are delivered after it is destroyed.
-        LiveEventBus.get("teamTabIndex").observe(this, new SalesmanTotalObserver<>(this));
+        LiveEventBus.<Integer>get("teamTabIndex").observe(this, new SalesmanTotalObserver<>(this));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class MySalesmanFragment extends BaseFragment {
         if(viewModel != null) {
             LoginExpandInfoBean info;
             String agentId = (info = UserSession.INSTANCE.getInfo()) != null ? info.getAgentId() : null;
-            viewModel.loadTeamSum(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, (String)null, 30, null), new TeamSumDisplayAction(this));
+            viewModel.loadTeamSum(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, (String)null), new TeamSumDisplayAction(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;

@@ -42,7 +42,7 @@ import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 
-import n.b.a.j_2;
+import org.jetbrains.anko.BundleKt;
 
 /**
  * @Description: 业务员详情-基础数据页面
@@ -96,7 +96,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
         if (viewModel != null) {
             LoginExpandInfoBean info;
             agentId = (info = UserSession.INSTANCE.getInfo()) != null ? info.getAgentId() : null;
-            viewModel.loadBasicInfo(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, this.businessId, 14, null), new BasicInfoDisplayAction(this));
+            viewModel.loadBasicInfo(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, this.businessId), new BasicInfoDisplayAction(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -110,11 +110,11 @@ public final class SalesmanBasicFragment extends BaseFragment {
     private final void initAdapter() {
         RecyclerView recyclerView = (RecyclerView)this.getView().findViewById(R.id.recyclerView1);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView1");
-        // The anonymous manager overrides bz to return false. The terminal list below uses the
+        // The anonymous manager overrides canScrollVertically to return false. The terminal list below uses the
         // same override, so change the two together.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireActivity()) {
             @Override
-            public boolean bz() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -127,7 +127,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView2");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireActivity()) {
             @Override
-            public boolean bz() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -167,7 +167,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
         if (viewModel != null) {
             LoginExpandInfoBean info;
             agentId = (info = UserSession.INSTANCE.getInfo()) != null ? info.getAgentId() : null;
-            viewModel.loadPolicyInfo(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, this.businessId, 14, null),loadPolicyList,new PolicyListUpdateAction(this));
+            viewModel.loadPolicyInfo(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, this.businessId),loadPolicyList,new PolicyListUpdateAction(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -183,7 +183,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
         if (viewModel != null) {
             LoginExpandInfoBean info;
             agentId = (info = UserSession.INSTANCE.getInfo()) != null ? info.getAgentId() : null;
-            viewModel.loadTerminalInfo(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, this.businessId, 14, null),getTerminalList,new TerminalListUpdateAction(this));
+            viewModel.loadTerminalInfo(new CommonAgentIdRequest(agentId, (String)null, (String)null, (String)null, this.businessId),getTerminalList,new TerminalListUpdateAction(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -228,7 +228,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
         public final SalesmanBasicFragment newInstance(String businessId) {
             SalesmanBasicFragment fragment = new SalesmanBasicFragment();
             // This key must match the "businessId" key that initView reads.
-            fragment.setArguments(j_2.a(TuplesKt.to("businessId", businessId)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("businessId", businessId)));
             return fragment;
         }
 

@@ -73,7 +73,7 @@ public final class SalesmanDetailsActivity extends UenLoadingActivity {
         }
 
         @Override
-        public CharSequence Pe(int i) {
+        public CharSequence getPageTitle(int i) {
             // i must lie within 0..size-1 of list, otherwise get throws IndexOutOfBoundsException.
             return ((ReportCategory) SalesmanDetailsActivity.access$getList$p(SalesmanDetailsActivity.this).get(i)).getType();
         }

@@ -80,7 +80,7 @@ public final class TeamDetailsActivity extends UenLoadingActivity {
         }
 
         @Override
-        public CharSequence Pe(int i) {
+        public CharSequence getPageTitle(int i) {
             return ((TradeCategory) TeamDetailsActivity.access$getList$p(TeamDetailsActivity.this).get(i)).getType();
         }
 

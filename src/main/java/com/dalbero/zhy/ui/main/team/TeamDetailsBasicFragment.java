@@ -128,16 +128,16 @@ public final class TeamDetailsBasicFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while attached.
-        new CenterDialog(activity, 2131755555, 2131427479, false, 8, null).setDialogListener(new TeamDetailsDialogFunction(this)).show();
+        new CenterDialog(activity, 2131755555, 2131427479, false, 8, null).withCallback(new TeamDetailsDialogFunction(this)).show();
     }
 
     private final void infoRequest() {
         // The info and policy requests build the same request from childAgentId alone.
-        this.teamViewModel.loadBasicInfo(new CommonAgentIdRequest(childAgentId, null, null, null, null, 30, null), new BasicInfoBinder(this));
+        this.teamViewModel.loadBasicInfo(new CommonAgentIdRequest(childAgentId, null, null, null, null), new BasicInfoBinder(this));
     }
 
     private final void policyRequest() {
-        this.teamViewModel.loadPolicies(new CommonAgentIdRequest(childAgentId, null, null, null, null, 30, null), new PoliciesLoadedHandler(this));
+        this.teamViewModel.loadPolicies(new CommonAgentIdRequest(childAgentId, null, null, null, null), new PoliciesLoadedHandler(this));
     }
 
     public final void rateRequest() {

@@ -149,7 +149,7 @@ public final class EarningDetailsActivity extends UenLoadingActivity {
       this.initAdapter();
       this.initListener();
       this.loadData(this.startPage);
-      ((SmartRefreshLayout)this.findViewById(R.id.refreshLayout)).a(new EarningDetailsLoadMoreListener(this));
+      ((SmartRefreshLayout)this.findViewById(R.id.refreshLayout)).setOnLoadMoreListener(new EarningDetailsLoadMoreListener(this));
    }
 
    @Override

@@ -162,7 +162,7 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
    }
 
    public final void initListener() {
-      ((SmartRefreshLayout)this.findViewById(R.id.refreshLayout)).a(new TradingDetailsLoadMoreListener(this));
+      ((SmartRefreshLayout)this.findViewById(R.id.refreshLayout)).setOnLoadMoreListener(new TradingDetailsLoadMoreListener(this));
       ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tradingData), new TradingDateDialogFunction(this));
    }
 
