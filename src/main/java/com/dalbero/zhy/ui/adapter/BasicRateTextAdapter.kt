@@ -3,7 +3,7 @@ package com.dalbero.zhy.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.utils.inflate
+import app.common.utils.inflateViewWithRoot
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
@@ -34,7 +34,7 @@ class BasicRateTextAdapter(@JvmField val data: ArrayList<Any>) :
             (item as TeamRateInfoBean?)?.agentRateDtoList?.forEachIndexed { index, teamRateInfoChildBean ->
                 //渲染支付比例名称
                 val rateItemView =
-                    mContext?.inflate(R.layout.rate_text_child_item, helper?.itemView as ViewGroup, false)
+                    mContext?.inflateViewWithRoot(R.layout.rate_text_child_item, helper?.itemView as ViewGroup, false)
                 val tvRateName = rateItemView?.let { it.findViewById<View>(R.id.tv_rate_name) as TextView }
                 val tvRatePercent = rateItemView?.let { it.findViewById<View>(R.id.tv_rate_percent) as TextView }
 
@@ -61,7 +61,7 @@ class BasicRateTextAdapter(@JvmField val data: ArrayList<Any>) :
             (item as ShowRateBean?)?.shopRateResList?.forEachIndexed { index, showRateChildBean ->
                 //渲染支付比例名称
                 val rateItemView =
-                    mContext?.inflate(R.layout.rate_text_child_item, helper?.itemView as ViewGroup, false)
+                    mContext?.inflateViewWithRoot(R.layout.rate_text_child_item, helper?.itemView as ViewGroup, false)
                 val tvRateName = rateItemView?.let { it.findViewById<View>(R.id.tv_rate_name) as TextView }
                 val tvRatePercent = rateItemView?.let { it.findViewById<View>(R.id.tv_rate_percent) as TextView }
 
