@@ -1,6 +1,5 @@
 package com.talnevel.utilslib.widget.common;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,8 +7,8 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose swiping can be turned off (setCanScroll(false)); pages then change only
- * through setCurrentItem, e.g. from tabs.
+ * A ViewPager whose swiping can be turned off, so that its pages change only through
+ * setCurrentItem (tabs, buttons).
  */
 public class UenViewPager extends ViewPager {
     private boolean canScroll = true;
@@ -26,16 +25,11 @@ public class UenViewPager extends ViewPager {
         this.canScroll = canScroll;
     }
 
-    public boolean getCanScroll() {
-        return canScroll;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return canScroll && super.onInterceptTouchEvent(ev);
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return canScroll && super.onTouchEvent(ev);
