@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalbero.zhy.ui.main.team.TeamDetailsBasicFragment;
 
+import app.common.utils.KeyboardUtils;
+import com.dalbero.zhy.R;
 import app.filter.dialog.IndexedFilterPopup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,8 +23,8 @@ public final class LoadingDialogFactory extends Lambda<IndexedFilterPopup> imple
     @Override
     public final IndexedFilterPopup invoke() {
         FragmentActivity activity = fragment.requireActivity();
-        // 24 与 null：未传参数使用默认值
-        return new IndexedFilterPopup(activity, true, 16, 0, 0, 24, null);
+        // animId and dimColor take IndexedFilterPopup's defaults.
+        return new IndexedFilterPopup(activity, true, 16, 0, KeyboardUtils.getColor(activity, R.color.color_000000_50));
     }
 
     public LoadingDialogFactory(TeamDetailsBasicFragment fragment) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalbero.zhy.ui.main.team.MyMemberFragment;
 
-import app.util.SessionKt;
+import app.common.AuthKt;
 import app.common.utils.KeyboardUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class MemberNavigationHandler extends Lambda implements Function1 {
     }
 
     /**
-     * The keyboard is hidden first. The launch is handed to SessionKt.checkAuth rather than
+     * The keyboard is hidden first. The launch is handed to AuthKt.checkAuth rather than
      * started directly. With no activity attached, the click does nothing.
      */
     public final void onNavigateClick(ImageView imageView) {
@@ -35,7 +35,7 @@ public final class MemberNavigationHandler extends Lambda implements Function1 {
         KeyboardUtils.hideKeyboard(imageView);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            SessionKt.checkAuth(activity, new LaunchDevelopmentTeamHandler(this));
+            AuthKt.checkAuth(activity, new LaunchDevelopmentTeamHandler(this));
         }
     }
     

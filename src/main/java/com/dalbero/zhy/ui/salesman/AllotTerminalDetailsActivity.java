@@ -38,7 +38,7 @@ import app.salesman.SalesmanRepository;
 import app.salesman.SearchEditorActionListener;
 import app.salesman.TerminalDetailsLoadCallback;
 import app.salesman.TerminalListSetup;
-import app.core.main.ui.terminal.TerminalViewModel;
+import app.terminal.callbacks.PolicyRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	public ArrayList<DepositListBean> activityList;
 
 	public SalesmanRepository model;
-	public TerminalViewModel viewModel;
+	public PolicyRepository viewModel;
 
 	public AllotTerminalDetailAdapter adapter;
 
@@ -110,8 +110,8 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 		}
 
 		ViewModel tViewModel = new ViewModelProvider.AndroidViewModelFactory(
-				getApplication()).create(TerminalViewModel.class);
-		viewModel = (TerminalViewModel) tViewModel;
+				getApplication()).create(PolicyRepository.class);
+		viewModel = (PolicyRepository) tViewModel;
 
 		ViewModel sViewModel = new ViewModelProvider.AndroidViewModelFactory(
 				getApplication()).create(SalesmanRepository.class);
@@ -128,7 +128,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 * agentPolicyId, not policyId.
 	 */
 	public final void requestPolicyDetail() {
-		TerminalViewModel viewModel;
+		PolicyRepository viewModel;
 		if (this.viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
@@ -227,7 +227,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 * is not checked here.
 	 */
 	public final void allotTerminals(List<String> deviceNos) {
-		TerminalViewModel viewModel;
+		PolicyRepository viewModel;
 		if (this.viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 		}
