@@ -1,0 +1,66 @@
+package com.dalbero.zhy.ui.main.performance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 30: the activation tab counts the team's activations of the range, per team member too. */
+@RunWith(RobolectricTestRunner.class)
+public class PerformanceActivationTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TeamAreaSupport.startBackend();
+        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+    }
+
+    @After
+    public void tearDown() {
+        TeamAreaSupport.stop(server);
+    }
+
+    @Test
+    public void activationTabShowsTheTeamCount() {
+        Calendar twoDaysAgo = Calendar.getInstance();
+        twoDaysAgo.add(Calendar.DAY_OF_MONTH, -2);
+        JsonObject terminal = server.row("terminals", "deviceNo", "ZF20230006").deepCopy();
+        terminal.addProperty("deviceNo", "ZF20239999");
+        terminal.addProperty("activateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(twoDaysAgo.getTime()));
+        server.insert("terminals", terminal);
+
+        PerformanceFragment fragment = new PerformanceFragment();
+        TeamAreaSupport.Host.next = fragment;
+        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        fragment.setUserVisibleHint(true);
+        TabLayout tabs = host.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+
+        TextView count = host.findViewById(R.id.tvActivateNum);
+        RecyclerView rows = host.findViewById(R.id.rvPerformanceActivate);
+        TeamAreaSupport.await(() -> "1".equals(count.getText().toString()) && rows.getAdapter().getItemCount() > 0);
+        assertEquals("1", count.getText().toString());
+        // the agent and its two direct sub-agents
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+}

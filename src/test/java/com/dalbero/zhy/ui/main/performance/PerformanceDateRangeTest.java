@@ -1,0 +1,68 @@
+package com.dalbero.zhy.ui.main.performance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import app.ui.datetime.DateRangePickerDialog;
+import backend.BackendServer;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 28: a range picked in the date dialog reloads the shown tab and its label. */
+@RunWith(RobolectricTestRunner.class)
+public class PerformanceDateRangeTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TeamAreaSupport.startBackend();
+        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+    }
+
+    @After
+    public void tearDown() {
+        TeamAreaSupport.stop(server);
+    }
+
+    private static String daysAgo(int days, String pattern) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, -days);
+        return new SimpleDateFormat(pattern).format(calendar.getTime());
+    }
+
+    @Test
+    public void pickedRangeReloadsTheTradingTotal() {
+        PerformanceFragment fragment = new PerformanceFragment();
+        TeamAreaSupport.Host.next = fragment;
+        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        fragment.setUserVisibleHint(true);
+        TextView total = host.findViewById(R.id.tvTradeTotalAmount);
+        TeamAreaSupport.await(() -> "7500.00".equals(total.getText().toString()));
+
+        TextView selectTime = host.findViewById(R.id.tvSelectTime);
+        selectTime.performClick();
+        DateRangePickerDialog dialog = (DateRangePickerDialog) ShadowDialog.getLatestDialog();
+        // the start chosen on the wheels: forty days ago
+        dialog.setStartTime(daysAgo(40, "yyyy-MM-dd"));
+        dialog.findViewById(R.id.common_title_bar_ok).performClick();
+
+        TeamAreaSupport.await(() -> "9000.00".equals(total.getText().toString()));
+        // yesterday 2500, three days ago 5000, twelve days ago 1200, twenty-five days ago 300
+        assertEquals("9000.00", total.getText().toString());
+        assertEquals(daysAgo(40, "yyyy.MM.dd") + "-" + daysAgo(1, "yyyy.MM.dd"), selectTime.getText().toString());
+    }
+}
