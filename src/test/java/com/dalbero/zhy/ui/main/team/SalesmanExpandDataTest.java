@@ -1,0 +1,76 @@
+package com.dalbero.zhy.ui.main.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 41: a salesman's expansion data: totals, the month's days, and a day's details. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesmanExpandDataTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TeamAreaSupport.startBackend();
+        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+    }
+
+    @After
+    public void tearDown() {
+        TeamAreaSupport.stop(server);
+    }
+
+    @Test
+    public void expansionDataShowsTotalsAndOpensADay() {
+        // a shop this salesman opened today, so the current month has a day to open
+        JsonObject shop = server.row("shops", "shopId", "S3002").deepCopy();
+        shop.addProperty("shopId", "S3009");
+        shop.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        server.insert("shops", shop);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesmanDetailsActivity.class).putExtra("businessId", "B2001");
+        SalesmanDetailsActivity activity = Robolectric.buildActivity(SalesmanDetailsActivity.class, intent).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabTeamDetails)).getTabAt(1).select();
+        TextView agents = (TextView) activity.findViewById(R.id.tvFWS);
+        TeamAreaSupport.await(() -> agents.getText().length() > 0);
+        // 王强 and three shops were opened by this salesman
+        assertEquals("1", agents.getText().toString());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tvMerchants)).getText().toString());
+
+        RecyclerView days = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        TeamAreaSupport.await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 2000);
+        days.getChildAt(0).performClick();
+        Intent dayIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExpandDataDetailsActivity.class.getName(), dayIntent.getComponent().getClassName());
+        assertEquals("B2001", dayIntent.getStringExtra("businessId"));
+
+        ExpandDataDetailsActivity day = Robolectric.buildActivity(ExpandDataDetailsActivity.class, dayIntent).setup().get();
+        RecyclerView shops = (RecyclerView) day.findViewById(R.id.recyclerView);
+        TeamAreaSupport.await(() -> shops.getAdapter().getItemCount() > 0);
+        assertTrue(shops.getAdapter().getItemCount() > 0);
+    }
+}
