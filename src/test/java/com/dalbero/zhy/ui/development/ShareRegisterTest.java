@@ -1,0 +1,56 @@
+package com.dalbero.zhy.ui.development;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendServer;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.TeamAreaSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 45: the share screen pages through the agent's registration posters, each with its QR code. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareRegisterTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TeamAreaSupport.startBackend();
+        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+    }
+
+    @After
+    public void tearDown() {
+        TeamAreaSupport.stop(server);
+    }
+
+    @Test
+    public void agentPosterIsShownWithItsQrCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareRegisterActivity.class).putExtra("type", "01");
+        ShareRegisterActivity activity = Robolectric.buildActivity(ShareRegisterActivity.class, intent).setup().get();
+        TextView indicator = (TextView) activity.findViewById(R.id.tvIndicator);
+        TeamAreaSupport.await(() -> indicator.getText().length() > 0);
+        // only the agent poster, not the merchant one
+        assertEquals("1/1", indicator.getText().toString());
+        assertEquals("邀请服务商", activity.shareBeans.get(0).getBackImageTitle());
+
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.vpShare);
+        TeamAreaSupport.await(() -> pager.getChildCount() > 0);
+        assertEquals("邀请服务商", ((TextView) pager.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        ImageView qrCode = (ImageView) pager.getChildAt(0).findViewById(R.id.ivQrCode);
+        assertEquals(true, qrCode.getDrawable() != null);
+    }
+}
