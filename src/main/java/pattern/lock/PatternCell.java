@@ -1,5 +1,6 @@
 package pattern.lock;
 
+import com.dalbero.zhy.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

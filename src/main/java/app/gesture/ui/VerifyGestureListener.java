@@ -15,8 +15,8 @@ import app.common.CacheClearer;
 import app.common.UserSession;
 import pattern.lock.PatternLineView;
 import app.main.BaseApplication;
-import app.framework.core.log.AppConfig;
-import app.framework.core.manager.ResourceManager;
+import app.common.log.AppConfig;
+import app.common.resource.ResourceManager;
 import app.common.utils.ViewUtilsKt;
 
 import org.jetbrains.anko.internals.AnkoInternals;
@@ -74,7 +74,7 @@ final public class VerifyGestureListener implements PatternLineView.PatternCallb
             ViewUtilsKt.showToast("对不起，您的错误次数超限，请重新登录");
             // Every session-held store is cleared before login is shown, so nothing from this user
             // stays in memory.
-            BaseApplication.Companion.resetSession();
+            BaseApplication.Companion.clearUserData();
             AppConfig.INSTANCE.clear();
             ResourceManager.INSTANCE.release();
             BaseApplication.Companion.removeAll();

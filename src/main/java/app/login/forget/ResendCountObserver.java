@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the resend countdown on the get-code button and disables the button while the countdown
  * runs.
  */
-public final class ResendCountObserver<T> implements Observer<Integer> {
+public final class ResendCountObserver implements Observer<Integer> {
    public final ForgetPasswordActivity activity;
 
    @Override

@@ -11,13 +11,13 @@ import com.dalbero.zhy.widget.ClearEditText;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
 
+import app.common.UserSession;
 import app.toast.CustomToast;
 
 import app.util.SessionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -69,7 +69,7 @@ public final class ResetPasswordClick extends Lambda implements Function1 {
             KeyboardUtils.hideKeyboard(view);
             // The same password value goes into both password slots, because equality with the
             // confirmation was just checked.
-            ForgetPasswordActivity.getViewModel(this.activity).resetPassword(new ResetPwdRequest(password, password, phone, code, null, 16, (DefaultConstructorMarker)null), new ResetSuccessAction(this));
+            ForgetPasswordActivity.getViewModel(this.activity).resetPassword(new ResetPwdRequest(password, password, phone, code, UserSession.systemId), new ResetSuccessAction(this));
          } else {
             ViewUtilsKt.showToastWithDuration("密码输入不一致", CustomToast.WARNING);
          }

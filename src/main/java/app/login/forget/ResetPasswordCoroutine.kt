@@ -1,12 +1,14 @@
 package app.login.forget
 
 import com.dalbero.zhy.bean.ResetPwdRequest
+import com.xs.template.bean.CommonBlankRequest
+import com.xs.template.bean.CommonResponseV1
 
 /**
  * Adds no handling of its own, so repository failures reach the caller.
  */
-suspend fun ForgetPasswordModel.resetPasswordCoroutine(
+suspend fun ForgetPasswordViewModel.resetPasswordCoroutine(
     request: ResetPwdRequest
-): ResponseBean<Any> {
-    return repo.resetPassword(request)
+): CommonResponseV1<CommonBlankRequest> {
+    return repository.resetPassword(request)
 }

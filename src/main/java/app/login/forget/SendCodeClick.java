@@ -10,11 +10,11 @@ import com.dalbero.zhy.widget.ClearEditText;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
 
+import app.common.UserSession;
 import app.util.SessionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,7 +45,7 @@ public final class SendCodeClick extends Lambda implements Function1 {
          Intrinsics.checkNotNullExpressionValue(view, "it");
          KeyboardUtils.hideKeyboard(view);
          // The countdown does not start here; it starts only after the server reports success.
-         ForgetPasswordActivity.getViewModel(this.activity).sendVerCode(new RequestSendVerCodeBean(phone, "FORGETPASSWORD", null, 4, (DefaultConstructorMarker)null));
+         ForgetPasswordActivity.getViewModel(this.activity).sendVerCode(new RequestSendVerCodeBean(phone, "FORGETPASSWORD", UserSession.systemId));
       }
 
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Status bar setup for this screen: the bar is made transparent and set to the light style.
  */
-public final class TransparentBarConfig extends Lambda implements Function1 {
+public final class TransparentBarConfig extends Lambda<Unit> implements Function1<Object, Unit> {
    public static final TransparentBarConfig INSTANCE = new TransparentBarConfig();
 
    public TransparentBarConfig() {
@@ -18,7 +18,7 @@ public final class TransparentBarConfig extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object config) {
+   public Unit invoke(Object config) {
       this.applyTransparentBar((BarConfig)config);
       return Unit.INSTANCE;
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same bar setup as TransparentBarConfig: transparent and light style.
  */
-public final class TransparentBarConfig2 extends Lambda implements Function1 {
+public final class TransparentBarConfig2 extends Lambda<Unit> implements Function1<Object, Unit> {
    public static final TransparentBarConfig2 INSTANCE = new TransparentBarConfig2();
 
    public TransparentBarConfig2() {
@@ -18,7 +18,7 @@ public final class TransparentBarConfig2 extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object config) {
+   public Unit invoke(Object config) {
       this.applyTransparentBar((BarConfig)config);
       return Unit.INSTANCE;
    }

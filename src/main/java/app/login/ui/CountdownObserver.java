@@ -9,7 +9,7 @@ import com.dalbero.zhy.ui.login.LoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final public class CountdownObserver<T> implements Observer<Integer> {
+final public class CountdownObserver implements Observer<Integer> {
     public final LoginActivity activity;
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.login.LoginActivity;
 
-import app.client.core.common.EnvConfigImpl;
+import app.common.EnvConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ final public class EnvConfirmLambda extends Lambda implements Function1 {
 
                 // The choice is stored before exit; the new process starts with whatever setEnv
                 // recorded.
-                EnvConfigImpl.INSTANCE.setEnv(0);
+                EnvConfig.INSTANCE.setEnv(0);
                 System.exit(0);
                 // Reached only if exit returns; throwing keeps this case from falling through into
                 // the next environment.
@@ -60,14 +60,14 @@ final public class EnvConfirmLambda extends Lambda implements Function1 {
                 radioButton = (RadioButton) this.binder.activity.findViewById(R.id.preRp);
                 Intrinsics.checkNotNullExpressionValue(radioButton, "preRp");
                 radioButton.setChecked(true);
-                EnvConfigImpl.INSTANCE.setEnv(1);
+                EnvConfig.INSTANCE.setEnv(1);
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 2:
                 radioButton = (RadioButton) this.binder.activity.findViewById(R.id.productionRp);
                 Intrinsics.checkNotNullExpressionValue(radioButton, "productionRp");
                 radioButton.setChecked(true);
-                EnvConfigImpl.INSTANCE.setEnv(2);
+                EnvConfig.INSTANCE.setEnv(2);
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.login.LoginActivity;
 
-import app.client.core.common.EnvConfigImpl;
+import app.common.EnvConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ final public class EnvRestoreLambda extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(view, "it");
 
-        int currentEnv = EnvConfigImpl.INSTANCE.getEnvType();
+        int currentEnv = EnvConfig.INSTANCE.getEnvType();
 
         // re-check the radio button of the environment currently in use
         switch (currentEnv) {

@@ -7,7 +7,7 @@ import app.common.utils.setDebouncedClick
 import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.login.LoginActivity
 
-class EnvSwitchDialogBinder(private val activity: LoginActivity, private val environment: Int) : (Dialog, View) -> Unit {
+class EnvSwitchDialogBinder(@JvmField val activity: LoginActivity, @JvmField val environment: Int) : (Dialog, View) -> Unit {
 
     override fun invoke(p1: Dialog, p2: View) {
         bindEnvSwitchDialog(p1, p2)

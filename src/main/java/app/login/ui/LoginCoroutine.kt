@@ -1,7 +1,6 @@
 package app.login.ui
 
 import app.common.UserSession
-import app.common.utils.awaitCall
 import com.dalbero.zhy.bean.RequestLoginBean
 
 suspend fun LoginViewModel.loginRequest() = run {
@@ -19,7 +18,7 @@ suspend fun LoginViewModel.loginRequest() = run {
 
     // A null mode counts as password login here, matching the branch above.
     when (quickLoginMode.value) {
-        true -> awaitCall { loginRepository.loginByPhone(requestLoginBean, it) }
-        else -> awaitCall { loginRepository.requestToken(requestLoginBean, it) }
+        true -> loginRepository.loginByPhone(requestLoginBean)
+        else -> loginRepository.requestToken(requestLoginBean)
     }
 }

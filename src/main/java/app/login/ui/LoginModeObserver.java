@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds the login form whenever the quick-login flag changes. Only true selects the code form,
  * so null and false both show the password form.
  */
-public final class LoginModeObserver<T> implements Observer<Boolean> {
+public final class LoginModeObserver implements Observer<Boolean> {
     public final LoginActivity activity;
 
     public LoginModeObserver(LoginActivity loginActivity) {

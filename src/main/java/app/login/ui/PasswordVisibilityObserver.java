@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the password-visible flag to the eye icon and the password field. Null counts as hidden,
  * which matches the initial unset value.
  */
-public final class PasswordVisibilityObserver<T> implements Observer<Boolean> {
+public final class PasswordVisibilityObserver implements Observer<Boolean> {
     public final LoginActivity activity;
 
     public PasswordVisibilityObserver(LoginActivity loginActivity) {

@@ -4,7 +4,6 @@ import app.channel.ChannelReader
 import app.main.BaseApplication
 import e.A.a.config.AppConfig
 import app.common.log.Logger
-import app.common.utils.awaitCall
 import com.dalbero.zhy.bean.VersionRequest
 
 /**
@@ -23,5 +22,5 @@ suspend fun LoginViewModel.updateVersion() = run {
     }
     Logger.i(TAG, "当前渠道信息：" + channel)
     // Any channel not listed above is sent as "0".
-    awaitCall { loginRepository.updatePhoneVersion(VersionRequest(AppConfig.clientVersion, channelID, "1", null, "2"), it) }
+    loginRepository.updatePhoneVersion(VersionRequest(AppConfig.clientVersion, channelID, "1", null, "2"))
 }

@@ -40,7 +40,7 @@ public final class DialogLoginConfirmClick extends Lambda implements Function1 {
         // "data" is whatever login value the view model holds right now, possibly none.
         AnkoInternals.internalStartActivity(activity, AdActivity.class, new Pair[]{
                 TuplesKt.to("class_type", "class_login"),
-                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(binder.activity).getLoginData().getValue())
+                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(binder.activity).getAdvertising().getValue())
         });
         binder.activity.finish();
     }

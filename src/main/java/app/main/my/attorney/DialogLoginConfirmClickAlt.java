@@ -38,7 +38,7 @@ public final class DialogLoginConfirmClickAlt extends Lambda implements Function
         FingerprintAuthenticateActivity activity = binder.activity;
         AnkoInternals.internalStartActivity(activity, AdActivity.class, new Pair[]{
                 TuplesKt.to("class_type", "class_login"),
-                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(binder.activity).getLoginData().getValue())
+                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(binder.activity).getAdvertising().getValue())
         });
         binder.activity.finish();
     }

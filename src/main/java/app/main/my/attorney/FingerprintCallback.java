@@ -48,7 +48,7 @@ public final class FingerprintCallback extends SimpleFingerCallback {
             String refreshToken = SessionKt.getRefreshToken();
             // The token value itself is kept out of the log line.
             Logger.debug(UenBaseActivity.Companion.getTAG(), "refreshToken = ***");
-            FingerprintAuthenticateActivity.getViewModel(activity).loginByRefreshToken(new RefreshTokenRequest(refreshToken), new FingerprintLoginSuccessCallback(this), new FingerprintLoginFailureCallback(this));
+            FingerprintAuthenticateActivity.getViewModel(activity).refreshToken(new RefreshTokenRequest(refreshToken), new FingerprintLoginSuccessCallback(this), new FingerprintLoginFailureCallback(this));
         }
     }
 

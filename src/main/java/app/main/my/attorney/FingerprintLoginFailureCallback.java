@@ -29,7 +29,7 @@ public final class FingerprintLoginFailureCallback extends Lambda implements Fun
     public final void onLoginError(ErrorMessage errorMessage) {
         AnkoInternals.internalStartActivity(callback.activity, AdActivity.class, new Pair[]{
                 TuplesKt.to("class_type", "class_login"),
-                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(callback.activity).getLoginData().getValue())
+                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(callback.activity).getAdvertising().getValue())
         });
         callback.activity.finish();
     }

@@ -29,7 +29,7 @@ public final class FingerprintLoginSuccessCallback extends Lambda implements Fun
     public final void onLoginSuccess(LoginResultBean loginResultBean) {
         AnkoInternals.internalStartActivity(callback.activity, AdActivity.class, new Pair[]{
                 TuplesKt.to("class_type", "class_main"),
-                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(callback.activity).getLoginData().getValue())
+                TuplesKt.to("data", FingerprintAuthenticateActivity.getViewModel(callback.activity).getAdvertising().getValue())
         });
         // Finishing after the start keeps the fingerprint screen out of the back stack.
         callback.activity.finish();

@@ -37,6 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class UenBaseActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
     public static final Lazy TAG$delegate = LazyKt.lazy(ClassNameProvider.INSTANCE);
+    /** The companion's TAG as a static field, for Kotlin callers (`UenBaseActivity.TAG`). */
+    public static final String TAG = Companion.getTAG();
     public int retryCount;
     public WeakReference<Activity> weakActivity;
 

@@ -11,15 +11,15 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.common.log.Logger
 import app.common.log.TextWatcherBinder
-import app.common.core.utils.bindClick
-import app.common.core.utils.takeTextWithoutSpace
+import app.common.utils.bindClick
+import app.common.utils.takeTextWithoutSpace
 import app.common.EnvConfig
 import app.filter.dialog.CenterDialog
 import app.login.ui.CountdownObserver
 import app.login.ui.EnvSwitchDialogBinder
 import app.login.ui.ForgetPasswordClick
-import app.main.core.ui.login.LightTransparentNavigationBar
-import app.main.core.ui.login.LightTransparentStatusBar
+import app.login.ui.LightTransparentBarA
+import app.login.ui.LightTransparentBarB
 import app.login.ui.LoginClick
 import app.login.ui.LoginInputWatcher
 import app.login.ui.LoginModeObserver
@@ -28,9 +28,9 @@ import app.login.ui.LoginViewModel
 import app.login.ui.PasswordEyeClick
 import app.login.ui.PasswordVisibilityObserver
 import app.login.ui.QuickLoginToggleClick
-import app.main.core.ui.login.SendCodeClick
+import app.login.ui.SendCodeClick
 import app.util.NavigationBarUtils
-import app.main.core.util.setPasswordInputType
+import app.util.setPasswordInputType
 import com.dalbero.zhy.R
 import com.dalbero.zhy.base.UenLoadingActivity
 import com.dalbero.zhy.widget.ClearEditText
@@ -58,14 +58,17 @@ class LoginActivity : UenLoadingActivity() {
     private var dialogShowing: Boolean = false
 
     companion object {
+        @JvmStatic
         fun showTip(activity: LoginActivity, position: Int) {
-            activity.showDialog(position)
+            activity.showEnvDialog(position)
         }
 
+        @JvmStatic
         fun getViewModel(activity: LoginActivity): LoginViewModel {
             return activity.viewModel
         }
 
+        @JvmStatic
         fun setDialogShowing(activity: LoginActivity, showing: Boolean) {
             activity.dialogShowing = showing
         }
@@ -93,9 +96,9 @@ class LoginActivity : UenLoadingActivity() {
 
     override fun initView() {
         //沉浸式状态栏
-        statusBar(LightTransparentStatusBar)
+        statusBar(LightTransparentBarA.INSTANCE)
         //沉浸式底部导航栏
-        navigationBar(LightTransparentNavigationBar)
+        navigationBar(LightTransparentBarB.INSTANCE)
         //根据导航栏设置底部间距
         adjustNavigationBarMargin()
         // FLAG_SECURE blocks screenshots and screen recording of the credentials on this screen.
@@ -106,7 +109,7 @@ class LoginActivity : UenLoadingActivity() {
         viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(LoginViewModel::class.java)
 
         val etPhone = findViewById<ClearEditText>(R.id.et_phone_login)
-        TextWatcherBinder.bindPhoneWatcher(etPhone)
+        TextWatcherBinder.INSTANCE.bindPhoneWatcher(etPhone)
 
         val etPwd = findViewById<ClearEditText>(R.id.et_pwd_login)
         setPasswordInputType(etPwd)
@@ -114,7 +117,7 @@ class LoginActivity : UenLoadingActivity() {
 
         if ("dev" == "production" || "pre" == "production") {
             // Environment types 0, 1 and 2 check the dev, pre and production radio buttons.
-            when (EnvConfig.getEnvType()) {
+            when (EnvConfig.INSTANCE.getEnvType()) {
                 0 -> {
                     findViewById<RadioButton>(R.id.devRp).isChecked = true
                     findViewById<ClearEditText>(R.id.et_phone_login).setText("13000000000")
@@ -143,7 +146,7 @@ class LoginActivity : UenLoadingActivity() {
         viewModel.resetCountDown()
     }
 
-    private fun showDialog(position: Int) {
+    private fun showEnvDialog(position: Int) {
         if (dialogShowing) return
         CenterDialog(
             this,
@@ -163,7 +166,7 @@ class LoginActivity : UenLoadingActivity() {
      * requires rlLogin to sit in a FrameLayout.
      */
     private fun adjustNavigationBarMargin() {
-        Logger.log(UenBaseActivity.TAG, "导航栏是否存在 deviceHasNavigationBar：" + NavigationBarUtils.deviceHasNavigationBar())
+        Logger.log(UenBaseActivity.TAG, "导航栏是否存在 deviceHasNavigationBar：" + NavigationBarUtils.hasDeviceNavigationBar())
         Logger.log(UenBaseActivity.TAG, "导航栏是否存在 hasNavigationBar：" + NavigationBarUtils.hasNavigationBar(this))
         Logger.log(UenBaseActivity.TAG, "导航栏高度：" + UltimateBarX.getNavigationBarHeight())
         if (NavigationBarUtils.hasNavigationBar(this)) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.common.log.TextWatcherBinder
-import app.common.core.utils.bindClick
+import app.common.utils.bindClick
 import app.login.forget.ConfirmPwdVisibilityClick
 import app.login.forget.ForgetBackClick
 import app.login.forget.ForgetInputWatcher
@@ -16,11 +16,11 @@ import app.login.forget.ForgetPasswordViewModel
 import app.login.forget.PwdVisibilityClick
 import app.login.forget.ResendCountObserver
 import app.login.forget.ResetPasswordClick
-import app.main.core.ui.login.forget.SendCodeClick
+import app.login.forget.SendCodeClick
 import app.login.forget.TransparentBarConfig
-import app.main.core.ui.login.forget.TransparentNavigationBarConfig
+import app.login.forget.TransparentBarConfig2
 import app.util.NavigationBarUtils
-import app.main.core.util.setPasswordInputType
+import app.util.setPasswordInputType
 import com.dalbero.zhy.R
 import com.dalbero.zhy.base.UenLoadingActivity
 import com.dalbero.zhy.widget.ClearEditText
@@ -39,6 +39,7 @@ class ForgetPasswordActivity : UenLoadingActivity() {
     private val textWatcher = ForgetInputWatcher(this)
 
     companion object {
+        @JvmStatic
         fun getViewModel(activity: ForgetPasswordActivity): ForgetPasswordViewModel {
             return activity.viewModel
         }
@@ -64,10 +65,10 @@ class ForgetPasswordActivity : UenLoadingActivity() {
 
     override fun initView() {
         //沉浸式状态栏
-        statusBar(TransparentBarConfig)
+        statusBar(TransparentBarConfig.INSTANCE)
 
         //沉浸式底部导航栏
-        navigationBar(TransparentNavigationBarConfig)
+        navigationBar(TransparentBarConfig2.INSTANCE)
 
         adjustNavigationBarMargin()
 
@@ -86,7 +87,7 @@ class ForgetPasswordActivity : UenLoadingActivity() {
         setPasswordInputType(etPwdConfirm)
 
         val etPhone = findViewById<ClearEditText>(R.id.etPhone)
-        TextWatcherBinder.bindPhoneWatcher(etPhone)
+        TextWatcherBinder.INSTANCE.bindPhoneWatcher(etPhone)
 
         initListener()
     }
@@ -100,7 +101,7 @@ class ForgetPasswordActivity : UenLoadingActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Resets the resend countdown on destroy.
-        viewModel.resetCountDown()
+        viewModel.cancelCountDown()
     }
 
     private fun adjustNavigationBarMargin() {

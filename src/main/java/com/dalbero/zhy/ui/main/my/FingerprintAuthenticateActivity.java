@@ -29,7 +29,7 @@ import app.util.SessionKt;
 import app.filter.dialog.BottomDialog;
 import app.common.utils.ViewUtilsKt;
 
-import extensions.ViewVisibility;
+import ext.ViewVisibility;
 
 import java.util.Objects;
 
@@ -39,6 +39,22 @@ public final class FingerprintAuthenticateActivity extends UenLoadingActivity {
 
     public LoginViewModel viewModel;
     public String type;
+
+    public static LoginViewModel getViewModel(FingerprintAuthenticateActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static String getType(FingerprintAuthenticateActivity activity) {
+        return activity.type;
+    }
+
+    public static void callCheckFingerprintSupport(FingerprintAuthenticateActivity activity) {
+        activity.checkFingerprintSupport();
+    }
+
+    public static void callShowSetupDialog(FingerprintAuthenticateActivity activity) {
+        activity.showSetupDialog();
+    }
 
     @Override
     public int getLayoutId() {
@@ -81,6 +97,13 @@ public final class FingerprintAuthenticateActivity extends UenLoadingActivity {
         ViewUtilsKt.setClickListener((ImageView) findViewById(R.id.ivFingerPrint), new FingerprintLoginTryClick(this));
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvFingerPrint), new FingerprintLoginTextClick(this));
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvMore), new PasswordLoginClick(this));
+    }
+
+    /**
+     * Offers the fingerprint check as soon as the screen opens; the icon and its text run it again.
+     */
+    private void initFingerprintView() {
+        checkFingerprintSupport();
     }
 
     public final void startFingerprint() {
