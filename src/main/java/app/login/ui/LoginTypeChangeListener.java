@@ -17,11 +17,11 @@ public final class LoginTypeChangeListener implements RadioGroup.OnCheckedChange
      */
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        if (checkedId == R.id.rbStaff) {
+        if (checkedId == R.id.devRp) {
             LoginActivity.showTip(this.activity, 0);
-        } else if (checkedId == R.id.rbStudent) {
+        } else if (checkedId == R.id.preRp) {
             LoginActivity.showTip(this.activity, 1);
-        } else if (checkedId == R.id.rbEnterprise) {
+        } else if (checkedId == R.id.productionRp) {
             LoginActivity.showTip(this.activity, 2);
         }
     }
