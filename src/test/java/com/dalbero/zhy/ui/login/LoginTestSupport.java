@@ -18,12 +18,12 @@ import java.util.function.Supplier;
 import org.robolectric.shadows.ShadowToast;
 
 /** The backend stand-in for the login area's tests, and waiting for the app's calls to come back. */
-final class LoginTestSupport {
+public final class LoginTestSupport {
     private LoginTestSupport() {
     }
 
     /** Starts the backend stand-in and points the app at it. */
-    static BackendServer startBackend() {
+    public static BackendServer startBackend() {
         BackendServer server = BackendServer.start(0);
         EnvConfig.apiUrl = server.baseUrl();
         HttpManager.Companion.get().init(new ApiConfig());
@@ -31,7 +31,7 @@ final class LoginTestSupport {
     }
 
     /** Runs the main looper until the value is there (not null, not false), at most 10 s. */
-    static <T> T waitFor(Supplier<T> value) {
+    public static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +51,7 @@ final class LoginTestSupport {
     }
 
     /** The text of the latest toast, plain or CustomToast's own layout; null when none was shown. */
-    static String latestToastText() {
+    public static String latestToastText() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;

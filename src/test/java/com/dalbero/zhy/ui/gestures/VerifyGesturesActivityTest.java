@@ -1,0 +1,34 @@
+package com.dalbero.zhy.ui.gestures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.util.SessionKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A13: unlock with the saved gesture pattern (here: to turn the gesture lock off). */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyGesturesActivityTest {
+
+    @Test
+    public void theSavedPatternPassesTheCheck() {
+        SessionKt.saveGesturePassword("14789");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyGesturesActivity.class)
+                .putExtra("from", "shutGesture");
+        VerifyGesturesActivity activity = Robolectric.buildActivity(VerifyGesturesActivity.class, intent).setup().get();
+
+        PatternDrawing.draw(activity.gestureContentView, "14789");
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
