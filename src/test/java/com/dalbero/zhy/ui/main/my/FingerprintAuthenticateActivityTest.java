@@ -1,0 +1,76 @@
+package com.dalbero.zhy.ui.main.my;
+
+import static com.dalbero.zhy.ui.login.LoginTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.login.LoginActivity;
+import com.dalbero.zhy.ui.login.LoginTestSupport;
+import e.A.a.config.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+/** A12: log in again with a fingerprint (the stored refresh token). */
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("deprecation")
+public class FingerprintAuthenticateActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = LoginTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void matchingFingerLogsInWithTheRefreshToken() {
+        // an earlier password login left the session's refresh token
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_login)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_pwd_login)).setText("123456");
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity());
+        String firstToken = AppConfig.INSTANCE.getAccessToken();
+
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+
+        FingerprintAuthenticateActivity activity = Robolectric.buildActivity(FingerprintAuthenticateActivity.class).setup().get();
+        assertEquals("138****0000", ((TextView) activity.findViewById(R.id.tvPhone)).getText().toString());
+
+        sensor.authenticationSucceeds();
+
+        Intent next = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals("com.dalbero.zhy.ui.advertising.AdActivity", next.getComponent().getClassName());
+        assertEquals("class_main", next.getStringExtra("class_type"));
+        assertTrue(activity.isFinishing());
+        assertNotEquals(firstToken, AppConfig.INSTANCE.getAccessToken());
+        assertTrue(server.isTokenValid(AppConfig.INSTANCE.getAccessToken()));
+    }
+}
