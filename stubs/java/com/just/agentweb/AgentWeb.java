@@ -122,6 +122,16 @@ public final class AgentWeb {
         };
     }
 
+    public JsAccessEntrace getJsAccessEntrace() {
+        return (method, params) -> {
+            StringBuilder call = new StringBuilder(method).append('(');
+            for (int i = 0; i < params.length; i++) {
+                call.append(i == 0 ? "" : ",").append('\'').append(params[i]).append('\'');
+            }
+            webView.evaluateJavascript(call.append(')').toString(), null);
+        };
+    }
+
     public IndicatorController getIndicatorController() {
         return newProgress -> {
             if (indicator == null) {

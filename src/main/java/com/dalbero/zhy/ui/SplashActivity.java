@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.common.Session;
 import app.filter.dialog.CenterDialog;
 import app.login.ui.LoginViewModel;
 import app.main.BaseApplication;
@@ -57,6 +58,8 @@ public final class SplashActivity extends UenLoadingActivity {
     @Override
     public void initView() {
         hideTitleBar();
+        // The process went through the launcher: the main screen need not send it back here.
+        Session.Companion.getInstance().setState(0);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         viewModel.checkVersion(new VersionResultHandler(this), new SplashContinueAction(this));
     }

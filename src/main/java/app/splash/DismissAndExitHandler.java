@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DismissAndExitHandler extends Lambda implements Function1 {
+public final class DismissAndExitHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
   public final AgreementDialogBinder binder;
 
   public final Dialog dialog;
 
   @Override
-  public Object invoke(Object o) {
+  public Unit invoke(Object o) {
     dismissAndExit((TextView) o);
     return Unit.INSTANCE;
   }

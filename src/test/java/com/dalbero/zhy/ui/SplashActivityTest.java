@@ -1,0 +1,136 @@
+package com.dalbero.zhy.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import agent.api.ApiConfig;
+import app.common.EnvConfig;
+import app.util.SessionKt;
+import backend.BackendServer;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.advertising.AdActivity;
+import com.dalbero.zhy.ui.login.LoginActivity;
+import com.dalbero.zhy.ui.main.HomeTestSupport;
+import com.dalbero.zhy.ui.main.MainCoreActivity;
+
+import e.A.a.network.HttpManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The launch flow from the launcher: version check, consent, guide, automatic login, ad. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private SplashActivity launch() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        HomeTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+                || shadowOf(splash).peekNextStartedActivity() != null);
+        return splash;
+    }
+
+    private static Class<?> next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a next screen", intent);
+        return intent.getComponent() == null ? null : classOf(intent);
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void freshBackend() {
+        server = BackendServer.start(0);
+        EnvConfig.apiUrl = server.baseUrl();
+        HttpManager.Companion.get().init(new ApiConfig());
+    }
+
+    @Test
+    public void firstRunShowsConsentThenGuideThenLogin() throws Exception {
+        freshBackend();
+        SplashActivity splash = launch();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        String text = ((TextView) consent.findViewById(R.id.tv_dialog_content)).getText().toString();
+        assertTrue(text.contains("《隐私政策》"));
+
+        consent.findViewById(R.id.tv_dialog_agree).performClick();
+
+        assertTrue(SessionKt.isPrivacyAgreed());
+        assertEquals(GuideActivity.class, next(splash));
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(3, false);
+        guide.findViewById(R.id.btnExperienceImmediately).performClick();
+        assertEquals(LoginActivity.class, next(guide));
+    }
+
+    @Test
+    public void refusedConsentLeavesTheApp() throws Exception {
+        freshBackend();
+        SplashActivity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cancel).performClick();
+        assertTrue(splash.isFinishing());
+        assertTrue(!SessionKt.isPrivacyAgreed());
+    }
+
+    @Test
+    public void validTokenGoesThroughTheAdToMain() throws Exception {
+        server = HomeTestSupport.startLoggedIn("13800000000");
+        SessionKt.savePrivacyAgreement(true);
+        SplashActivity splash = launch();
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AdActivity.class, classOf(ad));
+        assertEquals("class_main", ad.getStringExtra("class_type"));
+        AdActivity adActivity = Robolectric.buildActivity(AdActivity.class, ad).setup().get();
+        assertEquals(MainCoreActivity.class, next(adActivity));
+    }
+
+    @Test
+    public void expiredTokenGoesToLogin() throws Exception {
+        server = HomeTestSupport.startLoggedIn("13800000000");
+        SessionKt.savePrivacyAgreement(true);
+        SessionKt.saveRefreshToken("expired");
+        SplashActivity splash = launch();
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals("class_login", ad.getStringExtra("class_type"));
+        AdActivity adActivity = Robolectric.buildActivity(AdActivity.class, ad).setup().get();
+        assertEquals(LoginActivity.class, next(adActivity));
+    }
+
+    @Test
+    public void offeredUpdateShowsTheUpdateDialog() throws Exception {
+        freshBackend();
+        server.setVersion("2.0.0", "2", server.baseUrl() + "app.apk", "修复问题");
+        launch();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("修复问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        // status "2" is forced: nothing to put it off with
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+    }
+}
