@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * invoke casts its argument to TextView, so another type throws ClassCastException; the view
  * itself is not used.
  */
-public final class DismissTextListener extends Lambda implements Function1 {
+public final class DismissTextListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BottomDialog dialog;
 
     public DismissTextListener(BottomDialog bottomDialog) {
@@ -30,7 +30,7 @@ public final class DismissTextListener extends Lambda implements Function1 {
 
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         onClick((TextView) o);
         return Unit.INSTANCE;
     }

@@ -25,14 +25,15 @@ public class SwipeBackActivity extends AppCompatActivity implements UiMarker {
 
     // Falls back to the swipe-back helper's views when the activity itself has no match.
     @Override
-    public View findViewById(int id) {
-        View v = super.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        T v = super.findViewById(id);
         if (v != null) {
             return v;
         }
         SwipeBackHelper swipeBackHelper = this.swipeBackHelper;
         // Before onCreate the helper is null, and the null result is returned.
-        return swipeBackHelper != null ? swipeBackHelper.findViewById(id) : v;
+        return swipeBackHelper != null ? (T) swipeBackHelper.findViewById(id) : v;
     }
 
     @Override

@@ -46,20 +46,20 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
     override fun initView() {
         setCenterTitle("授权书")
         agentWeb = AgentWeb.with(this)
-            .a(findViewById<View>(R.id.webcontainer) as ViewGroup, LinearLayout.LayoutParams(-1, -1))
-            .eJ()
+            .setAgentWebParent(findViewById<View>(R.id.webcontainer) as ViewGroup, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
-            .Ub(2131427444, -1)
-            .a(AgentWeb.f_2.STRICT_CHECK)
-            .a(DefaultWebClient.b_2.ASK)
-            .dJ()
-            .cJ()
+            .setMainFrameErrorView(2131427444, -1)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .interceptUnkownUrl()
+            .createAgentWeb()
             .ready()
-            .Ab(url)
+            .go(url)
         // Appends " demoapp" to the existing user agent, so the page can tell it runs in the app
         // while keeping the default string.
-        agentWeb?.rJ()?.webView?.settings?.userAgentString = "${agentWeb?.rJ()?.webView?.settings?.userAgentString} demoapp"
+        agentWeb?.webCreator?.webView?.settings?.userAgentString = "${agentWeb?.webCreator?.webView?.settings?.userAgentString} demoapp"
 
         initListener()
     }
@@ -144,7 +144,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
     private fun saveAlbum() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             onContentShown()
-            val web = agentWeb?.rJ()?.webView
+            val web = agentWeb?.webCreator?.webView
             // Throws if the web view is not available yet.
             val bitmap = captureWebView(web!!)
             val cacheRoot = FileUtils.getCacheRoot(applicationContext)
@@ -159,7 +159,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
             Logger.log("BaseWebActivity", "showShare imagePath = $imagePathName")
 
             // 保存到相册
-            PhotoHelper.saveBitmapToGallery(this, bitmap) { }
+            PhotoHelper.INSTANCE.saveBitmapToGallery(this, bitmap) { }
         } else {
             // Ask for one permission
             EasyPermissions.requestPermissions(this, getString(2131690294), 1113, Manifest.permission.WRITE_EXTERNAL_STORAGE)

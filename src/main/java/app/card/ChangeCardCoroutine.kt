@@ -1,0 +1,8 @@
+package app.card
+
+import com.dalbero.zhy.bean.ChangeCardRequest
+
+/**
+ * Suspends until the service answers the change-card request.
+ */
+suspend fun BankCardRepository.changeCardCoroutine(body: ChangeCardRequest) = service.changeCard(body)

@@ -1,0 +1,26 @@
+package app.card;
+
+import com.dalbero.zhy.bean.CommonAgentIdRequest;
+import com.dalbero.zhy.bean.QueryCardBean;
+import com.xs.template.bean.CommonResponseV1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that BankCardRepository launches: the agent's settlement bank card.
+ */
+public final class QueryCardCoroutine implements Function1<Continuation<? super CommonResponseV1<QueryCardBean>>, Object> {
+    public final BankCardRepository viewModel;
+    public final CommonAgentIdRequest request;
+
+    public QueryCardCoroutine(BankCardRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<QueryCardBean>> continuation) {
+        return QueryCardCoroutineKt.queryCardCoroutine(viewModel, request, continuation);
+    }
+}

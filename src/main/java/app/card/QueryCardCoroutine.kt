@@ -1,0 +1,9 @@
+package app.card
+
+import com.dalbero.zhy.bean.CommonAgentIdRequest
+
+/**
+ * Suspends until the service returns the card query result.
+ */
+suspend fun BankCardRepository.queryCardCoroutine(body: CommonAgentIdRequest) =
+    service.getCardByAgentId(body)

@@ -1,8 +1,0 @@
-package app.card
-
-import com.dalbero.zhy.bean.ChangeCardRequest
-
-/**
- * Suspends until the service answers the change-card request.
- */
-suspend fun CardViewModel.changeCardCoroutine(body: ChangeCardRequest) = service.changeCard(body)

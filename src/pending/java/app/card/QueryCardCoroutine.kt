@@ -1,9 +1,0 @@
-package app.card
-
-import com.dalbero.zhy.bean.CommonAgentIdRequest
-
-/**
- * Suspends until the service returns the card query result.
- */
-suspend fun CardViewModel.queryCardCoroutine(body: CommonAgentIdRequest) =
-    service.getQueryCard(body)
