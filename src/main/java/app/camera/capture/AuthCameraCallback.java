@@ -53,7 +53,7 @@ public class AuthCameraCallback extends CameraView.Callback {
         }
         Log.d("MainActivity", "onPictureTaken: bitWidth=" + bitWidth + "  bitHeight=" + bitHeight);
         // Cropping applies only in state 0. Other states compress the whole rotated frame.
-        if (activity.getState() == 0) {
+        if (activity.state == 0) {
             Size pictureSize = cameraView.getPictureSize();
             Size previewSize = cameraView.getPreviewSize();
             Log.d("MainActivity", "onCameraOpened: picture size--->  width=" + pictureSize.getWidth() + " height=" + pictureSize.getHeight());

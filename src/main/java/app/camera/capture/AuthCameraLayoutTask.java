@@ -37,12 +37,12 @@ public class AuthCameraLayoutTask implements Runnable {
             activity.confirmButton.setRotation(90);
             activity.retryButton.setRotation(90);
 
-            activity.verticalBackView.setVisibility(View.GONE);
-            activity.horizontalBackView.setVisibility(View.VISIBLE);
-            activity.horizontalBackView.setRotation(90);
+            activity.ivBackVertical.setVisibility(View.GONE);
+            activity.ivBackHorizontal.setVisibility(View.VISIBLE);
+            activity.ivBackHorizontal.setRotation(90);
         } else {
-            activity.verticalBackView.setVisibility(View.VISIBLE);
-            activity.horizontalBackView.setVisibility(View.GONE);
+            activity.ivBackVertical.setVisibility(View.VISIBLE);
+            activity.ivBackHorizontal.setVisibility(View.GONE);
         }
     }
 }

@@ -21,11 +21,11 @@ public class BankCardCompressSuccess implements Consumer<byte[]> {
     public void accept(byte[] bytes) throws Exception {
         if (bytes != null && bytes.length > 0) {
             callback.activity.imageBytes = bytes;
-            callback.activity.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            callback.activity.getResultView().setImageBitmap(callback.activity.bitmap);
+            callback.activity.capturedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            callback.activity.ivResult.setImageBitmap(callback.activity.capturedBitmap);
         } else {
             Toast.makeText(callback.activity, "压缩图片失败", Toast.LENGTH_SHORT).show();
         }
-        callback.activity.dismissLoading();
+        callback.activity.dismissLoadingDialog();
     }
 }

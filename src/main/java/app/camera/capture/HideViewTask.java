@@ -17,6 +17,6 @@ public class HideViewTask implements Runnable {
 
     @Override
     public void run() {
-        activity.getDescView().setVisibility(View.GONE);
+        activity.tvDesc.setVisibility(View.GONE);
     }
 }

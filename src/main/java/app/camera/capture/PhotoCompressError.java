@@ -18,6 +18,6 @@ public class PhotoCompressError implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         Toast.makeText(callback.activity, "压缩图片失败", Toast.LENGTH_SHORT).show();
-        callback.activity.dismissLoading();
+        callback.activity.dismissLoadingDialog();
     }
 }

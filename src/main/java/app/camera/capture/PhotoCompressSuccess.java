@@ -21,12 +21,12 @@ public class PhotoCompressSuccess implements Consumer<byte[]> {
     public void accept(byte[] bytes) throws Exception {
         if (bytes != null && bytes.length > 0) {
             callback.activity.imageBytes = bytes;
-            callback.activity.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            // The decoded bitmap replaces the activity's image and updates its mask.
-            callback.activity.updateMask(callback.activity.bitmap);
+            callback.activity.capturedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            // The decoded bitmap replaces the activity's image and is shown for review.
+            callback.activity.showCapturedImage(callback.activity.capturedBitmap);
         } else {
             Toast.makeText(callback.activity, "压缩图片失败", Toast.LENGTH_SHORT).show();
         }
-        callback.activity.dismissLoading();
+        callback.activity.dismissLoadingDialog();
     }
 }

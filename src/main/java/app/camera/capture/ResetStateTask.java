@@ -15,6 +15,6 @@ public class ResetStateTask implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshMask(0);
+        activity.updateMask(0);
     }
 }

@@ -39,7 +39,7 @@ public final class MineMenuAdapter extends BaseRecyclerAdapter<MineMenu> {
         }
         View nv = holder.itemView;
         // The row's click listener captures this item, so each row acts on its own menu entry.
-        ViewUtilsKt.setLastClickTime(nv, new MenuItemClickListener(this, t));
+        ViewUtilsKt.setOnClick(nv, new MenuItemClickListener(this, t));
     }
 
     /**

@@ -197,7 +197,7 @@ public class AuthCameraActivity extends RxAppCompatActivity implements ActivityC
     public final void showCapturedImage(Bitmap bitmap) {
         // Enters review state. The mask is redrawn around the bitmap at the bitmap's own size.
         state = 1;
-        maskView.update(width, height, bitmap.getWidth(), bitmap.getHeight(), offset, state, bitmap);
+        maskView.setMaskParams(width, height, bitmap.getWidth(), bitmap.getHeight(), offset, state, bitmap);
         animateButtons(state);
         // With no top message the prompt replaces the left text. Otherwise the top text and switch
         // button are hidden and the prompt goes to the bottom text.
@@ -234,7 +234,7 @@ public class AuthCameraActivity extends RxAppCompatActivity implements ActivityC
         // abs keeps the margins non-negative when the mask is taller or wider than the space left.
         verticalMargin = Math.abs((height - maskHeight - offset) / 2);
         horizontalMargin = Math.abs((width - maskWidth) / 2);
-        maskView.update(width, height, maskWidth, maskHeight, offset, state, null);
+        maskView.setMaskParams(width, height, maskWidth, maskHeight, offset, state, null);
         if (TextUtils.isEmpty(topMessage)) {
             leftTextView.setText(leftMessage);
         } else {

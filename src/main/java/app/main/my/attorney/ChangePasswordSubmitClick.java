@@ -28,7 +28,7 @@ public final class ChangePasswordSubmitClick extends Lambda implements Function1
     public final void submitChangePassword(TextView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         KeyboardUtils.hideKeyboard(it);
-        ChangePasswordActivity.callHideKeyboard(activity);
+        activity.hideKeyboard();
         activity.request();
     }
 }

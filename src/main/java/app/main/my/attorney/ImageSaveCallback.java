@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 图片保存回调处理类
  */
-public final class ImageSaveCallback extends Lambda implements Function1 {
+public final class ImageSaveCallback extends Lambda<Unit> implements Function1<Object, Unit> {
    public final PowerAttorneyActivity activity;
 
    public ImageSaveCallback(PowerAttorneyActivity activity) {
@@ -32,7 +32,7 @@ public final class ImageSaveCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object var1) {
+   public Unit invoke(Object var1) {
       this.showSaveResult((Boolean) var1);
       return Unit.INSTANCE;
    }

@@ -31,15 +31,15 @@ public final class LogoutAction extends Lambda implements Function1 {
 
    public final void onClick(TextView it) {
       dialog.dismiss();
-      BaseApplication.Companion.clearActivities();
+      BaseApplication.Companion.clearUserData();
       AppConfig.INSTANCE.clear();
       ResourceManager.INSTANCE.release();
       BaseApplication.Companion.removeAll();
       CacheClearer.INSTANCE.clear();
       UserSession.INSTANCE.setInfo(null);
-      // This runs after clearActivities, so it may be null. Then no login page opens, but the
+      // This runs after removeAll, so it may be null. Then no login page opens, but the
       // flags below are still reset.
-      Activity activity = BaseApplication.Companion.topActivity();
+      Activity activity = BaseApplication.Companion.getTopActivity();
       if (activity != null) {
          AnkoInternals.internalStartActivity(activity, LoginActivity.class, new Pair[0]);
       }

@@ -171,11 +171,11 @@ public final class Auth4Activity extends UenLoadingActivity implements EasyPermi
         // settings. Otherwise only an explanation is shown, and the user can tap again to retry.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.ne(rationale);
+            builder.setRationale(rationale);
             builder.setTitle("温馨提示");
-            builder.le("取消");
-            builder.me("前往设置");
-            builder.bk(1000);
+            builder.setNegativeButton("取消");
+            builder.setPositiveButton("前往设置");
+            builder.setRequestCode(1000);
             builder.build().show();
         } else {
             AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);

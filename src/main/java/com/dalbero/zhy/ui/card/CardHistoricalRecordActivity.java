@@ -37,6 +37,26 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
   public int startPage = 1;
   public int total;
 
+  // Static accessors used by the paging handlers of this screen.
+  public static final int getTotal(CardHistoricalRecordActivity activity) {
+    return activity.total;
+  }
+
+  public static final int getStartPage(CardHistoricalRecordActivity activity) {
+    return activity.startPage;
+  }
+
+  public static final CardHistoricalRecordAdapter getAdapter(CardHistoricalRecordActivity activity) {
+    return activity.adapter;
+  }
+
+  public static final void requestListFor(CardHistoricalRecordActivity activity, int page) {
+    activity.requestList(page);
+  }
+
+  public static final void finishRefreshFor(CardHistoricalRecordActivity activity, boolean isSuccess, int createRefresh) {
+    activity.finishRefresh(isSuccess, createRefresh);
+  }
 
   @Override
   public void initView() {
@@ -51,7 +71,7 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
     // does not depend on a pull gesture.
     requestList(startPage);
     ((SmartRefreshLayout) findViewById(R.id.refreshLayout))
-        .a(new HistoryRefreshListener(this));
+        .setOnLoadMoreListener(new HistoryRefreshListener(this));
   }
 
   public final void requestList(final int page) {
@@ -80,7 +100,7 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
   public final void finishRefresh(boolean isSuccess, int createRefresh) {
     if (createRefresh == 1) {
       ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).
-          va(isSuccess);
+          finishRefresh(isSuccess);
     } else {
       ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).finishLoadMore(isSuccess);
     }

@@ -57,6 +57,27 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
   public String settlementId;
   public String acctName;
 
+  // Static accessors used by the click and result handlers of this screen.
+  public static final BasisViewModel getBasisModel(ChangeCardActivity activity) {
+    return activity.basisModel;
+  }
+
+  public static final BankCardRepository getViewModel(ChangeCardActivity activity) {
+    return activity.viewModel;
+  }
+
+  public static final String getSettlementId(ChangeCardActivity activity) {
+    return activity.settlementId;
+  }
+
+  public static final void showPicChooseDialogFor(ChangeCardActivity activity) {
+    activity.showPicChooseDialog();
+  }
+
+  public static final void bankCardRecognitionFor(ChangeCardActivity activity, String base64) {
+    activity.bankCardRecognition(base64);
+  }
+
   @Override
   public void initView() {
     // Without an intent both fields stay null. A null acctName shows as an empty name in the hint.
@@ -114,13 +135,12 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
   private final void showPicChooseDialog() {
     // Both camera and storage must be granted before the picker dialog opens. Otherwise permission
     // is requested with a rationale string.
-    if (EasyPermissions
-        .h(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+    if (EasyPermissions.hasPermissions(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")) {
       BottomDialog bottomDialog = new BottomDialog(this, 2131427483, 0, 4, null);
       bottomDialog.withCallback(new ChangeCardDialogBinder(this));
       bottomDialog.show();
     } else {
-      EasyPermissions.a(this, getString(2131690291),
+      EasyPermissions.requestPermissions(this, getString(2131690291),
           1111, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
     }
   }
@@ -228,7 +248,7 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
       throw null;
     }
     // mask 2 leaves the second argument at its default value
-    BasisViewModel.fetchBankCard(basisViewModel, new BankCardRequest(base64), null,
+    BasisViewModel.fetchBankCard$default(basisViewModel, new BankCardRequest(base64), null,
         new ChangeCardInfoBinder(this), 2, null);
   }
 
@@ -237,7 +257,7 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     Intrinsics.checkNotNullParameter(permissions, "permissions");
     Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    EasyPermissions.a(requestCode, permissions, grantResults, this);
+    EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
   }
 
   /**
@@ -264,13 +284,13 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     }
     // One branch shows an AppSettingsDialog with fixed titles and labels. The other shows a plain
     // alert with a single acknowledge button.
-    if (EasyPermissions.a(this, perms)) {
+    if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
       AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-      builder.ne(btnText);
+      builder.setRationale(btnText);
       builder.setTitle("温馨提示");
-      builder.le("取消");
-      builder.me("前往设置");
-      builder.bk(1000);
+      builder.setNegativeButton("取消");
+      builder.setPositiveButton("前往设置");
+      builder.setRequestCode(1000);
       builder.build().show();
     } else {
       AlertDialog.Builder builder2 = new AlertDialog.Builder(this);

@@ -83,7 +83,7 @@ public final class MineFragment extends BaseFragment {
 
     /**
      * Runs on every resume so the header follows the current session. Names are cut to 12
-     * characters by limitLength.
+     * characters by limitCharacter.
      */
     private final void refreshData() {
         if (SessionKt.isBusinessRole()) {
@@ -91,7 +91,7 @@ public final class MineFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(tvNickname, "tvNickname");
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
             String userName = info != null ? info.getUserName() : null;
-            tvNickname.setText(userName != null ? StringUtilsKt.limitLength(userName, 12) : null);
+            tvNickname.setText(userName != null ? StringUtilsKt.limitCharacter(userName, 12) : null);
             TextView tvPhone = (TextView) this.getView().findViewById(R.id.tvPhone);
             Intrinsics.checkNotNullExpressionValue(tvPhone, "tvPhone");
             LoginExpandInfoBean info2 = UserSession.INSTANCE.getInfo();
@@ -101,7 +101,7 @@ public final class MineFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(tvNickname2, "tvNickname");
             LoginExpandInfoBean info3 = UserSession.INSTANCE.getInfo();
             String agentName = info3 != null ? info3.getAgentName() : null;
-            String nickname = agentName != null ? StringUtilsKt.limitLength(agentName, 12) : null;
+            String nickname = agentName != null ? StringUtilsKt.limitCharacter(agentName, 12) : null;
             // A missing agent name shows the real-name verification prompt instead of a blank.
             tvNickname2.setText(nickname != null ? nickname : "请实名认证");
             TextView tvPhone2 = (TextView) this.getView().findViewById(R.id.tvPhone);

@@ -20,7 +20,7 @@ import app.account.password.ChangePasswordViewModel;
 import app.util.SessionKt;
 import keyboard.ui.KeyboardManager;
 import app.common.utils.ViewUtilsKt;
-import app.lib.common.toast.ToastStyle;
+import app.toast.CustomToast;
 
 import java.util.Objects;
 
@@ -150,19 +150,19 @@ public final class ChangePasswordActivity extends UenLoadingActivity implements 
             confirmPwd = StringsKt.trim(etConfirmPwd.getText()).toString();
         }
         if (oldPwd == null || oldPwd.isEmpty()) {
-            ViewUtilsKt.showStyledToast("请输入旧密码", ToastStyle.WARNING);
+            ViewUtilsKt.showStyledToast("请输入旧密码", CustomToast.WARNING);
             return;
         }
         if (pwd == null || pwd.isEmpty()) {
-            ViewUtilsKt.showStyledToast("请输入新密码", ToastStyle.WARNING);
+            ViewUtilsKt.showStyledToast("请输入新密码", CustomToast.WARNING);
             return;
         }
         if (confirmPwd == null || confirmPwd.isEmpty()) {
-            ViewUtilsKt.showStyledToast("请输入确认密码", ToastStyle.WARNING);
+            ViewUtilsKt.showStyledToast("请输入确认密码", CustomToast.WARNING);
             return;
         }
         if (!pwd.equals(confirmPwd)) {
-            ViewUtilsKt.showStyledToast("新密码与确认密码输入不一致", ToastStyle.WARNING);
+            ViewUtilsKt.showStyledToast("新密码与确认密码输入不一致", CustomToast.WARNING);
             return;
         }
         // The confirm value is still sent, even though it has already been checked to equal the

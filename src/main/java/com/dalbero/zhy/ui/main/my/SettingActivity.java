@@ -16,7 +16,6 @@ import com.zhy.finderprint.util.PhoneInfoCheck;
 import app.common.utils.ViewUtilsKt;
 import e.A.a.config.AppConfig;
 import app.toast.CustomToast;
-import app.main.my.attorney.ClearCacheClick;
 import app.main.my.attorney.ClearCacheDialogBinder;
 import app.main.my.attorney.ChangePasswordClick;
 import app.main.my.attorney.CloseFingerprintDialogBinder;
@@ -25,6 +24,7 @@ import app.main.my.attorney.FingerprintTipListener;
 import app.main.my.attorney.FingerprintToggleClick;
 import app.main.my.attorney.PrivacyPolicyClick;
 import app.main.my.attorney.SettingLogoutClick;
+import app.main.my.attorney.ShowFingerprintTipClick;
 import app.main.my.attorney.UserAgreementClick;
 import app.util.CacheSizeUtils;
 import app.util.FileUtils;
@@ -37,27 +37,27 @@ import java.io.File;
 
 public final class SettingActivity extends UenLoadingActivity {
    // Accessors used by the click and dialog listener classes
-   public static final void access$clearCacheDir(SettingActivity activity, Context context) {
+   public static final void clearCache(SettingActivity activity, Context context) {
       activity.clearCacheDir(context);
    }
 
-   public static final void access$showConfirmDialog(SettingActivity activity) {
+   public static final void showConfirmDialog(SettingActivity activity) {
       activity.showConfirmDialog();
    }
 
-   public static final String access$getCacheSize(SettingActivity activity) {
+   public static final String getCacheSize(SettingActivity activity) {
       return activity.getCacheSize();
    }
 
-   public static final void access$tryFingerprintCheck(SettingActivity activity) {
+   public static final void tryFingerprintCheck(SettingActivity activity) {
       activity.tryFingerprintCheck();
    }
 
-   public static final void access$showFingerprintTip(SettingActivity activity) {
+   public static final void showFingerprintTip(SettingActivity activity) {
       activity.showFingerprintTip();
    }
 
-   public static final void access$showExitDialog(SettingActivity activity) {
+   public static final void showExitDialog(SettingActivity activity) {
       activity.showExitDialog();
    }
 
@@ -104,7 +104,7 @@ public final class SettingActivity extends UenLoadingActivity {
       ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvExit), new SettingLogoutClick(this));
       ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.rlUserServiceAgreement), new UserAgreementClick(this));
       ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.relPrivaticy), new PrivacyPolicyClick(this));
-      ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.rlClearCache), new ClearCacheClick(this));
+      ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.rlClearCache), new ShowFingerprintTipClick(this));
       ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.relPassword), new ChangePasswordClick(this));
       ((ImageView)this.findViewById(R.id.ivFingerprint)).setImageResource(SessionKt.isFingerprintEnabled()?2131165417:2131165416);
       ViewUtilsKt.setOnClick((ImageView)this.findViewById(R.id.ivFingerprint), new FingerprintToggleClick(this));

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * One shared stateless instance that shows a request error as a toast.
  */
-public final class ErrorToastHandler extends Lambda implements Function1 {
+public final class ErrorToastHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ErrorToastHandler INSTANCE = new ErrorToastHandler();
 
     public ErrorToastHandler() {
@@ -24,7 +24,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         invoke((ErrorMessage) o);
         return Unit.INSTANCE;
     }

@@ -22,6 +22,10 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.AgentWeb
 
 import app.common.log.Logger
+import app.main.my.attorney.AttorneyChromeClient
+import app.main.my.attorney.AttorneyWebViewClient
+import app.main.my.attorney.ImageSaveCallback
+import app.main.my.attorney.PowerAttorneyClickListener
 import com.toolkit.utils.helper.AppInfoUtils
 import com.toolkit.utils.helper.FileUtils
 import com.toolkit.utils.helper.UEncryptUtils
@@ -40,8 +44,8 @@ import pub.devrel.easypermissions.EasyPermissions
  * Shows the authorization letter page and saves a full-page screenshot of it to the gallery.
  */
 class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallbacks  {
-    val webViewClient: WebViewClient = object : WebViewClient() {}
-    val webChromeClient: WebChromeClient = object : WebChromeClient() {}
+    val webViewClient: WebViewClient = AttorneyWebViewClient(this)
+    val webChromeClient: WebChromeClient = AttorneyChromeClient()
 
     override fun initView() {
         setCenterTitle("授权书")
@@ -56,7 +60,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
             .interceptUnkownUrl()
             .createAgentWeb()
             .ready()
-            .go(url)
+            .go(getUrl())
         // Appends " demoapp" to the existing user agent, so the page can tell it runs in the app
         // while keeping the default string.
         agentWeb?.webCreator?.webView?.settings?.userAgentString = "${agentWeb?.webCreator?.webView?.settings?.userAgentString} demoapp"
@@ -66,7 +70,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
 
     private fun initListener() {
         // 下载授权书
-        findViewById<RoundTextView>(R.id.btnPowerAttorney).setOnClickListener { saveAlbum() }
+        findViewById<RoundTextView>(R.id.btnPowerAttorney).setOnClickListener(PowerAttorneyClickListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +86,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
 
     override fun getUrl(): String {
         // If no user info is stored, the literal text "null" is appended as agentId.
-        return WebUrls.getUrl(WebUrlType.PERFORMANCE_POWERATTORNEY) + "agentId=" + UserSession.getInfo()?.agentId
+        return WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_POWERATTORNEY) + "agentId=" + UserSession.INSTANCE.getInfo()?.agentId
     }
 
     override fun getLayoutId(): Int {
@@ -154,12 +158,12 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
                 // 删除本地文件
                 FileUtils.deleteFile(imagePath)
             }
-            val fileName = buildImageName(url) + ".jpg"
+            val fileName = buildImageName(getUrl()) + ".jpg"
             val imagePathName = imagePath + File.separator + fileName
             Logger.log("BaseWebActivity", "showShare imagePath = $imagePathName")
 
             // 保存到相册
-            PhotoHelper.INSTANCE.saveBitmapToGallery(this, bitmap) { }
+            PhotoHelper.INSTANCE.saveBitmapToGallery(this, bitmap, ImageSaveCallback(this))
         } else {
             // Ask for one permission
             EasyPermissions.requestPermissions(this, getString(2131690294), 1113, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -179,6 +183,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
     /**
      * webview截图
      */
+    @Suppress("DEPRECATION")
     fun captureWebView(webView: WebView): Bitmap {
         // UNSPECIFIED lets the WebView measure its whole content rather than only the visible
         // area.
@@ -196,5 +201,11 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
         canvas.drawBitmap(bitmap, 0f, iHeight.toFloat(), paint)
         webView.draw(canvas)
         return bitmap
+    }
+
+    companion object {
+        // For the Java click listener, which cannot reach the private saveAlbum.
+        @JvmStatic
+        fun callSaveAlbum(activity: PowerAttorneyActivity) = activity.saveAlbum()
     }
 }

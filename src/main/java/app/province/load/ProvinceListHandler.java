@@ -16,7 +16,7 @@ import java.util.List;
  * Turns the province list into AddressItem entries for the callback; a null callback drops the
  * result.
  */
-public final class ProvinceListHandler extends Lambda implements Function1 {
+public final class ProvinceListHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AddressCallback callback;
 
     public ProvinceListHandler(AddressCallback callback) {
@@ -43,7 +43,7 @@ public final class ProvinceListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         // A non-List argument throws ClassCastException here; the result is always Unit.INSTANCE.
         invoke((List<ProvinceBean>) o);
         return Unit.INSTANCE;
