@@ -9,6 +9,7 @@ import app.toast.CustomToast;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +40,7 @@ public final class BankBranchPickHandler extends Lambda<Unit> implements Functio
             String message = "请先选择开户行";
             ViewUtilsKt.showToastWithDuration(message, CustomToast.WARNING);
         } else {
-            AnkoInternals.internalStartActivityForResult(activity, SelfSelectCityActivity.class, 1028, new Pair[]{});
+            AnkoInternals.internalStartActivityForResult(activity, SelfSelectCityActivity.class, 1028, new Pair[]{TuplesKt.to("parentBankNo", ChangeCardActivity.getBasisModel(activity).getParentBankNo().getValue())});
         }
     }
 

@@ -29,6 +29,6 @@ public final class ChangeCardImagePickCallback extends Lambda implements Functio
     public final void onImagePicked(Uri uri) {
         // A null Uri throws here, so no upload is started.
         Intrinsics.checkNotNullParameter(uri, "path");
-        ChangeCardActivity.getBasisModel(this.pickerDialog.binder.activity).uploadImage(this.pickerDialog.binder.activity, uri, new ChangeCardUploadTextCallback(this));
+        ChangeCardActivity.getBasisModel(this.pickerDialog.binder.activity).compressImageFromUri(this.pickerDialog.binder.activity, uri, new ChangeCardUploadTextCallback(this));
     }
 }

@@ -30,7 +30,7 @@ public final class ChangeCardInfoBinder extends Lambda<Unit> implements Function
         String cardNumber = img != null ? img.getCardNumber() : null;
         cardNoView.setText(cardNumber);
         ((EditText) activity.findViewById(R.id.etCardNo)).setSelection(((EditText) activity.findViewById(R.id.etCardNo)).length());
-        ChangeCardActivity.getBasisModel(activity).getBankBranchName().setValue("");
+        ChangeCardActivity.getBasisModel(activity).getBankBranchCode().setValue("");
         ChangeCardActivity.getBasisModel(activity).getBankNo().setValue("");
         TextView branchView = (TextView) activity.findViewById(R.id.tvBankBranchName);
         branchView.setText("");

@@ -89,7 +89,7 @@ public final class ChangeCardSubmitClick extends Lambda implements Function1 {
         String number = (String) ChangeCardActivity.getBasisModel(this.activity).getCardNo().getValue();
         String str = "1";
         String name = (String) ChangeCardActivity.getBasisModel(this.activity).getBankName().getValue();
-        String openingBank = (String) ChangeCardActivity.getBasisModel(this.activity).getOpeningBank().getValue();
+        String openingBank = (String) ChangeCardActivity.getBasisModel(this.activity).getBankBranchCode().getValue();
         // The saved path is appended to the configured image base URL; the first check above
         // requires it to be non-blank.
         String filePath = EnvConfig.INSTANCE.getImageUrl() + ((String) ChangeCardActivity.getBasisModel(this.activity).getBankCardFrontSavePath().getValue());
