@@ -5,6 +5,7 @@ import com.dalbero.zhy.ui.auth.Auth3Activity;
 import com.dalbero.zhy.ui.auth.Auth5Activity;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class Auth3NavigateLambda extends Lambda implements Function1 {
    public final void navigateToAuth3(LoginExpandInfoBean bean) {
       Class<Auth3Activity> targetClass = Auth3Activity.class;
       Auth5Activity host = this.submitLambda.activity;
-      AnkoInternals.internalStartActivityForResult(host, targetClass, 2313, new Pair[0]);
+      AnkoInternals.internalStartActivityForResult(host, targetClass, 2313, new Pair[]{TuplesKt.to("auth_type", Auth5Activity.getAuthType(host))});
    }
 
    @Override

@@ -40,22 +40,22 @@ public final class Auth5SubmitLambda extends Lambda implements Function1 {
 
          current = Auth5Activity.getData(this.activity);
          if(current != null) {
-            current.setAgentName((String)Auth5Activity.getBasisModel(this.activity).getAccountName().getValue());
+            current.setAgentName((String)Auth5Activity.getBasisModel(this.activity).getBusinessLicenseImage().getValue());
          }
 
          current = Auth5Activity.getData(this.activity);
          if(current != null) {
-            current.setLicenceSavePath(EnvConfig.INSTANCE.getImageUrl() + (String)Auth5Activity.getBasisModel(this.activity).getBankCardImagePath().getValue());
+            current.setLicenceSavePath(EnvConfig.INSTANCE.getImageUrl() + (String)Auth5Activity.getBasisModel(this.activity).getBankCardNoImage().getValue());
          }
 
          current = Auth5Activity.getData(this.activity);
          if(current != null) {
-            current.setAcctName((String)Auth5Activity.getBasisModel(this.activity).getAccountName().getValue());
+            current.setAcctName((String)Auth5Activity.getBasisModel(this.activity).getBusinessLicenseImage().getValue());
          }
 
          current = Auth5Activity.getData(this.activity);
          if(current != null) {
-            current.setCardNo((String)Auth5Activity.getBasisModel(this.activity).getBankCardNo().getValue());
+            current.setCardNo((String)Auth5Activity.getBasisModel(this.activity).getBusinessLicenseFrontImage().getValue());
          }
 
          current = Auth5Activity.getData(this.activity);

@@ -5,6 +5,7 @@ import com.dalbero.zhy.ui.auth.Auth2Activity;
 import com.dalbero.zhy.ui.auth.Auth3Activity;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class AuthResultCallback extends Lambda implements Function1 {
 
     public final void navigateToAuth3(LoginExpandInfoBean loginExpandInfoBean) {
         Auth2Activity auth2Activity = this.submit.activity;
-        Pair[] pair = new Pair[0];
+        Pair[] pair = new Pair[]{TuplesKt.to("auth_type", Auth2Activity.getAuthType(auth2Activity))};
         AnkoInternals.internalStartActivityForResult(
                 auth2Activity, Auth3Activity.class,
                 2313, pair);

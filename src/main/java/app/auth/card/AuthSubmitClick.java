@@ -8,9 +8,10 @@ import com.dalbero.zhy.ui.auth.Auth2Activity;
 import com.dalbero.zhy.ui.auth.Auth4Activity;
 import com.dalbero.zhy.ui.auth.AuthActivity;
 
-import app.common.UrlConfig;
-import app.common.UserManager;
+import app.common.EnvConfig;
+import app.common.UserSession;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,21 +33,22 @@ public final class AuthSubmitClick extends Lambda implements Function1 {
     }
 
     public final void submitAuthentication(TextView textView) {
-        AuthenticationRequest authenticationRequest = new AuthenticationRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554431, null);
+        AuthenticationRequest authenticationRequest = new AuthenticationRequest();
         String openType = AuthActivity.getOpenType(activity);
-        if (openType == null || openType.hashCode() != -1111603837 || !openType.equals("")) {
-            LoginExpandInfoBean loginInfo = UserManager.INSTANCE.getInfo();
+        if (openType == null || openType.hashCode() != -1111603837 || !openType.equals("channel_daikai")) {
+            LoginExpandInfoBean loginInfo = UserSession.INSTANCE.getInfo();
             authenticationRequest.setAgentId(loginInfo != null ? loginInfo.getAgentId() : null);
         } else {
-            authenticationRequest.setAgentId(UserManager.INSTANCE.getAgentId());
+            LoginExpandInfoBean loginInfo = UserSession.INSTANCE.getInfo();
+            authenticationRequest.setAgentId(loginInfo != null ? loginInfo.getAgentId() : null);
         }
-        authenticationRequest.setIdCardFrontSavePath(UrlConfig.INSTANCE.getImageHost() + ((String) AuthActivity.getViewModel(activity).getIdCardFrontPath().getValue()));
-        authenticationRequest.setIdCardBackSavePath(UrlConfig.INSTANCE.getImageHost() + ((String) AuthActivity.getViewModel(activity).getIdCardBackPath().getValue()));
-        authenticationRequest.setUserRealName((String) AuthActivity.getViewModel(activity).getUserRealName().getValue());
-        authenticationRequest.setCerNo((String) AuthActivity.getViewModel(activity).getCerNo().getValue());
-        authenticationRequest.setIdCardStartDate((String) AuthActivity.getViewModel(activity).getIdCardStartDate().getValue());
-        authenticationRequest.setIdCardEndDate((String) AuthActivity.getViewModel(activity).getIdCardEndDate().getValue());
-        authenticationRequest.setArea((String) AuthActivity.getViewModel(activity).getArea().getValue());
+        authenticationRequest.setIdCardFrontSavePath(EnvConfig.INSTANCE.getImageUrl() + ((String) AuthActivity.getViewModel(activity).getIdCardFrontImageUrl().getValue()));
+        authenticationRequest.setIdCardBackSavePath(EnvConfig.INSTANCE.getImageUrl() + ((String) AuthActivity.getViewModel(activity).getIdCardBackImageUrl().getValue()));
+        authenticationRequest.setUserRealName((String) AuthActivity.getViewModel(activity).getIdCardName().getValue());
+        authenticationRequest.setCerNo((String) AuthActivity.getViewModel(activity).getIdNumber().getValue());
+        authenticationRequest.setIdCardStartDate((String) AuthActivity.getViewModel(activity).getValidityStart().getValue());
+        authenticationRequest.setIdCardEndDate((String) AuthActivity.getViewModel(activity).getValidityEnd().getValue());
+        authenticationRequest.setArea((String) AuthActivity.getViewModel(activity).getIdCardImage().getValue());
         authenticationRequest.setCustAddress(null);
         String authType = AuthActivity.getAuthType(activity);
         if (authType != null) {
@@ -55,7 +57,7 @@ public final class AuthSubmitClick extends Lambda implements Function1 {
                 if (hashCode2 != -1205436016) {
                     if (hashCode2 == -1189325065 && authType.equals("auth_personal")) {
                         AuthActivity authActivity4 = activity;
-                        Pair[] pair4 = new Pair[0];
+                        Pair[] pair4 = new Pair[]{TuplesKt.to("auth_type", authType), TuplesKt.to("auth_data", authenticationRequest)};
                         AnkoInternals.internalStartActivityForResult(
                                 authActivity4, Auth2Activity.class,
                                 2313, pair4);
@@ -69,7 +71,7 @@ public final class AuthSubmitClick extends Lambda implements Function1 {
                 return;
             }
             AuthActivity authActivity5 = activity;
-            Pair[] pair5 = new Pair[0];
+            Pair[] pair5 = new Pair[]{TuplesKt.to("auth_type", authType), TuplesKt.to("auth_data", authenticationRequest)};
             AnkoInternals.internalStartActivityForResult(
                     authActivity5, Auth4Activity.class,
                     2313, pair5);

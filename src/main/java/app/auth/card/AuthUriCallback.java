@@ -19,7 +19,7 @@ public final class AuthUriCallback extends Lambda implements Function1 {
 
     public final void onUriPicked(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "path");
-        Auth2Activity.getBasisModel(this.outer.outer.outer).uploadImage(this.outer.outer.outer, uri, new BankNameCallback(this));
+        Auth2Activity.getBasisModel(this.outer.outer.outer).compressImageFromUri(this.outer.outer.outer, uri, new BankNameCallback(this));
     }
 
     public Object invoke(Object obj) {

@@ -8,8 +8,8 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.BankCardBean;
 import com.dalbero.zhy.ui.auth.Auth2Activity;
 
-import e.A.a.c.ImageUtilsKt;
-import app.common.UrlConfig;
+import app.common.utils.ImageLoaderKt;
+import app.common.EnvConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,13 +31,13 @@ public final class BankCardResult extends Lambda implements Function1 {
 
     public final void applyBankCard(BankCardBean bankCardBean) {
         RoundImageView ivBankCardAuth = (RoundImageView) activity.findViewById(R.id.ivBankCardAuth);
-        ImageUtilsKt.showImage(ivBankCardAuth, UrlConfig.INSTANCE.getImageHost() + (bankCardBean != null ? bankCardBean.getImageUrl() : null));
+        ImageLoaderKt.showImage(ivBankCardAuth, EnvConfig.INSTANCE.getImageUrl() + (bankCardBean != null ? bankCardBean.getImageUrl() : null));
         EditText etCardNo = (EditText) activity.findViewById(R.id.etCardNo);
         etCardNo.setText(bankCardBean != null ? bankCardBean.getCardNumber() : null);
         EditText etCardNo2 = (EditText) activity.findViewById(R.id.etCardNo);
         int length = ((EditText) activity.findViewById(R.id.etCardNo)).length();
         etCardNo2.setSelection(length);
-        Auth2Activity.getViewModel(activity).getBankBranch().setValue("");
+        Auth2Activity.getViewModel(activity).getBankBranchCode().setValue("");
         Auth2Activity.getViewModel(activity).getBankNo().setValue("");
         TextView tvBankBranchName = (TextView) activity.findViewById(R.id.tvBankBranchName);
         tvBankBranchName.setText("");

@@ -10,6 +10,7 @@ import app.common.utils.ViewUtilsKt;
 import app.toast.CustomToast;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class BankCheckSelectCityLambda extends Lambda implements Function1
       if(bankMissing) {
          ViewUtilsKt.showToastWithDuration("请先选择开户行", CustomToast.WARNING);
       } else {
-         AnkoInternals.internalStartActivityForResult(this.activity, SelfSelectCityActivity.class, 1028, new Pair[0]);
+         AnkoInternals.internalStartActivityForResult(this.activity, SelfSelectCityActivity.class, 1028, new Pair[]{TuplesKt.to("parentBankNo", Auth5Activity.getBasisModel(this.activity).getParentBankNo().getValue())});
       }
 
    }

@@ -1,14 +1,15 @@
 package app.auth.card;
 
+import app.common.utils.KeyboardUtilsKt;
 import android.widget.TextView;
 
 import com.dalbero.zhy.ui.auth.Auth2Activity;
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
 
 import app.common.utils.ViewUtilsKt;
-import e.A.a.c.ViewUtilsKt;
-import e.A.a.f.CustomToast;
+import app.toast.CustomToast;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,10 +35,10 @@ public final class BankCityClick extends Lambda implements Function1 {
         KeyboardUtilsKt.hideKeyboard(textView);
         CharSequence str = (CharSequence) Auth2Activity.getViewModel(activity).getBankName().getValue();
         if (str == null || StringsKt.isBlank(str)) {
-            ViewUtilsKt.showToast("请先选择开户行", CustomToast.WARNING);
+            ViewUtilsKt.showToastWithDuration("请先选择开户行", CustomToast.WARNING);
         } else {
             Auth2Activity auth2Activity = activity;
-            Pair[] pair = new Pair[0];
+            Pair[] pair = new Pair[]{TuplesKt.to("parentBankNo", Auth2Activity.getViewModel(activity).getParentBankNo().getValue())};
             AnkoInternals.internalStartActivityForResult(auth2Activity, SelfSelectCityActivity.class, 1028, pair);
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.auth.Auth2Activity;
 
-import e.A.a.c.ViewUtilsKt;
+import app.common.utils.ViewUtilsKt;
 
 /** 银行卡号监听变化 */
 public final class CardNoWatcher implements TextWatcher {

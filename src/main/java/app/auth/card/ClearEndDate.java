@@ -32,7 +32,7 @@ public final class ClearEndDate extends Lambda implements Function1 {
         this.dialog.dismiss();
         TextView tvIdEndTime = (TextView) binder.showAgentDialog.activity.findViewById(R.id.tvIdEndTime);
         tvIdEndTime.setText("");
-        AuthActivity.getViewModel(binder.showAgentDialog.activity).getIdCardEndDate().setValue("");
+        AuthActivity.getViewModel(binder.showAgentDialog.activity).getValidityEnd().setValue("");
         AuthActivity.updateSubmitState(binder.showAgentDialog.activity);
     }
 }

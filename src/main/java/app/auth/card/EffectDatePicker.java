@@ -1,5 +1,6 @@
 package app.auth.card;
 
+import app.common.utils.KeyboardUtilsKt;
 import android.widget.TextView;
 
 import com.dalbero.zhy.ui.auth.AuthActivity;

@@ -25,7 +25,7 @@ public final class IdCardResultLambda extends Lambda implements Function1 {
    }
 
    public final void onIdCardRecognized(IdCardBean bean) {
-      String side = (String)AuthActivity.getBasisModel(this.activity).getOcrSide().getValue();
+      String side = (String)AuthActivity.getBasisModel(this.activity).getBankAddress().getValue();
       if(side != null) {
          int hash = side.hashCode();
          String imageUrl;
@@ -43,12 +43,12 @@ public final class IdCardResultLambda extends Lambda implements Function1 {
                }
 
                ImageLoaderKt.showImage(frontView, frontUrl.append(frontConfig.getImageUrl()).append(imageUrl).toString());
-               ((EditText)this.activity.findViewById(R.id.etIdName)).setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdName().getValue());
-               ((EditText)this.activity.findViewById(R.id.etIdNo)).setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdNo().getValue());
+               ((EditText)this.activity.findViewById(R.id.etIdName)).setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdCardName().getValue());
+               ((EditText)this.activity.findViewById(R.id.etIdNo)).setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdNumber().getValue());
             }
             break;
          case 2013623176:
-            if(side.equals("")) {
+            if(side.equals("OCR_BACK")) {
                RoundImageView backView = (RoundImageView)this.activity.findViewById(R.id.ivBackAuth);
                Intrinsics.checkNotNullExpressionValue(backView, "ivBackAuth");
                StringBuilder backUrl = new StringBuilder();
@@ -62,10 +62,10 @@ public final class IdCardResultLambda extends Lambda implements Function1 {
                ImageLoaderKt.showImage(backView, backUrl.append(backConfig.getImageUrl()).append(imageUrl).toString());
                TextView timeView = (TextView)this.activity.findViewById(R.id.tvIdStartTime);
                Intrinsics.checkNotNullExpressionValue(timeView, "tvIdStartTime");
-               timeView.setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdStartTime().getValue());
+               timeView.setText((CharSequence)AuthActivity.getBasisModel(this.activity).getValidityStart().getValue());
                timeView = (TextView)this.activity.findViewById(R.id.tvIdEndTime);
                Intrinsics.checkNotNullExpressionValue(timeView, "tvIdEndTime");
-               timeView.setText((CharSequence)AuthActivity.getBasisModel(this.activity).getIdEndTime().getValue());
+               timeView.setText((CharSequence)AuthActivity.getBasisModel(this.activity).getValidityEnd().getValue());
             }
          }
       }

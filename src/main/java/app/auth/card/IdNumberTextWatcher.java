@@ -22,7 +22,7 @@ public final class IdNumberTextWatcher implements TextWatcher {
 
    @Override
    public void afterTextChanged(Editable editable) {
-      MutableLiveData<String> idNo = AuthActivity.getBasisModel(this.activity).getIdNo();
+      MutableLiveData<String> idNo = AuthActivity.getBasisModel(this.activity).getIdNumber();
       EditText idNoView = (EditText)this.activity.findViewById(R.id.etIdNo);
       Intrinsics.checkNotNullExpressionValue(idNoView, "");
       idNo.setValue(ViewUtilsKt.takeTextWithoutSpace(idNoView));

@@ -1,5 +1,6 @@
 package app.auth.card;
 
+import app.common.utils.KeyboardUtilsKt;
 import android.widget.FrameLayout;
 
 import com.dalbero.zhy.ui.auth.AuthActivity;
@@ -26,8 +27,7 @@ public final class OcrBackSelected extends Lambda implements Function1 {
 
     public final void onOcrBackClick(FrameLayout frameLayout) {
         KeyboardUtilsKt.hideKeyboard(frameLayout);
-        AuthActivity.getViewModel(activity).getOcrType().setValue("");
-        AuthActivity.getOcrHelper(activity).initConfig(true, 2);
+        AuthActivity.getViewModel(activity).getBankAddress().setValue("OCR_BACK");
         AuthActivity.startOcr(activity);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth.card;
 
+import app.common.utils.KeyboardUtilsKt;
 import android.widget.FrameLayout;
 
 import com.dalbero.zhy.ui.auth.AuthActivity;
@@ -26,8 +27,7 @@ public final class OcrFrontSelected extends Lambda implements Function1 {
 
     public final void onOcrFrontClick(FrameLayout frameLayout) {
         KeyboardUtilsKt.hideKeyboard(frameLayout);
-        AuthActivity.getViewModel(activity).getOcrType().setValue("OCR_FRONT");
-        AuthActivity.getOcrHelper(activity).initConfig(true, 1);
+        AuthActivity.getViewModel(activity).getBankAddress().setValue("OCR_FRONT");
         AuthActivity.startOcr(activity);
     }
 }

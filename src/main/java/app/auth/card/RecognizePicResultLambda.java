@@ -22,7 +22,7 @@ public final class RecognizePicResultLambda extends Lambda implements Function1 
    }
 
    public final void onRecognized(RecognizePicResponse response) {
-      Auth5Activity.getBasisModel(this.recognizePicLambda.activity).getBankCardImagePath().setValue(response != null ? response.getImagePath() : null);
+      Auth5Activity.getBasisModel(this.recognizePicLambda.activity).getBankCardNoImage().setValue(response != null ? response.getImagePath() : null);
       RoundImageView imageView = (RoundImageView)this.recognizePicLambda.activity.findViewById(R.id.ivOpenAccountBankCardAuth);
       Intrinsics.checkNotNullExpressionValue(imageView, "ivOpenAccountBankCardAuth");
       StringBuilder url = new StringBuilder();

@@ -6,6 +6,7 @@ import com.dalbero.zhy.ui.auth.AuthActivity;
 import com.dalbero.zhy.ui.auth.ServiceProvidersAuthActivity;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ServiceProvidersAuthClick extends Lambda implements Function1
     }
 
     public final void onLayoutClick(RelativeLayout relativeLayout) {
-        AnkoInternals.internalStartActivityForResult(this.outer, AuthActivity.class, 257, new Pair[0]);
+        AnkoInternals.internalStartActivityForResult(this.outer, AuthActivity.class, 257, new Pair[]{TuplesKt.to("auth_type", "auth_personal"), TuplesKt.to("channel", this.outer.channel)});
     }
 
     public Object invoke(Object obj) {

@@ -10,6 +10,7 @@ import com.dalbero.zhy.ui.auth.Auth4Activity;
 import com.dalbero.zhy.ui.auth.Auth5Activity;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -46,12 +47,12 @@ public final class SubmitAuthClick extends Lambda implements Function1 {
             switch(authType.hashCode()) {
                 case -1457481498:
                     if (authType.equals("auth_company")) {
-                        AnkoInternals.internalStartActivityForResult(this.outer, Auth5Activity.class, 2313, new Pair[0]);
+                        AnkoInternals.internalStartActivityForResult(this.outer, Auth5Activity.class, 2313, new Pair[]{TuplesKt.to("auth_type", authType), TuplesKt.to("auth_data", Auth4Activity.getData(this.outer))});
                     }
                     break;
                 case -1205436016:
                     if (authType.equals("auth_individual")) {
-                        AnkoInternals.internalStartActivityForResult(this.outer, Auth2Activity.class, 2313, new Pair[0]);
+                        AnkoInternals.internalStartActivityForResult(this.outer, Auth2Activity.class, 2313, new Pair[]{TuplesKt.to("auth_type", authType), TuplesKt.to("auth_data", Auth4Activity.getData(this.outer))});
                     }
             }
         }

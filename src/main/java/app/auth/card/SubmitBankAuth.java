@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.dalbero.zhy.bean.AuthenticationRequest;
 import com.dalbero.zhy.ui.auth.Auth2Activity;
 
-import app.common.UrlConfig;
+import app.common.EnvConfig;
 import app.util.SessionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class SubmitBankAuth extends Lambda implements Function1 {
         }
         AuthenticationRequest authenticationRequest6 = Auth2Activity.getRequest(activity);
         if (authenticationRequest6 != null) {
-            authenticationRequest6.setBankCardFrontSavePath(UrlConfig.INSTANCE.getImageHost() + ((String) Auth2Activity.getViewModel(activity).getBankCardFrontSavePath().getValue()));
+            authenticationRequest6.setBankCardFrontSavePath(EnvConfig.INSTANCE.getImageUrl() + ((String) Auth2Activity.getViewModel(activity).getBankCardFrontSavePath().getValue()));
         }
         AuthenticationRequest authenticationRequest7 = Auth2Activity.getRequest(activity);
         if (authenticationRequest7 != null) {

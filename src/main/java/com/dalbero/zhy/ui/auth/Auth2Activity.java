@@ -19,14 +19,14 @@ import app.common.utils.ViewUtilsKt;
 import app.filter.dialog.BottomDialog;
 import app.splash.BasisViewModel;
 import app.auth.card.AuthViewModel;
-import app.feature.main.ui.auth.BankBranchClick;
-import app.feature.main.ui.auth.BankCardPhotoClick;
-import app.feature.main.ui.auth.BankCardResultCallback;
-import app.feature.main.ui.auth.BankNameClick;
+import app.auth.card.Auth2DialogBinder;
+import app.auth.card.BankCardResult;
+import app.auth.card.BankCityClick;
+import app.auth.card.BankSelectedCallback;
 import app.auth.card.CardNoWatcher;
-import app.feature.main.ui.auth.CompressedImageCallback;
-import app.feature.main.ui.auth.NextStepClick;
-import app.feature.main.ui.auth.PicChooseCallback;
+import app.auth.card.ProceedClick;
+import app.auth.card.SelectCityClick;
+import app.auth.card.SubmitBankAuth;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
@@ -53,31 +53,35 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
     public BasisViewModel basisModel;
     public AuthenticationRequest data;
 
-    public static final void accessBankCardRecognition(Auth2Activity activity, String imgPath) {
+    public static final void handleBankName(Auth2Activity activity, String imgPath) {
         activity.bankCardRecognition(imgPath);
     }
 
-    public static final String accessAuthType(Auth2Activity activity) {
+    public static final String getAuthType(Auth2Activity activity) {
         return activity.authType;
     }
 
-    public static final BasisViewModel accessBasisModel(Auth2Activity activity) {
+    public static final BasisViewModel getViewModel(Auth2Activity activity) {
         return activity.basisModel;
     }
 
-    public static final AuthenticationRequest accessData(Auth2Activity activity) {
+    public static final BasisViewModel getBasisModel(Auth2Activity activity) {
+        return activity.basisModel;
+    }
+
+    public static final AuthenticationRequest getRequest(Auth2Activity activity) {
         return activity.data;
     }
 
-    public static final void accessRefreshBtn(Auth2Activity activity) {
+    public static final void updateSubmitState(Auth2Activity activity) {
         activity.refreshBtn();
     }
 
-    public static final void accessShowPicChooseDialog(Auth2Activity activity) {
+    public static final void handleNext(Auth2Activity activity) {
         activity.showPicChooseDialog();
     }
 
-    public static final AuthViewModel accessAuthModel(Auth2Activity activity) {
+    public static final AuthViewModel getAuthViewModel(Auth2Activity activity) {
         return activity.authModel;
     }
 
@@ -112,10 +116,10 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
     }
 
     public final void initListener() {
-        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvNextStep2), new NextStepClick(this));
-        ViewUtilsKt.setClickListener((FrameLayout) findViewById(R.id.flBankCardAuth), new BankCardPhotoClick(this));
-        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvBankName), new BankNameClick(this));
-        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvBankBranchName), new BankBranchClick(this));
+        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvNextStep2), new SubmitBankAuth(this));
+        ViewUtilsKt.setClickListener((FrameLayout) findViewById(R.id.flBankCardAuth), new ProceedClick(this));
+        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvBankName), new SelectCityClick(this));
+        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvBankBranchName), new BankCityClick(this));
         EditText editText = (EditText) findViewById(R.id.etCardNo);
         editText.addTextChangedListener(new CardNoWatcher(this));
     }
@@ -137,7 +141,7 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
         // under code 1111.
         if (EasyPermissions.hasPermissions(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")) {
             BottomDialog bottomDialog = new BottomDialog(this, 2131427483, 0, 4, null);
-            bottomDialog.withCallback(new PicChooseCallback(this));
+            bottomDialog.withCallback(new Auth2DialogBinder(this));
             bottomDialog.show();
             return;
         }
@@ -189,7 +193,7 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
     }
 
     public final void bankCardRecognition(String str) {
-        BasisViewModel.fetchBankCard$default(this.basisModel, new BankCardRequest(str), null, new BankCardResultCallback(this), 2, null);
+        BasisViewModel.fetchBankCard$default(this.basisModel, new BankCardRequest(str), null, new BankCardResult(this), 2, null);
     }
 
     public final void updateAuthInfoViews() {
@@ -232,8 +236,8 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
         // Only RESULT_OK (-1) results are handled. For 257 the captured image comes from
         // CameraCache, not from the intent.
         if (i2 == -1 && i == 257) {
-            byte[] bArr = CameraCache.bytes;
-            this.basisModel.compressImageBytes(bArr, new CompressedImageCallback(this));
+            byte[] bArr = CameraCache.imageBytes;
+            this.basisModel.compressImageBytes(bArr, new BankSelectedCallback(this));
         } else if (i2 == -1 && i == 514) {
             BankInfo bankInfo = (BankInfo) (intent != null ? intent.getSerializableExtra("model") : null);
             if (bankInfo != null) {

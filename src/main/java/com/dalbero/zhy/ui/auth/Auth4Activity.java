@@ -54,6 +54,39 @@ public final class Auth4Activity extends UenLoadingActivity implements EasyPermi
     public Uri imageUri;
     public BasisViewModel basisModel;
 
+    // Static accessors used by the click, picker and result handlers of this screen.
+    public static final AuthenticationRequest getData(Auth4Activity activity) {
+        return activity.data;
+    }
+
+    public static final BasisViewModel getBasisModel(Auth4Activity activity) {
+        return activity.basisModel;
+    }
+
+    public static final String getAuthType(Auth4Activity activity) {
+        return activity.authType;
+    }
+
+    public static final Uri getImageUri(Auth4Activity activity) {
+        return activity.imageUri;
+    }
+
+    public static final void setImageUri(Auth4Activity activity, Uri imageUri) {
+        activity.imageUri = imageUri;
+    }
+
+    public static final void callRefreshBtn(Auth4Activity activity) {
+        activity.refreshBtn();
+    }
+
+    public static final void callShowPicDialog(Auth4Activity activity) {
+        activity.showPicDialog();
+    }
+
+    public static final void callUploadImage(Auth4Activity activity, Uri uri) {
+        activity.uploadImage(uri);
+    }
+
     @Override
     public int getLayoutId() {
         return 2131427366;

@@ -60,6 +60,43 @@ public final class Auth5Activity extends UenLoadingActivity implements EasyPermi
     public Uri imageUri;
     public BasisViewModel basisModel;
 
+    // Static accessors used by the click, picker and result handlers of this screen.
+    public static final AuthenticationRequest getData(Auth5Activity activity) {
+        return activity.data;
+    }
+
+    public static final BasisViewModel getBasisModel(Auth5Activity activity) {
+        return activity.basisModel;
+    }
+
+    public static final String getAuthType(Auth5Activity activity) {
+        return activity.authType;
+    }
+
+    public static final Uri getImageUri(Auth5Activity activity) {
+        return activity.imageUri;
+    }
+
+    public static final void setImageUri(Auth5Activity activity, Uri imageUri) {
+        activity.imageUri = imageUri;
+    }
+
+    public static final void callRefreshBtn(Auth5Activity activity) {
+        activity.refreshBtn();
+    }
+
+    public static final void callShowPicChooseDialog(Auth5Activity activity) {
+        activity.showPicChooseDialog();
+    }
+
+    public static final void callUploadImage(Auth5Activity activity, Uri uri) {
+        activity.uploadImage(uri);
+    }
+
+    public static final AuthViewModel getAuthModel(Auth5Activity activity) {
+        return activity.authModel;
+    }
+
     @Override
     public int getLayoutId() {
         return 2131427367;

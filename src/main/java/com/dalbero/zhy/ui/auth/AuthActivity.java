@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.megvii.demo.encapsulation.IdCardDetectManager;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.IdCardRequest;
@@ -77,8 +76,70 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
     public TimePickerView pvCustomTime;
     public String channel;
     public Uri imageUri;
-    public IdCardDetectManager idCardDetectManager = new IdCardDetectManager(this,2);
+    // The Megvii ID-card capture (IdCardDetectManager, request 2) needs the Megvii SDK, which this
+    // build lacks; ID photos come from the camera and gallery picker and the server's OCR.
     public String authType = "";
+
+    // Static accessors used by the click, picker and result handlers of this screen.
+    public static final BasisViewModel getViewModel(AuthActivity activity) {
+        return activity.basisModel;
+    }
+
+    public static final BasisViewModel getBasisModel(AuthActivity activity) {
+        return activity.basisModel;
+    }
+
+    public static final TimePickerView getPvCustomTime(AuthActivity activity) {
+        return activity.pvCustomTime;
+    }
+
+    public static final String getAuthType(AuthActivity activity) {
+        return activity.authType;
+    }
+
+    public static final String getOpenType(AuthActivity activity) {
+        return activity.channel;
+    }
+
+    public static final Uri getImageUri(AuthActivity activity) {
+        return activity.imageUri;
+    }
+
+    public static final void setImageUri(AuthActivity activity, Uri imageUri) {
+        activity.imageUri = imageUri;
+    }
+
+    public static final void invokeRefreshBtn(AuthActivity activity) {
+        activity.refreshBtn();
+    }
+
+    public static final void updateSubmitState(AuthActivity activity) {
+        activity.refreshBtn();
+    }
+
+    public static final void refresh(AuthActivity activity) {
+        activity.idCardRecognition();
+    }
+
+    public static final void invokeIdCardRecognition(AuthActivity activity) {
+        activity.idCardRecognition();
+    }
+
+    public static final void invokeUploadImage(AuthActivity activity, Uri imageUri, Function0<Unit> unit) {
+        activity.uploadImage(imageUri, unit);
+    }
+
+    public static final void showDatePicker(AuthActivity activity, TextView tvTimeAdd, String idImg, String photoFlag) {
+        activity.pickDateDialog(tvTimeAdd, idImg, photoFlag);
+    }
+
+    public static final void reset(AuthActivity activity) {
+        activity.selectRegionDialog();
+    }
+
+    public static final void startOcr(AuthActivity activity) {
+        activity.showPicChooseDialog();
+    }
 
     public final void initPhotoError() {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -284,7 +345,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
                     Intrinsics.throwUninitializedPropertyAccessException("basisModel");
                 }
 
-                value = (CharSequence)model.getIdName().getValue();
+                value = (CharSequence)model.getIdCardName().getValue();
                 if (value != null && !StringsKt.isBlank(value)) {
                     blank = false;
                 } else {
