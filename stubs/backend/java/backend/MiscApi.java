@@ -29,7 +29,7 @@ final class MiscApi {
             Map<String, String> f = read(c, ref, "cardNumber", "银行卡识别失败，请手动输入");
             String no = f.get("cardNumber").replace(" ", "");
             JsonObject bank = f.get("bankName") == null ? null : c.st.find("banks", "bankName", f.get("bankName"));
-            return J.o("cardNumber", no, "type", f.getOrDefault("type", "借记卡"), "imageUrl", c.st.images.containsKey(ref) ? ref : null,
+            return J.o("cardNumber", no, "type", f.getOrDefault("type", "借记卡"), "imageUrl", stored(c, ref),
                     "bankName", f.get("bankName"), "bankNo", f.getOrDefault("bankNo", J.s(bank, "bankNo")));
         });
         r.put("external/ocr/idCard", c -> {
@@ -37,7 +37,7 @@ final class MiscApi {
             boolean back = "OCR_BACK".equals(c.opt("idCardType"));
             Map<String, String> f = read(c, ref, back ? "validity" : "idNumber", "身份证识别失败，请手动输入");
             return J.o("name", f.get("name"), "idNumber", f.get("idNumber"), "validity", f.get("validity"),
-                    "imageUrl", c.st.images.containsKey(ref) ? ref : null);
+                    "imageUrl", stored(c, ref));
         });
     }
 
@@ -53,6 +53,14 @@ final class MiscApi {
         JsonObject p = c.pageOf(rows, "rows");
         J.put(p, "total", String.valueOf(rows.size()));
         return p;
+    }
+
+    /** The picture's path: an uploaded one as it is, one sent inline is stored as an upload would be. */
+    private static String stored(Call c, String ref) {
+        if (c.st.images.containsKey(ref)) return ref;
+        String path = "upload/" + J.today().replace("-", "") + "/" + BackendServer.randomToken().substring(0, 16) + ".jpg";
+        c.st.images.put(path, decode(ref));
+        return path;
     }
 
     private static byte[] decode(String data) {

@@ -1,0 +1,55 @@
+package com.dalbero.zhy.ui.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import com.dalbero.zhy.bean.BillMultipleItem;
+import com.dalbero.zhy.ui.main.my.MineBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 我的账户 lists the profit-share account's bills by month, and the deposit tab switches to that account. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountActivityTest {
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static List<String> dayTypes(MyAccountActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (BillMultipleItem item : activity.billItems) {
+            if (item.getItemDay() != null) {
+                names.add(item.getItemDay().getDay().getTradeTypeName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void listsBillsOfTheChosenAccount() throws Exception {
+        server = MineBackend.start();
+        MineBackend.login("13800000000", "123456");
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        MineBackend.await(() -> !activity.billItems.isEmpty());
+        // A1001's profit-share ("F") bills of the seed, newest first
+        assertEquals(4, dayTypes(activity).size());
+        assertEquals("分润", dayTypes(activity).get(0));
+        assertEquals(BillMultipleItem.BILL_MONTH, activity.billItems.get(0).getItemType());
+
+        activity.findViewById(com.dalbero.zhy.R.id.llAccountDeposit).performClick();
+        MineBackend.await(() -> dayTypes(activity).size() == 1);
+        assertTrue(dayTypes(activity).contains("押金返现"));
+    }
+}

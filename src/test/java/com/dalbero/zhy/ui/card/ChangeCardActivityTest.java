@@ -1,0 +1,69 @@
+package com.dalbero.zhy.ui.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.camera.capture.CameraCache;
+import backend.BackendServer;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.ui.main.my.MineBackend;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Changing the settlement card: photo read by the OCR, branch picked, new card saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeCardActivityTest {
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void savesTheNewCard() throws Exception {
+        server = MineBackend.start();
+        MineBackend.login("13800000000", "123456");
+        Intent start = new Intent().putExtra("settlementId", "CARD01").putExtra("acctName", "张伟");
+        ChangeCardActivity activity = Robolectric.buildActivity(ChangeCardActivity.class, start).setup().get();
+
+        // the card photo as the camera screen returns it (the stand-in OCR reads "key=value" text)
+        CameraCache.imageBytes = "cardNumber=6225880000001111\nbankName=招商银行".getBytes(StandardCharsets.UTF_8);
+        activity.onActivityResult(257, Activity.RESULT_OK, null);
+        TextView bankName = activity.findViewById(R.id.tvBankName);
+        MineBackend.await(() -> "招商银行".contentEquals(bankName.getText()));
+
+        // the branch, picked from the bank's branches
+        activity.findViewById(R.id.tvBankBranchName).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        SelfSelectCityActivity picker = Robolectric.buildActivity(SelfSelectCityActivity.class, pick.intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.rv_city);
+        MineBackend.await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("招商银行深圳科技园支行", ((TextView) activity.findViewById(R.id.tvBankBranchName)).getText().toString());
+
+        activity.findViewById(R.id.tvSubmit).performClick();
+        MineBackend.await(activity::isFinishing);
+        JsonObject card = server.row("cards", "agentId", "A1001");
+        assertEquals("6225880000001111", card.get("cardNo").getAsString());
+        assertEquals("招商银行深圳科技园支行", card.get("bankBranch").getAsString());
+    }
+}
