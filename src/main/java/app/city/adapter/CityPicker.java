@@ -1,9 +1,12 @@
 package app.city.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -13,21 +16,17 @@ import app.city.callback.CityClickCallback;
 import app.city.callback.LocationRetryCallback;
 import app.city.model.CityInfo;
 
-import com.dalbero.zhy.R;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The list of CitySelectView: one row per entry, grouped by letter. An entry of type 1 is the
- * located city (with a retry), one of type 2 holds the hot entries in a grid.
+ * The rows of the city list: a location row (type 1) with a retry button, a grid of hot cities
+ * (type 2) and one row per city (any other type). Picks go to the city click callback.
  */
 public class CityPicker extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static final int TYPE_NORMAL = 0;
     public static final int TYPE_LOCATION = 1;
     public static final int TYPE_HOT = 2;
 
-    public final Context context;
+    public Context context;
     public List<CityInfo> cities;
     public List<CityInfo> hotCities;
     public CityClickCallback cityClickCallback;
@@ -36,7 +35,7 @@ public class CityPicker extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public CityPicker(Context context, List<CityInfo> cities, List<CityInfo> hotCities) {
         this.context = context;
         this.cities = cities;
-        this.hotCities = hotCities != null ? hotCities : new ArrayList<>();
+        this.hotCities = hotCities;
     }
 
     public void setCityClickCallback(CityClickCallback cityClickCallback) {
@@ -47,27 +46,38 @@ public class CityPicker extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.retryCallback = retryCallback;
     }
 
-    public void setData(List<CityInfo> cities, List<CityInfo> hotCities) {
-        this.cities = cities;
-        this.hotCities = hotCities != null ? hotCities : new ArrayList<>();
-        notifyDataSetChanged();
-    }
-
-    // Accessors used by the click listeners of this package.
     public static Context getContext(CityPicker picker) {
         return picker.context;
     }
 
-    public static LocationRetryCallback getRetryCallback(CityPicker picker) {
-        return picker.retryCallback;
+    public static List<CityInfo> getCities(CityPicker picker) {
+        return picker.cities;
     }
 
     public static CityClickCallback getCityClickCallback(CityPicker picker) {
         return picker.cityClickCallback;
     }
 
-    public static List<CityInfo> getCities(CityPicker picker) {
-        return picker.cities;
+    public static LocationRetryCallback getRetryCallback(CityPicker picker) {
+        return picker.retryCallback;
+    }
+
+    private int dp(float value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
+    }
+
+    private TextView rowText() {
+        TextView text = new TextView(context);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        text.setTextColor(Color.parseColor("#333333"));
+        text.setGravity(Gravity.CENTER_VERTICAL);
+        text.setPadding(dp(15), dp(12), dp(30), dp(12));
+        return text;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return cities.get(position).getType();
     }
 
     @Override
@@ -76,70 +86,74 @@ public class CityPicker extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public int getItemViewType(int position) {
-        int type = cities.get(position).getType();
-        return type == TYPE_LOCATION || type == TYPE_HOT ? type : TYPE_NORMAL;
-    }
-
-    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == TYPE_LOCATION) {
-            return new LocationViewHolder(inflater.inflate(R.layout.item_city_location, parent, false));
+            LinearLayout row = new LinearLayout(context);
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            TextView city = rowText();
+            row.addView(city, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            TextView retry = rowText();
+            retry.setText("重新定位");
+            row.addView(retry);
+            return new LocationViewHolder(row, city, retry);
         }
         if (viewType == TYPE_HOT) {
-            return new HotViewHolder(inflater.inflate(R.layout.item_city_hot, parent, false));
+            RecyclerView grid = new RecyclerView(context);
+            grid.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            grid.setPadding(dp(9), 0, dp(30), 0);
+            grid.setLayoutManager(new GridLayoutManager(context, 3));
+            CityAdapter hotAdapter = new CityAdapter(context, hotCities);
+            hotAdapter.setItemClickListener(new CityItemClickForwarder(this));
+            grid.setAdapter(hotAdapter);
+            return new HotViewHolder(grid);
         }
-        return new CityViewHolder(inflater.inflate(R.layout.item_city_name, parent, false));
+        TextView text = rowText();
+        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new CityViewHolder(text);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CityInfo info = cities.get(position);
         if (holder instanceof LocationViewHolder) {
-            LocationViewHolder h = (LocationViewHolder) holder;
-            h.tv_location.setText(info.getCityName());
-            h.tv_location.setOnClickListener(new CityPickClickListener(this, position));
-            h.tv_retry_location.setOnClickListener(new LocationRetryClickListener(this, h));
+            LocationViewHolder locationHolder = (LocationViewHolder) holder;
+            locationHolder.tv_located_city.setText(info.getCityName());
+            locationHolder.tv_located_city.setOnClickListener(new CityPickClickListener(this, position));
+            locationHolder.tv_retry_location.setOnClickListener(new LocationRetryClickListener(this, locationHolder));
         } else if (holder instanceof HotViewHolder) {
-            HotViewHolder h = (HotViewHolder) holder;
-            CityAdapter adapter = new CityAdapter(context, hotCities);
-            adapter.setItemClickListener(new CityItemClickForwarder(this));
-            h.rv_hot.setLayoutManager(new GridLayoutManager(context, 3));
-            h.rv_hot.setAdapter(adapter);
+            ((HotViewHolder) holder).grid.getAdapter().notifyDataSetChanged();
         } else {
-            CityViewHolder h = (CityViewHolder) holder;
-            h.tv_name.setText(info.getCityName());
-            h.itemView.setOnClickListener(new CityPickClickListener(this, position));
-        }
-    }
-
-    public static class CityViewHolder extends RecyclerView.ViewHolder {
-        public final TextView tv_name;
-
-        public CityViewHolder(View view) {
-            super(view);
-            tv_name = view.findViewById(R.id.tv_city_name);
+            TextView text = (TextView) holder.itemView;
+            text.setText(info.getCityName());
+            text.setOnClickListener(new CityPickClickListener(this, position));
         }
     }
 
     public static class LocationViewHolder extends RecyclerView.ViewHolder {
-        public final TextView tv_location;
-        public final TextView tv_retry_location;
+        public TextView tv_located_city;
+        public TextView tv_retry_location;
 
-        public LocationViewHolder(View view) {
-            super(view);
-            tv_location = view.findViewById(R.id.tv_location);
-            tv_retry_location = view.findViewById(R.id.tv_retry_location);
+        public LocationViewHolder(View itemView, TextView city, TextView retry) {
+            super(itemView);
+            this.tv_located_city = city;
+            this.tv_retry_location = retry;
         }
     }
 
     public static class HotViewHolder extends RecyclerView.ViewHolder {
-        public final RecyclerView rv_hot;
+        public RecyclerView grid;
 
-        public HotViewHolder(View view) {
-            super(view);
-            rv_hot = view.findViewById(R.id.rv_hot);
+        public HotViewHolder(RecyclerView grid) {
+            super(grid);
+            this.grid = grid;
+        }
+    }
+
+    public static class CityViewHolder extends RecyclerView.ViewHolder {
+        public CityViewHolder(View itemView) {
+            super(itemView);
         }
     }
 }

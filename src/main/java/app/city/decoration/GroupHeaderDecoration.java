@@ -79,7 +79,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        final int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+        final int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         // Header rows get headerHeight of top space for their band, and other rows get none.
         if (position != 0 && !isGroupHeader(position)) {
             outRect.top = 0;
@@ -146,7 +146,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
 
-            final int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+            final int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
             // Same test as getItemOffsets, so bands land in the space reserved there.
             if (position != 0 && !isGroupHeader(position)) {
                 //绘制普通Item分割线

@@ -1,9 +1,14 @@
 package com.xs.widget.view;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,34 +29,38 @@ import app.city.widget.listener.CitySelectCallback;
 import app.city.widget.listener.IndexChangeListener;
 import app.city.widget.listener.SearchTextWatcher;
 
-import com.dalbero.zhy.R;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * A searchable list grouped by first letter, with a letter bar (the bank and branch picker).
- * The choice goes to the select listener; typing goes to the search listener, or filters the list
- * here when there is none.
+ * A searchable list of cities (or banks) grouped under letter headers, with a letter bar on the
+ * side. An optional location row (type 1) and hot-city row (type 2) head the list. A pick is
+ * reported as BankInfo through the select listener; the cancel button reports a failure.
  */
 public class CitySelectView extends LinearLayout {
-    private final Context hostContext;
-    private final RecyclerView recyclerView;
-    private final TextView indexTextView;
-    private final CityPicker picker;
-    private final List<CityInfo> cityList = new ArrayList<>();
-    private final List<CityInfo> allCities = new ArrayList<>();
-    private List<CityInfo> hotCities = new ArrayList<>();
-    private CityInfo locationCity;
-    private LocationListener selectListener;
-    private LocationRetryCallback locationListener;
-    private MessageCallback searchListener;
-    private Timer timer;
-    private TimerTask timerTask;
+    public Context hostContext;
+    public EditText searchEdit;
+    public TextView cancelView;
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public FastIndexView fastIndexView;
+    public TextView indexTextView;
+    public CityPicker adapter;
+
+    /** The rows shown, in adapter order; the header decoration reads its groups from here. */
+    public final List<CityInfo> cityList = new ArrayList<>();
+    public final List<CityInfo> allCities = new ArrayList<>();
+    public final List<CityInfo> hotCities = new ArrayList<>();
+    public CityInfo locationCity;
+
+    public LocationListener selectListener;
+    public LocationRetryCallback locationListener;
+    public MessageCallback searchListener;
+    public Timer timer;
+    public TimerTask timerTask;
 
     public CitySelectView(Context context) {
         this(context, null);
@@ -59,68 +68,101 @@ public class CitySelectView extends LinearLayout {
 
     public CitySelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        hostContext = context;
+        this.hostContext = context;
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout.layout_city_select_view, this, true);
-        recyclerView = findViewById(R.id.rv_city);
-        indexTextView = findViewById(R.id.tv_index);
-        EditText searchView = findViewById(R.id.et_search);
-        TextView cancelView = findViewById(R.id.tv_cancel);
-        FastIndexView indexView = findViewById(R.id.fast_index);
-        picker = new CityPicker(context, cityList, hotCities);
-        picker.setCityClickCallback(new CitySelectCallback(this));
-        picker.setRetryCallback(new CityClearCallback(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new GroupHeaderDecoration(context, new CitySectionProvider(this)));
-        recyclerView.setAdapter(picker);
-        searchView.addTextChangedListener(new SearchTextWatcher(this));
-        cancelView.setOnClickListener(new CancelClickListener(this));
-        indexView.setOnIndexChangedListener(new IndexChangeListener(this));
+        initView(context);
     }
 
-    /** Shows the entries sorted by pinyin, after the located one and the hot ones when given. */
-    public void setData(List<CityInfo> cities, List<CityInfo> hot, CityInfo location) {
+    private int dp(float value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    private void initView(Context context) {
+        LinearLayout searchBar = new LinearLayout(context);
+        searchBar.setOrientation(HORIZONTAL);
+        searchBar.setGravity(Gravity.CENTER_VERTICAL);
+        searchBar.setPadding(dp(12), dp(8), dp(12), dp(8));
+        searchEdit = new EditText(context);
+        searchEdit.setSingleLine();
+        searchEdit.setHint("搜索");
+        searchEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        searchBar.addView(searchEdit, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        cancelView = new TextView(context);
+        cancelView.setText("取消");
+        cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        cancelView.setPadding(dp(12), 0, 0, 0);
+        searchBar.addView(cancelView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(searchBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+
+        FrameLayout body = new FrameLayout(context);
+        recyclerView = new RecyclerView(context);
+        layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new CityPicker(context, cityList, hotCities);
+        adapter.setCityClickCallback(new CitySelectCallback(this));
+        adapter.setRetryCallback(new CityClearCallback(this));
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new GroupHeaderDecoration(context, new CitySectionProvider(this)));
+        body.addView(recyclerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+
+        fastIndexView = new FastIndexView(context);
+        fastIndexView.setOnIndexChangedListener(new IndexChangeListener(this));
+        body.addView(fastIndexView, new FrameLayout.LayoutParams(dp(24), FrameLayout.LayoutParams.MATCH_PARENT, Gravity.END));
+
+        indexTextView = new TextView(context);
+        indexTextView.setGravity(Gravity.CENTER);
+        indexTextView.setTextColor(Color.WHITE);
+        indexTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+        indexTextView.setBackgroundColor(Color.parseColor("#99000000"));
+        indexTextView.setVisibility(View.GONE);
+        body.addView(indexTextView, new FrameLayout.LayoutParams(dp(80), dp(80), Gravity.CENTER));
+        addView(body, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+
+        searchEdit.addTextChangedListener(new SearchTextWatcher(this));
+        cancelView.setOnClickListener(new CancelClickListener(this));
+    }
+
+    /**
+     * Shows all (sorted by pinyin), headed by the location row when location is given and by the
+     * hot-city row when hot is not empty.
+     */
+    public void setData(List<CityInfo> all, List<CityInfo> hot, CityInfo location) {
         allCities.clear();
-        if (cities != null) {
-            allCities.addAll(cities);
+        if (all != null) {
+            allCities.addAll(all);
         }
         Collections.sort(allCities, new CityComparator(this));
-        hotCities = hot != null ? hot : new ArrayList<>();
+        hotCities.clear();
+        if (hot != null) {
+            hotCities.addAll(hot);
+        }
         locationCity = location;
-        show(allCities);
+        showRows(allCities, true);
     }
 
-    private void show(List<CityInfo> cities) {
+    private void showRows(List<CityInfo> rows, boolean withHeads) {
         cityList.clear();
-        if (locationCity != null) {
-            cityList.add(locationCity);
+        if (withHeads && locationCity != null) {
+            cityList.add(new CityInfo(1, locationCity.getCityName(), "location", "当前定位", locationCity));
         }
-        if (!hotCities.isEmpty()) {
-            cityList.add(new CityInfo(2, "", "热", "热门", null));
+        if (withHeads && !hotCities.isEmpty()) {
+            cityList.add(new CityInfo(2, "", "hot", "热门城市", null));
         }
-        cityList.addAll(cities);
-        picker.setData(cityList, hotCities);
+        cityList.addAll(rows);
+        adapter.notifyDataSetChanged();
     }
 
-    public void setOnSelectListener(LocationListener listener) {
-        this.selectListener = listener;
+    public void setOnSelectListener(LocationListener selectListener) {
+        this.selectListener = selectListener;
     }
 
-    public void setOnLocationListener(LocationRetryCallback listener) {
-        this.locationListener = listener;
+    public void setOnLocationListener(LocationRetryCallback locationListener) {
+        this.locationListener = locationListener;
     }
 
-    public void setSearchListener(MessageCallback listener) {
-        this.searchListener = listener;
-    }
-
-    // Accessors used by the listeners of app.city.widget.listener.
-    public static TextView getIndexTextView(CitySelectView view) {
-        return view.indexTextView;
-    }
-
-    public static List<CityInfo> getCityList(CitySelectView view) {
-        return view.cityList;
+    /** A search listener replaces the built-in filtering of the rows by name. */
+    public void setSearchListener(MessageCallback searchListener) {
+        this.searchListener = searchListener;
     }
 
     public static LocationListener getSelectListener(CitySelectView view) {
@@ -133,6 +175,14 @@ public class CitySelectView extends LinearLayout {
 
     public static MessageCallback getSearchListener(CitySelectView view) {
         return view.searchListener;
+    }
+
+    public static List<CityInfo> getCityList(CitySelectView view) {
+        return view.cityList;
+    }
+
+    public static TextView getIndexTextView(CitySelectView view) {
+        return view.indexTextView;
     }
 
     public static Context getHostContext(CitySelectView view) {
@@ -155,32 +205,29 @@ public class CitySelectView extends LinearLayout {
         view.timerTask = timerTask;
     }
 
-    /** Scrolls to the first entry of the letter's group. */
+    /** Scrolls the first row of the group whose id matches word (case ignored) to the top. */
     public static void scrollToIndex(CitySelectView view, String word) {
         for (int i = 0; i < view.cityList.size(); i++) {
-            String groupId = view.cityList.get(i).getGroupId();
-            if (groupId != null && groupId.equalsIgnoreCase(word)) {
-                ((LinearLayoutManager) view.recyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            CityInfo info = view.cityList.get(i);
+            if (info.getType() == 0 && info.getGroupId() != null && info.getGroupId().equalsIgnoreCase(word)) {
+                view.layoutManager.scrollToPositionWithOffset(i, 0);
                 return;
             }
         }
     }
 
-    /** Keeps the entries whose name or pinyin contains the text; blank text shows them all. */
+    /** Built-in search: rows whose name contains text; empty text shows everything again. */
     public static void search(CitySelectView view, String text) {
-        String key = text == null ? "" : text.trim().toLowerCase(Locale.ROOT);
-        if (key.isEmpty()) {
-            view.show(view.allCities);
+        if (TextUtils.isEmpty(text)) {
+            view.showRows(view.allCities, true);
             return;
         }
         List<CityInfo> found = new ArrayList<>();
         for (CityInfo info : view.allCities) {
-            String name = info.getCityName() != null ? info.getCityName().toLowerCase(Locale.ROOT) : "";
-            String pinyin = info.getPinyin() != null ? info.getPinyin().toLowerCase(Locale.ROOT) : "";
-            if (name.contains(key) || pinyin.contains(key)) {
+            if (info.getCityName() != null && info.getCityName().contains(text)) {
                 found.add(info);
             }
         }
-        view.show(found);
+        view.showRows(found, false);
     }
 }

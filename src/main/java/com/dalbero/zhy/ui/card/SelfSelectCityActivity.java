@@ -47,7 +47,8 @@ public final class SelfSelectCityActivity extends UenLoadingActivity {
     @Override
     public void initView() {
         Intent intent = getIntent();
-        parentBankNo = intent != null ? intent.getStringExtra("parentBankNo") : null;
+        // OpenMerchantsFragment2 names the bank "BANK_NO" (with "BANK_TYPE" 1).
+        parentBankNo = intent == null ? null : intent.getStringExtra(intent.hasExtra("BANK_NO") ? "BANK_NO" : "parentBankNo");
         setCenterTitle(parentBankNo == null ? "选择开户行" : "选择开户支行");
         basisModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(BasisViewModel.class);
         CitySelectView citySelectView = (CitySelectView) findViewById(R.id.citySelectView);

@@ -17,6 +17,7 @@ import com.dalbero.zhy.bean.AuthenticationRequest;
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
 import com.dalbero.zhy.ui.main.my.MineBackend;
 import com.google.gson.JsonObject;
+import com.xs.widget.view.CitySelectView;
 
 import java.nio.charset.StandardCharsets;
 
@@ -64,7 +65,7 @@ public class Auth2ActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).getNextStartedActivity();
         SelfSelectCityActivity picker = Robolectric.buildActivity(SelfSelectCityActivity.class, pick.intent).setup().get();
-        RecyclerView rows = picker.findViewById(R.id.rv_city);
+        RecyclerView rows = ((CitySelectView) picker.findViewById(R.id.citySelectView)).recyclerView;
         MineBackend.await(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -16,6 +16,7 @@ import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.main.my.MineBackend;
 import com.google.gson.JsonObject;
+import com.xs.widget.view.CitySelectView;
 
 import java.nio.charset.StandardCharsets;
 
@@ -53,7 +54,7 @@ public class ChangeCardActivityTest {
         activity.findViewById(R.id.tvBankBranchName).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         SelfSelectCityActivity picker = Robolectric.buildActivity(SelfSelectCityActivity.class, pick.intent).setup().get();
-        RecyclerView rows = picker.findViewById(R.id.rv_city);
+        RecyclerView rows = ((CitySelectView) picker.findViewById(R.id.citySelectView)).recyclerView;
         MineBackend.await(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         assertTrue(picker.isFinishing());
