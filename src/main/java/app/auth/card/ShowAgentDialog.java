@@ -1,0 +1,35 @@
+package app.auth.card;
+
+import app.common.utils.KeyboardUtilsKt;
+import android.widget.TextView;
+
+import com.dalbero.zhy.ui.auth.AuthActivity;
+
+import app.common.utils.ViewUtilsKt;
+import app.filter.dialog.BottomDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** 弹出底部弹窗 */
+public final class ShowAgentDialog extends Lambda implements Function1 {
+    public final AuthActivity activity;
+
+    @Override
+    public Object invoke(Object textView) {
+        showAgentDialog((TextView) textView);
+        return Unit.INSTANCE;
+    }
+
+    public ShowAgentDialog(AuthActivity authActivity) {
+        super(1);
+        this.activity = authActivity;
+    }
+
+    public final void showAgentDialog(TextView textView) {
+        KeyboardUtilsKt.hideKeyboard(textView);
+        BottomDialog bottomDialog = new BottomDialog(activity, 2131427472, 0, 4, null);
+        bottomDialog.withCallback(new ConfirmDialogBinder(this));
+        bottomDialog.show();
+    }
+}
