@@ -32,6 +32,6 @@ public final class DismissAndExitHandler extends Lambda<Unit> implements Functio
   public final void dismissAndExit(TextView it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       dialog.dismiss();
-      binder.activity.finish();
+      binder.getActivity().finish();
   }
 }

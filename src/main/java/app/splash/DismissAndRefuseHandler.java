@@ -34,6 +34,6 @@ public final class DismissAndRefuseHandler extends Lambda<Unit> implements Funct
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     this.dialog.dismiss();
     SessionKt.savePrivacyAgreement(true);
-    this.binder.activity.goToGuide();
+    this.binder.getActivity().goToGuide();
   }
 }

@@ -22,7 +22,7 @@ public final class UserServiceSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
-    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(binder.activity, WfmWebviewActivity.class,new kotlin.Pair[]{
+    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(binder.getActivity(), WfmWebviewActivity.class,new kotlin.Pair[]{
             kotlin.TuplesKt.to("url", WebUrls.INSTANCE.getUrl(WebUrlType.USER_SERVICE_AGREEMENT)),
             kotlin.TuplesKt.to("show_title_bar",  true),
             kotlin.TuplesKt.to("SHOW_TITLE_CONTENT",  "用户服务协议")
