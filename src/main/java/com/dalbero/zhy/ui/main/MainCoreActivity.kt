@@ -14,7 +14,6 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import androidx.fragment.app.FragmentPagerAdapter
@@ -46,6 +45,7 @@ import app.common.log.Logger
 import app.common.Session
 import app.common.UserSession
 import app.home.callback.AgentAccountViewModel
+import app.main2.BusEventObserver
 import app.main2.LoginExpandInfoHandler
 import app.util.NavigationBarUtils.hasNavigationBar
 import app.util.isBusinessRole
@@ -61,6 +61,19 @@ class MainCoreActivity : UenLoadingActivity() {
 
     private var currentIndex = 0    //当前下标
     private var pageIndex: Int = 0
+
+    /** forced_offline events seen; only the first one logs out. */
+    private var offlineCount = 0
+
+    companion object {
+        @JvmStatic fun callLoadUserInfo(activity: MainCoreActivity, loading: Boolean) = activity.loadUserInfo(loading)
+
+        @JvmStatic fun getOfflineCount(activity: MainCoreActivity) = activity.offlineCount
+
+        @JvmStatic fun setOfflineCount(activity: MainCoreActivity, count: Int) {
+            activity.offlineCount = count
+        }
+    }
 
     private var lastBackPressTime = 0L   //最后一次点击"back"的时间
 
@@ -304,12 +317,9 @@ class MainCoreActivity : UenLoadingActivity() {
     }
 
     private fun initObserve() {
-        // Any CommonBusEvent reloads user info without the loading indicator. The observer is tied
-        // to this activity's lifecycle.
-        LiveEventBus.get(CommonBusEvent::class.java).observe(
-            this,
-            Observer { loadUserInfo(false) }
-        )
+        // refresh_user_info reloads user info without the loading indicator; forced_offline (a 401)
+        // logs out. The observer is tied to this activity's lifecycle.
+        LiveEventBus.get(CommonBusEvent::class.java).observe(this, BusEventObserver<Any>(this))
     }
 
     /**

@@ -11,7 +11,7 @@ import com.xs.template.bean.CommonBusEvent;
 import app.common.CacheClearer;
 import app.common.UserSession;
 import app.common.log.AppConfig;
-import app.common.resource.ResourceHolder;
+import app.common.resource.ResourceManager;
 import app.common.utils.ViewUtilsKt;
 import app.main.BaseApplication;
 import app.util.SessionKt;
@@ -45,19 +45,19 @@ public final class BusEventObserver<T> implements Observer<CommonBusEvent> {
                 // The page index is incremented on every forced_offline event. The logout below
                 // runs only when the new value equals 1, so later events with a higher index skip
                 // it.
-                int page1 = MainCoreActivity.getPageIndex(ths.activity) + 1;
-                MainCoreActivity.setPageIndex(ths.activity, page1);
-                if (MainCoreActivity.getPageIndex(ths.activity) == 1) {
+                int page1 = MainCoreActivity.getOfflineCount(ths.activity) + 1;
+                MainCoreActivity.setOfflineCount(ths.activity, page1);
+                if (MainCoreActivity.getOfflineCount(ths.activity) == 1) {
                     ViewUtilsKt.showToast("请重新登录");
-                    BaseApplication.Companion.resetState();
+                    BaseApplication.Companion.clearUserData();
                     AppConfig.INSTANCE.clear();
-                    ResourceHolder.INSTANCE.release();
+                    ResourceManager.INSTANCE.release();
                     BaseApplication.Companion.removeAll();
                     CacheClearer.INSTANCE.clear();
                     UserSession.INSTANCE.setInfo(null);
                     // Login opens from whatever activity is current after the resets. If there is
                     // none, no screen opens, but the saved flags below are still cleared.
-                    Activity act = BaseApplication.Companion.currentActivity();
+                    Activity act = BaseApplication.Companion.getTopActivity();
                     if (act != null) {
                         AnkoInternals.internalStartActivity(act, LoginActivity.class, new Pair[0]);
                     }
