@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogDismissAction extends Lambda implements Function1 {
+public final class DialogDismissAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Dialog dialog;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         dismissDialog((TextView) obj);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,36 @@
+package app.development.merchant;
+
+import com.csdn.roundview.RoundTextView;
+import com.dalbero.zhy.ui.development.merchants.OpenMerchantsFragment3;
+
+import app.common.utils.KeyboardUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Confirm button on OpenMerchantsFragment3. It hides the keyboard and moves the shop status on.
+ */
+public final class ConfirmBindClick extends Lambda<Unit> implements Function1<Object, Unit> {
+   public final OpenMerchantsFragment3 fragment;
+
+   public ConfirmBindClick(OpenMerchantsFragment3 fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Unit invoke(Object arg) {
+      this.onConfirmBind((RoundTextView)arg);
+      return Unit.INSTANCE;
+   }
+
+   public final void onConfirmBind(RoundTextView it) {
+      Intrinsics.checkNotNullExpressionValue(it, "it");
+      KeyboardUtils.hideKeyboard(it);
+      // 987 is the same status BindSuccessAction sets, so this button reaches that status without
+      // binding a device.
+      OpenMerchantsFragment3.access$getBasisModel$p(this.fragment).getShopStatus().setValue(987);
+   }
+}

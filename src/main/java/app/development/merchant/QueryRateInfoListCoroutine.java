@@ -1,0 +1,28 @@
+package app.development.merchant;
+
+import com.dalbero.zhy.bean.ShowRateBean;
+import com.dalbero.zhy.bean.ShowRateRequest;
+
+import java.util.List;
+import com.xs.template.bean.CommonResponseV1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that ShopRepository launches: a shop's rates to show (queryShowRateList).
+ */
+public final class QueryRateInfoListCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<ShowRateBean>>>, Object> {
+    public final ShopRepository viewModel;
+    public final ShowRateRequest request;
+
+    public QueryRateInfoListCoroutine(ShopRepository viewModel, ShowRateRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<? extends List<ShowRateBean>>> continuation) {
+        return QueryRateInfoListCoroutineKt.queryRateInfoList(viewModel, request, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package app.development.merchant
+
+import com.dalbero.zhy.bean.ShowRateRequest
+
+/**
+ * Suspends until queryShowRateList returns, and passes its result back unchanged.
+ */
+suspend fun ShopRepository.queryRateInfoList(request: ShowRateRequest) =
+    api.queryShowRateList(request)

@@ -1,0 +1,9 @@
+package app.development.merchant
+
+import com.dalbero.zhy.bean.CommonAgentIdRequest
+
+/**
+ * Suspends until queryShopCustInfo returns, and passes its result back unchanged.
+ */
+suspend fun ShopRepository.queryShopCustInfo(request: CommonAgentIdRequest) =
+    api.queryShopCustInfo(request)

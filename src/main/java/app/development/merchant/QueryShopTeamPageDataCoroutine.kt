@@ -1,0 +1,13 @@
+package app.development.merchant
+
+import com.dalbero.zhy.bean.ShopRequest
+import com.xs.template.bean.RequestPage
+
+/**
+ * Passes request and page through to queryShopTeamPageData unchanged.
+ */
+suspend fun ShopRepository.queryShopTeamPageData(
+    request: ShopRequest,
+    page: RequestPage
+) =
+    api.queryShopTeamPageData(request, page)

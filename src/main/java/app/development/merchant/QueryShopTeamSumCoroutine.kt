@@ -1,0 +1,9 @@
+package app.development.merchant
+
+import com.dalbero.zhy.bean.CommonAgentIdRequest
+
+/**
+ * Suspends until queryShopTeamSum returns, and passes its result back unchanged.
+ */
+suspend fun ShopRepository.queryShopTeamSum(request: CommonAgentIdRequest) =
+    api.queryShopTeamSum(request)

@@ -1,0 +1,26 @@
+package app.development.merchant;
+
+import com.dalbero.zhy.bean.ShopUpdateRateRequest;
+import com.xs.template.bean.CommonBlankRequest;
+import com.xs.template.bean.CommonResponseV1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The call that ShopRepository launches: save a shop's new rates (updateShopRateInfo).
+ */
+public final class UpdateShopRateInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<CommonBlankRequest>>, Object> {
+    public final ShopRepository viewModel;
+    public final ShopUpdateRateRequest request;
+
+    public UpdateShopRateInfoCoroutine(ShopRepository viewModel, ShopUpdateRateRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super CommonResponseV1<CommonBlankRequest>> continuation) {
+        return UpdateShopRateInfoCoroutineKt.updateShopRateInfo(viewModel, request, continuation);
+    }
+}
