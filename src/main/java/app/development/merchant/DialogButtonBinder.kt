@@ -10,7 +10,7 @@ import com.dalbero.zhy.R
  * 对话按钮绑定器
  */
 internal class DialogButtonBinder(
-    val photoSourceClickListener: PhotoSourceClickListener
+    @JvmField val photoSource: PhotoSourceClickListener
 ) : (BottomDialog, View) -> Unit {
 
     /**

@@ -12,8 +12,8 @@ import com.bigkoo.pickerview.listener.CustomListener
  * selectedLabel.
  */
 internal class MerchantItemBinder(
-    val fragment: OpenMerchantsFragment1,
-    val selectedLabel: String
+    @JvmField val fragment: OpenMerchantsFragment1,
+    @JvmField val selectedLabel: String
 ) : CustomListener {
 
     /**

@@ -10,7 +10,7 @@ import com.dalbero.zhy.ui.development.merchants.OpenMerchantsFragment1
 /**
  * OpenMerchantsFragment1 对话框按钮绑定器
  */
-internal class OpenMerchantsFragment1DialogBinder(val fragment: OpenMerchantsFragment1) : (BottomDialog, View) -> Unit {
+internal class OpenMerchantsFragment1DialogBinder(@JvmField val fragment: OpenMerchantsFragment1) : (BottomDialog, View) -> Unit {
 
     /**
      * 绑定对话框按钮点击事件

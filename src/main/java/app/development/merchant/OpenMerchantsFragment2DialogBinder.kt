@@ -10,7 +10,7 @@ import com.dalbero.zhy.ui.development.merchants.OpenMerchantsFragment2
 /**
  * OpenMerchantsFragment2 对话框按钮绑定器
  */
-internal class OpenMerchantsFragment2DialogBinder(val fragment: OpenMerchantsFragment2) : (BottomDialog, View) -> Unit {
+internal class OpenMerchantsFragment2DialogBinder(@JvmField val fragment: OpenMerchantsFragment2) : (BottomDialog, View) -> Unit {
 
     /**
      * 绑定对话框按钮点击事件
