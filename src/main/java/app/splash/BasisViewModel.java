@@ -441,14 +441,14 @@ public final class BasisViewModel extends BaseViewModel {
 									}
 									String validity1;
 									if (!isBlank && response != null && (validity1 = response.getValidity()) != null
-											&& StringsKt.contains$default((CharSequence) validity1, (CharSequence) "-", false, 2, (Object) null)) {
+											&& StringsKt.contains((CharSequence) validity1, (CharSequence) "-", false)) {
 										// "A-B" splits into start A and end B, e.g.
 										// "2015.01.01-2035.01.01" gives "2015.01.01" and
 										// "2035.01.01". The "-" check guarantees at least two
 										// parts, so get(1) cannot fail. "2015.01.01-" gives an
 										// empty end, and anything after a second "-" is dropped.
-										getValidityStart().setValue(StringsKt.split$default((CharSequence) response.getValidity(), new String[]{"-"}, false, 0, 6, (Object) null).get(0));
-										getValidityEnd().setValue(StringsKt.split$default((CharSequence) response.getValidity(), new String[]{"-"}, false, 0, 6, (Object) null).get(1));
+										getValidityStart().setValue(StringsKt.split((CharSequence) response.getValidity(), new String[]{"-"}, false, 0).get(0));
+										getValidityEnd().setValue(StringsKt.split((CharSequence) response.getValidity(), new String[]{"-"}, false, 0).get(1));
 									} else {
 										getValidityStart().setValue("");
 										getValidityEnd().setValue("");

@@ -79,7 +79,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        final int position = ((RecyclerView.LayoutParams) view.getLayoutParams())._p();
+        final int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         // Header rows get headerHeight of top space for their band, and other rows get none.
         if (position != 0 && !isGroupHeader(position)) {
             outRect.top = 0;
@@ -90,13 +90,13 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
 
     // Sticky header of the first visible item
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.b(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
 
-        final int firstVisiblePosition = ((LinearLayoutManager) parent.getLayoutManager()).qz();
+        final int firstVisiblePosition = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         // The last item is left out because the next position is read below.
         if (firstVisiblePosition > -1 && firstVisiblePosition < parent.getAdapter().getItemCount() - 1) {
-            final RecyclerView.ViewHolder startViewHolder = parent.Kb(firstVisiblePosition);
+            final RecyclerView.ViewHolder startViewHolder = parent.findViewHolderForAdapterPosition(firstVisiblePosition);
             final View visibleView = startViewHolder.itemView;
 
             int left = parent.getPaddingLeft();
@@ -138,7 +138,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
 
     // Group headers and dividers of the visible children
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         final int childCount = parent.getChildCount();
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
@@ -146,7 +146,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
 
-            final int position = ((RecyclerView.LayoutParams) view.getLayoutParams())._p();
+            final int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
             // Same test as getItemOffsets, so bands land in the space reserved there.
             if (position != 0 && !isGroupHeader(position)) {
                 //绘制普通Item分割线

@@ -9,8 +9,8 @@ public final class ActivityStateObserver implements Observer<Integer> {
 
    @Override
    public final void onChanged(Integer state) {
-      AgentOpenMerchantsActivity.access$setTabIconFor(this.activity, state == null ? 0 : state.intValue());
-      AgentOpenMerchantsActivity.access$showTabFor(this.activity, state == null ? 0 : state.intValue(), null);
+      AgentOpenMerchantsActivity.setTabIconFor(this.activity, state == null ? 0 : state.intValue());
+      AgentOpenMerchantsActivity.showTabFor(this.activity, state == null ? 0 : state.intValue(), null);
    }
 
    public ActivityStateObserver(AgentOpenMerchantsActivity activity) {

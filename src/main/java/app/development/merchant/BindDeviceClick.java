@@ -62,7 +62,7 @@ public final class BindDeviceClick extends Lambda<Unit> implements Function1<Obj
          KeyboardUtils.hideKeyboard(it);
          // The card bean holds the shop id, null and the trimmed number. BindSuccessAction runs
          // when the bind succeeds.
-         OpenMerchantsFragment3.access$getMerchantsModel$p(this.fragment).bindShopCard(new ShopCardBean((String)OpenMerchantsFragment3.access$getBasisModel$p(this.fragment).getShopId().getValue(), null, devNo), new BindSuccessAction(this));
+         OpenMerchantsFragment3.access$getMerchantsModel$p(this.fragment).submitCard(new ShopCardBean((String)OpenMerchantsFragment3.access$getBasisModel$p(this.fragment).getShopId().getValue(), null, devNo), new BindSuccessAction(this));
       }
    }
 }

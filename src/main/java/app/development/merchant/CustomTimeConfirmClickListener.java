@@ -30,7 +30,7 @@ public final class CustomTimeConfirmClickListener extends Lambda<Unit> implement
    public final void onCustomTimeConfirmClick(TextView view) {
       TimePickerView timePicker = this.binder.fragment.pvCustomTime;
       if (timePicker != null) {
-         timePicker.gB();
+         timePicker.returnData();
       }
 
       BasePickerView picker = this.binder.fragment.pvCustomTime;

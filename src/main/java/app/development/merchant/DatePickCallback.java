@@ -16,7 +16,7 @@ public final class DatePickCallback implements OnTimeSelectListener {
    public final String pickType;
 
    @Override
-   public final void a(Date date, View view) {
+   public final void onTimeSelect(Date date, View view) {
       // The text shown and the value stored share the dotted yyyy.MM.dd form.
       String formatted = DateUtils.format(date, "yyyy.MM.dd");
       this.targetView.setText(formatted);

@@ -29,7 +29,7 @@ public final class IdCardResultHandler extends Lambda<Unit> implements Function1
 
     public final void showIdCardResult(IdCardBean idCard) {
         // A null type skips both branches, but the button state below is still refreshed.
-        String ocrType = (String) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getOcrType().getValue();
+        String ocrType = (String) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getBankAddress().getValue();
         if (ocrType != null) {
             String str = null;
             // Switch on the OCR side (front or back)
@@ -52,10 +52,10 @@ public final class IdCardResultHandler extends Lambda<Unit> implements Function1
                     Intrinsics.checkNotNullExpressionValue(timeView, "tvIdStartTime");
                     // The validity dates are read from the basis model, not from the bean, so the
                     // model has to hold them before this runs.
-                    timeView.setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdStartTime().getValue());
+                    timeView.setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getValidityStart().getValue());
                     timeView = (TextView) fragment.getView().findViewById(R.id.tvIdEndTime);
                     Intrinsics.checkNotNullExpressionValue(timeView, "tvIdEndTime");
-                    timeView.setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdEndTime().getValue());
+                    timeView.setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getValidityEnd().getValue());
                 }
             } else if (ocrType.equals("OCR_FRONT")) {
                 RoundImageView frontImage = (RoundImageView) fragment.getView().findViewById(R.id.ivFrontAuth);
@@ -68,9 +68,9 @@ public final class IdCardResultHandler extends Lambda<Unit> implements Function1
 
                 ImageLoaderKt.showImage(frontImage, builder.append(config.getImageUrl()).append(str).toString());
                 ((EditText) fragment.getView().findViewById(R.id.etIdName))
-                        .setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdName().getValue());
+                        .setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdCardName().getValue());
                 ((EditText) fragment.getView().findViewById(R.id.etIdNo))
-                        .setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdNo().getValue());
+                        .setText((CharSequence) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdNumber().getValue());
             }
         }
 

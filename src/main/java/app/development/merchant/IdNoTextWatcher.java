@@ -34,7 +34,7 @@ public final class IdNoTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(@Nullable Editable s) {
-        MutableLiveData<String> idNo = OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdNo();
+        MutableLiveData<String> idNo = OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdNumber();
         EditText etIdNo = (EditText) fragment.getView().findViewById(R.id.etIdNo);
         Intrinsics.checkNotNullExpressionValue(etIdNo, "etIdNo");
         // Spaces are stripped before storing. The button is refreshed after, so its state follows

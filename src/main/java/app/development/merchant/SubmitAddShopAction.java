@@ -35,7 +35,7 @@ public final class SubmitAddShopAction extends Lambda<Unit> implements Function1
    }
 
    public final void onSubmitClick(TextView it) {
-      AddShopRequest request = new AddShopRequest(null, null, null, null, null, null, null, null, null, null, 1023, null);
+      AddShopRequest request = new AddShopRequest();
       LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       String agentId;
       // If there is no logged-in info, the request is still sent, with a null agentId.
@@ -55,7 +55,7 @@ public final class SubmitAddShopAction extends Lambda<Unit> implements Function1
       request.setCertValidEnd((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getValidityEnd().getValue());
       request.setBizDistrict((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getIdCardImage().getValue());
       request.setLegalAddress(null);
-      ShopCardRequest cardRequest = new ShopCardRequest(null, null, null, null, null, null, null, 127, null);
+      ShopCardRequest cardRequest = new ShopCardRequest();
       // The account name reuses the ID card name, so the settlement account always carries the
       // legal name.
       cardRequest.setAcctName((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getIdCardName().getValue());

@@ -15,12 +15,12 @@ public final class CopyShopNoClickAction extends Lambda<Unit> implements Functio
     public final MerchantDetailsActivity activity;
 
     public final void onCopyClick(RoundTextView it) {
-        String phone = MerchantDetailsActivity.getPhone(this.activity);
+        String phone = this.activity.phone;
         if (!(phone == null || StringsKt.isBlank(phone))) {
             MerchantDetailsActivity merchantDetailsActivity = this.activity;
-            AuthKt.callCustomerService(merchantDetailsActivity, MerchantDetailsActivity.getPhone(merchantDetailsActivity));
+            AuthKt.callCustomerService(merchantDetailsActivity, merchantDetailsActivity.phone);
         } else {
-            ViewUtilsKt.showToast("", CustomToast.WARNING);
+            ViewUtilsKt.showToastWithDuration("", CustomToast.WARNING);
         }
     }
 

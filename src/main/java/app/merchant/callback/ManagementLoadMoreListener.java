@@ -17,19 +17,19 @@ public final class ManagementLoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "");
-        Integer num = MerchantManagementActivity.getTotal(this.activity);
+        Integer num = this.activity.total;
         if (num == null || num.intValue() != 0) {
-            BaseQuickAdapter adapter = MerchantManagementActivity.getMAdapter(this.activity);
+            BaseQuickAdapter adapter = this.activity.mAdapter;
             int itemCount = 0;
             List data;
             if (adapter != null && (data = adapter.getData()) != null) {
                 itemCount = data.size();
             }
-            Integer total = MerchantManagementActivity.getTotal(this.activity);
+            Integer total = this.activity.total;
             // Request the next page while fewer items are loaded than the total
             if ((total != null ? total.intValue() : 0) > itemCount) {
                 MerchantManagementActivity merchantManagementActivity = this.activity;
-                MerchantManagementActivity.reloadList(merchantManagementActivity, MerchantManagementActivity.getStartPage(merchantManagementActivity) + 1);
+                merchantManagementActivity.requestList(merchantManagementActivity.startPage + 1);
                 return;
             }
             ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();

@@ -28,6 +28,6 @@ public final class MerchantErrorHandler extends Lambda<Unit> implements Function
     }
 
     public final void finishRefreshOnError(ErrorMessage it) {
-        MerchantManagementBusinessActivity.finishRefreshFor(this.activity, false, this.refreshType);
+        MerchantManagementBusinessActivity.accessFinishRefresh(this.activity, false, this.refreshType);
     }
 }

@@ -20,7 +20,7 @@ public final class MerchantErrorRefreshHandler extends Lambda<Unit> implements F
      * read.
      */
     public final void onErrorMessage(ErrorMessage it) {
-        MerchantManagementActivity.finishRefreshing(this.activity, false, pageIndex);
+        this.activity.finishRefresh(false, pageIndex);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class MerchantItemClickListener implements BaseQuickAdapter.OnItemC
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int i) {
         Intrinsics.checkNotNullExpressionValue(view, "view");
         KeyboardUtils.hideKeyboard(view);
-        BaseQuickAdapter mAdapter = MerchantManagementBusinessActivity.getMAdapter(this.activity);
+        BaseQuickAdapter mAdapter = MerchantManagementBusinessActivity.accessGetAdapter(this.activity);
         if (mAdapter != null) {
             ShopChildBean item = (ShopChildBean) mAdapter.getItem(i);
             if (item != null) {

@@ -25,10 +25,10 @@ public final class MerchantLoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "");
-        Integer total = MerchantManagementBusinessActivity.getTotal(this.activity);
+        Integer total = MerchantManagementBusinessActivity.accessGetTotal(this.activity);
         int i = 0;
         if (total == null || total.intValue() != 0) {
-            BaseQuickAdapter mAdapter = MerchantManagementBusinessActivity.getMAdapter(this.activity);
+            BaseQuickAdapter mAdapter = MerchantManagementBusinessActivity.accessGetAdapter(this.activity);
             int size = 0;
             if (mAdapter != null) {
                 List data = mAdapter.getData();
@@ -36,13 +36,13 @@ public final class MerchantLoadMoreListener implements OnLoadMoreListener {
                     size = data.size();
                 }
             }
-            Integer total2 = MerchantManagementBusinessActivity.getTotal(this.activity);
+            Integer total2 = MerchantManagementBusinessActivity.accessGetTotal(this.activity);
             if (total2 != null) {
                 i = total2.intValue();
             }
             if (i > size) {
                 MerchantManagementBusinessActivity activity = this.activity;
-                MerchantManagementBusinessActivity.requestListFor(activity, MerchantManagementBusinessActivity.getStartPage(activity) + 1);
+                MerchantManagementBusinessActivity.accessRequestList(activity, MerchantManagementBusinessActivity.accessGetStartPage(activity) + 1);
             } else {
                 ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
             }

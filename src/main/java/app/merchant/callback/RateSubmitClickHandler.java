@@ -34,22 +34,22 @@ public final class RateSubmitClickHandler extends Lambda<Unit> implements Functi
     }
 
     public final void submitRates(Button it) {
-        Collection list = MerchantModifyRateActivity.getList(this.activity);
+        Collection list = MerchantModifyRateActivity.accessGetList(this.activity);
         if (list == null || list.isEmpty()) {
             return;
         }
-        for (ShopModifyRateBean shopModifyRateBean : MerchantModifyRateActivity.getList(this.activity)) {
+        for (ShopModifyRateBean shopModifyRateBean : MerchantModifyRateActivity.accessGetList(this.activity)) {
             String creditCardRateDf = shopModifyRateBean.getCreditCardRateDf();
             // 任一费率未填写时提示并中止提交
             if (creditCardRateDf == null || StringsKt.isBlank(creditCardRateDf)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
                 sb.append(shopModifyRateBean.getTradeName());
-                ViewUtilsKt.showToast(sb.toString(), CustomToast.WARNING);
+                ViewUtilsKt.showToastWithDuration(sb.toString(), CustomToast.WARNING);
                 return;
             }
         }
-        ShopUpdateRateRequest shopUpdateRateRequest = new ShopUpdateRateRequest(MerchantModifyRateActivity.getShopNo(this.activity), MerchantModifyRateActivity.getList(this.activity));
-        MerchantModifyRateActivity.getViewModel(this.activity).updateShopRate(shopUpdateRateRequest, new RateSubmitSuccessHandler(this));
+        ShopUpdateRateRequest shopUpdateRateRequest = new ShopUpdateRateRequest(MerchantModifyRateActivity.accessGetShopNo(this.activity), MerchantModifyRateActivity.accessGetList(this.activity));
+        MerchantModifyRateActivity.accessGetViewModel(this.activity).updateRate(shopUpdateRateRequest, new RateSubmitSuccessHandler(this));
     }
 }

@@ -36,7 +36,7 @@ public final class RateTemplateChildClickListener implements BaseQuickAdapter.On
                 if (bean != null) {
                     bean.setShowData(!bean.isShowData());
                 }
-                RecyclerView.Adapter rateAdapter = SelectRateTemplateActivity.getRateAdapter(this.activity);
+                RecyclerView.Adapter rateAdapter = SelectRateTemplateActivity.accessGetAdapter(this.activity);
                 if (rateAdapter != null) {
                     rateAdapter.notifyItemChanged(position);
                     return;

@@ -14,7 +14,7 @@ public final class RateTemplatesUpdater extends Lambda<Unit> implements Function
     public final SelectRateTemplateActivity activity;
 
     public final void update(List<RateTemplateBean> it) {
-        BaseQuickAdapter adapter = SelectRateTemplateActivity.getRateAdapter(this.activity);
+        BaseQuickAdapter adapter = SelectRateTemplateActivity.accessGetAdapter(this.activity);
         if (adapter != null) {
             adapter.setNewData(it);
         }

@@ -17,7 +17,7 @@ public final class SelectFirstTabAction extends Lambda<Unit> implements Function
     }
 
     public final void onTabFirstClick(TextView it) {
-        MerchantDetailsActivity.selectTab(this.activity, 0);
+        this.activity.switchIndex(0);
     }
 
     public SelectFirstTabAction(MerchantDetailsActivity activity) {

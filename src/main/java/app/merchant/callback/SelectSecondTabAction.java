@@ -17,7 +17,7 @@ public final class SelectSecondTabAction extends Lambda<Unit> implements Functio
     }
 
     public final void onTabSecondClick(TextView it) {
-        MerchantDetailsActivity.selectTab(this.activity, 1);
+        this.activity.switchIndex(1);
     }
 
     public SelectSecondTabAction(MerchantDetailsActivity activity) {

@@ -27,7 +27,7 @@ public final class ShopInfoBinder extends Lambda<Unit> implements Function1<Obje
         TextView tvPhone = (TextView) this.activity.findViewById(R.id.tvPhone);
         Intrinsics.checkNotNullExpressionValue(tvPhone, "tvPhone");
         tvPhone.setText(it != null ? it.getEncPhone() : null);
-        MerchantDetailsActivity.setPhone(this.activity, it != null ? it.getPhone() : null);
+        this.activity.phone = it != null ? it.getPhone() : null;
         TextView tvDeviceNo = (TextView) this.activity.findViewById(R.id.tvDeviceNo);
         Intrinsics.checkNotNullExpressionValue(tvDeviceNo, "tvDeviceNo");
         tvDeviceNo.setText(it != null ? it.getDevNo() : null);

@@ -19,7 +19,7 @@ public final class ShopItemClickListener implements BaseQuickAdapter.OnItemClick
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
         Intrinsics.checkNotNullExpressionValue(view, "view");
         KeyboardUtils.hideKeyboard(view);
-        BaseQuickAdapter shopAdapter = MerchantManagementActivity.getMAdapter(this.activity);
+        BaseQuickAdapter shopAdapter = this.activity.mAdapter;
         if (shopAdapter != null) {
             Object item = shopAdapter.getItem(position);
             ShopChildBean shopChildBean = (ShopChildBean) item;

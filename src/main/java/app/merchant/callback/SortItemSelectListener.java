@@ -30,10 +30,10 @@ public final class SortItemSelectListener extends Lambda<Unit> implements Functi
         if (position > -1) {
             TextView tvSort2 = (TextView) this.activity.findViewById(R.id.tvSort);
             Intrinsics.checkNotNullExpressionValue(tvSort2, "tvSort");
-            tvSort2.setText(((BasicFilterBean) SelectRateTemplateActivity.getListFilter(this.activity).get(position)).getName());
+            tvSort2.setText(((BasicFilterBean) SelectRateTemplateActivity.accessGetListFilter(this.activity).get(position)).getName());
             SelectRateTemplateActivity selectRateTemplateActivity = this.activity;
-            SelectRateTemplateActivity.setSortOrder(selectRateTemplateActivity, ((BasicFilterBean) SelectRateTemplateActivity.getListFilter(selectRateTemplateActivity).get(position)).getId());
-            SelectRateTemplateActivity.reloadRequest(this.activity);
+            SelectRateTemplateActivity.accessSetSortOrder(selectRateTemplateActivity, ((BasicFilterBean) SelectRateTemplateActivity.accessGetListFilter(selectRateTemplateActivity).get(position)).getId());
+            SelectRateTemplateActivity.accessRequest(this.activity);
         }
     }
 

@@ -31,6 +31,6 @@ public final class SortPopupClickHandler extends Lambda<Unit> implements Functio
     public final void showSortPopup(TextView it) {
         Intrinsics.checkNotNullExpressionValue(it, "");
         KeyboardUtils.hideKeyboard(it);
-        SelectRateTemplateActivity.openSortDialog(this.activity);
+        SelectRateTemplateActivity.accessShowSortDialog(this.activity);
     }
 }

@@ -35,6 +35,6 @@ public final class SortPopupFactory extends Lambda<IndexedFilterPopup> implement
         int height = screenY + tvSort.getHeight();
         int color = KeyboardUtils.getColor(activity, 2131034221);
         
-        return new IndexedFilterPopup(activity, true, 0, height, color, 4, null);
+        return new IndexedFilterPopup(activity, true, 0, height, color);
     }
 }

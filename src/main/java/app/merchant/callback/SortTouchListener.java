@@ -22,7 +22,7 @@ public final class SortTouchListener implements View.OnTouchListener {
             TextView tvSort = (TextView) this.activity.findViewById(R.id.tvSort);
             Intrinsics.checkNotNullExpressionValue(tvSort, "tvSort");
             tvSort.setSelected(false);
-            SelectRateTemplateActivity.getFilterPopup(this.activity).hide();
+            SelectRateTemplateActivity.accessGetBasicFilter(this.activity).hide();
         }
         return false;
     }

@@ -22,21 +22,21 @@ public final class SubmitRateClickAction extends Lambda<Unit> implements Functio
     public final TemplateRateActivity activity;
 
     public final void submitRate(Button it) {
-        Collection collection = TemplateRateActivity.getList(this.activity);
+        Collection collection = TemplateRateActivity.access$getList$p(this.activity);
         if (collection == null || collection.isEmpty()) {
             return;
         }
         // Every rate needs a credit card rate before the update is sent
-        for (TemplateRateBean bean : (ArrayList<TemplateRateBean>) TemplateRateActivity.getList(this.activity)) {
+        for (TemplateRateBean bean : (ArrayList<TemplateRateBean>) TemplateRateActivity.access$getList$p(this.activity)) {
             String creditCardRateDf = bean.getCreditCardRateDf();
             if (creditCardRateDf == null || StringsKt.isBlank(creditCardRateDf)) {
-                ViewUtilsKt.showToast("" + bean.getTradeName(), CustomToast.WARNING);
+                ViewUtilsKt.showToastWithDuration("" + bean.getTradeName(), CustomToast.WARNING);
                 return;
             }
         }
-        TeamRateUpdateRequest request = new TeamRateUpdateRequest(TemplateRateActivity.getAgentId(this.activity), TemplateRateActivity.getCustId(this.activity), new TeamRateUpdateChildRequest(TemplateRateActivity.getPolicyId(this.activity), TemplateRateActivity.getList(this.activity)));
+        TeamRateUpdateRequest request = new TeamRateUpdateRequest(TemplateRateActivity.access$getAgentId$p(this.activity), TemplateRateActivity.access$getCustId$p(this.activity), new TeamRateUpdateChildRequest(TemplateRateActivity.access$getPolicyId$p(this.activity), TemplateRateActivity.access$getList$p(this.activity)));
         Function0 onSuccess = new SubmitSuccessAction(this);
-        TemplateRateActivity.getTeamViewModel(this.activity).updateTeamRate(request, onSuccess);
+        TemplateRateActivity.access$getTeamViewModel$p(this.activity).updateRate(request, onSuccess);
     }
 
     @Override

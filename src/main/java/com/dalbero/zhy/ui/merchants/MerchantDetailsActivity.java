@@ -79,7 +79,7 @@ public final class MerchantDetailsActivity extends UenLoadingActivity {
 
     public final void request() {
         ShopRepository shopRepository = this.viewModel;
-        shopRepository.fetchCustInfo(new CommonAgentIdRequest(null, shopId, null, null, null, 29, null),  new ShopInfoBinder(this));
+        shopRepository.fetchCustInfo(new CommonAgentIdRequest(null, shopId, null, null, null),  new ShopInfoBinder(this));
     }
 
     public final void initViewPager() {

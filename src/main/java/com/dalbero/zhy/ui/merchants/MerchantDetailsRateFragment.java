@@ -125,7 +125,7 @@ public final class MerchantDetailsRateFragment extends BaseFragment {
          */
         public final MerchantDetailsRateFragment newInstance(String str, String str2) {
             MerchantDetailsRateFragment merchantDetailsRateFragment = new MerchantDetailsRateFragment();
-            merchantDetailsRateFragment.setArguments(n.b.a.j_2.a(TuplesKt.to("shopNo", str), TuplesKt.to("shop_agent_id", str2)));
+            merchantDetailsRateFragment.setArguments(org.jetbrains.anko.BundleKt.bundleOf(TuplesKt.to("shopNo", str), TuplesKt.to("shop_agent_id", str2)));
             return merchantDetailsRateFragment;
         }
     }

@@ -60,12 +60,12 @@ public final class MerchantDetailsTradingFragment extends BaseFragment {
     }
 
     private final void initListener() {
-        ((SmartRefreshLayout) getView().findViewById(com.dalbero.zhy.R.id.refreshLayout)).a(new TradingLoadMoreListener(this));
+        ((SmartRefreshLayout) getView().findViewById(com.dalbero.zhy.R.id.refreshLayout)).setOnLoadMoreListener(new TradingLoadMoreListener(this));
     }
 
     private final void request() {
         ShopRepository shopRepository = this.viewModel;
-        shopRepository.fetchTradeSum(new CommonAgentIdRequest(null, this.shopId, null, null, null, 29, null),  new TradeSumBinder(this));
+        shopRepository.fetchTradeSum(new CommonAgentIdRequest(null, this.shopId, null, null, null),  new TradeSumBinder(this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class MerchantDetailsTradingFragment extends BaseFragment {
         ShopRepository shopRepository = this.viewModel;
         // Each callback receives the page number i, so a reply or failure is handled against the
         // page that was asked for. Example: the second page asks for rows 11 to 20.
-        shopRepository.fetchTradePage(new CommonAgentIdRequest(null, this.shopId, null, null, null, 29, null), new RequestPage(i, 10), new TradingPageCallback(this, i), new TradingErrorHandler(this, i));
+        shopRepository.fetchTradePage(new CommonAgentIdRequest(null, this.shopId, null, null, null), new RequestPage(i, 10), new TradingPageCallback(this, i), new TradingErrorHandler(this, i));
     }
 
     public static final class Companion {

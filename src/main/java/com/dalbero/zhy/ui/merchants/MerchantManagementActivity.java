@@ -27,7 +27,7 @@ import app.merchant.callback.CloseImageClickAction;
 import app.merchant.callback.DevelopmentNavAction;
 import app.merchant.callback.ManagementLoadMoreListener;
 import app.merchant.callback.MerchantErrorRefreshHandler;
-import app.main.core.ui.merchants.SearchTextWatcher;
+import app.merchant.callback.SearchTextWatcher;
 import app.merchant.callback.ShopItemClickListener;
 import app.merchant.callback.ShopLoadCallback;
 import app.merchant.callback.ShopSumBinder;
@@ -93,14 +93,14 @@ public final class MerchantManagementActivity extends UenLoadingActivity {
         if (mAdapter2 != null) {
             mAdapter2.setOnItemClickListener(new ShopItemClickListener(this));
         }
-        ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.refreshLayout)).a(new ManagementLoadMoreListener(this));
+        ((SmartRefreshLayout) findViewById(com.dalbero.zhy.R.id.refreshLayout)).setOnLoadMoreListener(new ManagementLoadMoreListener(this));
     }
 
     public final void request() {
         ShopRepository shopRepository = this.viewModel;
         LoginExpandInfoBean loginExpandInfoBean = UserSession.INSTANCE.getInfo();
         // With no session info the agent id is sent as null rather than blocking the request.
-        CommonAgentIdRequest commonAgentIdRequest = new CommonAgentIdRequest(loginExpandInfoBean != null ? loginExpandInfoBean.getAgentId() : null, null, null, null, null, 14, null);
+        CommonAgentIdRequest commonAgentIdRequest = new CommonAgentIdRequest(loginExpandInfoBean != null ? loginExpandInfoBean.getAgentId() : null, null, null, null, null);
         shopRepository.fetchSum(commonAgentIdRequest, new ShopSumBinder(this));
     }
 

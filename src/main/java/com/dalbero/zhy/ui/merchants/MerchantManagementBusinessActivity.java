@@ -83,7 +83,7 @@ public final class MerchantManagementBusinessActivity extends UenLoadingActivity
       String agentId = info != null ? info.getAgentId() : null;
       LoginExpandInfoBean info2 = UserSession.INSTANCE.getInfo();
       String businessId = info2 != null ? info2.getBusinessId() : null;
-      viewModel.fetchSum(new CommonAgentIdRequest(agentId, null, null, null, businessId, 14, null), new ShopSummaryBinder(MerchantManagementBusinessActivity.this));
+      viewModel.fetchSum(new CommonAgentIdRequest(agentId, null, null, null, businessId), new ShopSummaryBinder(MerchantManagementBusinessActivity.this));
    }
 
    public final void initAdapter() {
@@ -109,7 +109,7 @@ public final class MerchantManagementBusinessActivity extends UenLoadingActivity
          mAdapter.setOnItemClickListener(new MerchantItemClickListener(MerchantManagementBusinessActivity.this));
       }
 
-      ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new MerchantLoadMoreListener(MerchantManagementBusinessActivity.this));
+      ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).setOnLoadMoreListener(new MerchantLoadMoreListener(MerchantManagementBusinessActivity.this));
    }
 
    /**

@@ -56,8 +56,8 @@ public final class SelectRateTemplateActivity extends UenLoadingActivity {
     public final Lazy basicFilterLazy = LazyKt.lazy(new SortPopupFactory(SelectRateTemplateActivity.this));
 
     {
-        listFilter.add(new BasicFilterBean("1", "降序", true, null, 8, null));
-        listFilter.add(new BasicFilterBean("0", "升序", false, null, 8, null));
+        listFilter.add(new BasicFilterBean("1", "降序", true, null));
+        listFilter.add(new BasicFilterBean("0", "升序", false, null));
     }
 
     @Override

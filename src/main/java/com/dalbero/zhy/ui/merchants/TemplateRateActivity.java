@@ -55,7 +55,7 @@ public final class TemplateRateActivity extends UenLoadingActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this) {
             @Override
-            public boolean bz() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

@@ -142,7 +142,7 @@ public final class AgentOpenMerchantsActivity extends UenLoadingActivity {
         ViewModel model = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).get(BasisViewModel.class);
         this.basisModel = (BasisViewModel)model;
 
-        basisModel.getShopStatus().observe(this, new ActivityStateObserver<>(this));
+        basisModel.getShopStatus().observe(this, new ActivityStateObserver(this));
     }
 
     @Override
@@ -163,12 +163,12 @@ public final class AgentOpenMerchantsActivity extends UenLoadingActivity {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             if (!fragment.isAdded()) {
                 if (this.mFragment != null) {
-                    transaction.G(this.mFragment).a(2131231065, fragment).commit();
+                    transaction.hide(this.mFragment).add(2131231065, fragment).commit();
                 } else {
-                    transaction.a(2131231065, fragment).commit();
+                    transaction.add(2131231065, fragment).commit();
                 }
             } else {
-                transaction.G(this.mFragment).I(fragment).commit();
+                transaction.hide(this.mFragment).show(fragment).commit();
             }
 
             // Set only after a commit, so it always names the fragment last shown.

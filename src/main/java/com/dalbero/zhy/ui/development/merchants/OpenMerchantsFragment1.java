@@ -222,9 +222,9 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.setTextColorOut(KeyboardUtils.getColor(this.requireActivity(), 2131034238));
         builder.setTextColorCenter(KeyboardUtils.getColor(this.requireActivity(), 2131034279));
-        builder.Wf(20);
-        builder.Kb(true);
-        builder.Xf(5);
+        builder.setContentTextSize(20);
+        builder.isCyclic(true);
+        builder.setItemVisibleCount(5);
         builder.setLineSpacingMultiplier(2.2F);
         this.pvCustomTime = builder.build();
         BasePickerView picker = this.pvCustomTime;
@@ -283,11 +283,11 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
         // sent there. Otherwise a plain notice is shown and the request can be made again later.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.ne(rationale);
+            builder.setRationale(rationale);
             builder.setTitle("温馨提示");
-            builder.le("取消");
-            builder.me("前往设置");
-            builder.bk(1000);
+            builder.setNegativeButton("取消");
+            builder.setPositiveButton("前往设置");
+            builder.setRequestCode(1000);
             builder.build().show();
         } else {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.requireActivity());

@@ -29,7 +29,7 @@ import app.development.merchant.PicChooseClick;
 import app.development.merchant.SelectCityClick;
 import app.development.merchant.SelectSubBranchClick;
 import app.development.merchant.SubmitAddShopAction;
-import app.camera.result.CameraResult;
+import app.camera.capture.CameraCache;
 import app.city.model.BankInfo;
 import app.common.utils.ViewUtilsKt;
 import app.common.log.TextWatcherBinder;
@@ -54,6 +54,10 @@ public final class OpenMerchantsFragment2 extends BaseFragment
      * exception, so any use before initView assigns it fails at once.
      */
     public BasisViewModel basisModel;
+
+    public static final BasisViewModel access$getBasisModel$p(OpenMerchantsFragment2 fragment) {
+        return fragment.basisModel;
+    }
 
     /**
      * Sends the saved bank card front image path for recognition. The result is handled by
@@ -213,9 +217,9 @@ public final class OpenMerchantsFragment2 extends BaseFragment
         if (i2 == -1 && i == 257) {
             BasisViewModel basisViewModel = this.basisModel;
             if (basisViewModel != null) {
-                // The captured image is taken from the static CameraResult holder, not from the
+                // The captured image is taken from the static CameraCache holder, not from the
                 // intent.
-                byte[] bArr = CameraResult.bytes;
+                byte[] bArr = CameraCache.imageBytes;
                 Intrinsics.checkNotNullExpressionValue(bArr, "CameraResult.bytes");
                 basisViewModel.compressImageBytes(bArr, new BankCardRecognizeCallback(this));
                 return;

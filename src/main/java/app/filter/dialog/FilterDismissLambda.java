@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes a dismiss on to the owner's listener and does nothing when none is set.
  */
-public final class FilterDismissLambda extends Lambda implements Function0 {
+public final class FilterDismissLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final IndexedFilterPopup owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.invokeDismiss();
         // Function0 must return a value, so Unit is returned.
         return Unit.INSTANCE;

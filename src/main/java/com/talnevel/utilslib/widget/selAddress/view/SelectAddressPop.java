@@ -19,7 +19,6 @@ import com.talnevel.utilslib.widget.common.UenViewPager;
 
 import app.common.utils.tools.DensityUtils;
 import app.address.adapter.AddressPagerAdapter;
-import app.common.utils.widget.address.listener.AddressSelectCallback;
 import app.address.model.AddressItem;
 import app.address.model.AddressModel;
 import app.address.view.CancelOnClickListener;
@@ -35,7 +34,7 @@ import java.util.List;
  * hasCounty), 3 town (only when hasTown). Each page reports a pick back through selectAddress with
  * its own index.
  */
-public class SelectAddressPop extends DialogFragment implements AddressSelectCallback {
+public class SelectAddressPop extends DialogFragment implements app.address.listener.OnAddressSelectedListener {
     public AddressModel addressModel;
     public Context context;
     public OnAddressSelectedListener listener;

@@ -86,10 +86,18 @@ class IndexedFilterPopup(
     private fun applySelection(data: Any, selected: Boolean) {
         // Any other item type is left unchanged.
         when (data) {
-            is BasicFilterBean -> data.setSelected(selected)
-            is TeamPolicyBean -> data.setSelected(selected)
-            is PolicyItemResponse -> data.setSelected(selected)
-            is ActivityItemResponse -> data.setSelected(selected)
+            is BasicFilterBean -> data.isSelected = selected
+            is TeamPolicyBean -> data.isSelected = selected
+            is PolicyItemResponse -> data.isSelected = selected
+            is ActivityItemResponse -> data.isSelected = selected
         }
+    }
+
+    companion object {
+        // Accessors the Java item-click listener uses.
+        @JvmStatic fun getItems(popup: IndexedFilterPopup) = popup.list
+        @JvmStatic fun setItemSelected(popup: IndexedFilterPopup, data: Any, selected: Boolean) = popup.applySelection(data, selected)
+        @JvmStatic fun getIndex(popup: IndexedFilterPopup) = popup.index
+        @JvmStatic fun setIndex(popup: IndexedFilterPopup, index: Int) { popup.index = index }
     }
 }
