@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BranchBankLoadHandler extends Lambda implements Function1<BranchBankResponse, Unit> {
+public final class BranchBankResultHandler extends Lambda<Unit> implements Function1<BranchBankResponse, Unit> {
     public final int provinceId;
     public final SelfSelectCityActivity activity;
 
@@ -21,7 +21,7 @@ public final class BranchBankLoadHandler extends Lambda implements Function1<Bra
         SelfSelectCityActivity.onBranchesLoaded(activity, provinceId, it);
     }
 
-    public BranchBankLoadHandler(SelfSelectCityActivity activity, int provinceId) {
+    public BranchBankResultHandler(SelfSelectCityActivity activity, int provinceId) {
         super(1);
         this.activity = activity;
         this.provinceId = provinceId;
