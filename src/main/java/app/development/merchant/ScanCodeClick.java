@@ -37,7 +37,7 @@ public final class ScanCodeClick extends Lambda<Unit> implements Function1<Objec
       // Uses ALL_MODE with options enabled. The config is passed under the extra key
       // "scan_config", and the scanner must read it under that same key.
       builder.setScanType(ScanConfig.ScanType.ALL_MODE);
-      builder.setOptionEnabled(true);
+      builder.setFrontCamera(true);
       ScanConfig config = builder.build();
       Intent intent = new Intent(this.fragment.getActivity(), ScanCodeActivity.class);
       intent.putExtra("scan_config", config);

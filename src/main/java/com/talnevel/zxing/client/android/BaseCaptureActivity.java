@@ -27,8 +27,8 @@ import androidx.core.content.ContextCompat;
 
 import com.dalbero.zhy.R;
 
-import app.common.scan.BarcodeFormat;
-import app.common.scan.Result;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import app.common.scan.client.capture.AmbientLightManager;
 import app.common.scan.client.capture.BeepManager;
 import app.common.scan.client.capture.CaptureActivityHandler;
@@ -36,7 +36,7 @@ import app.common.scan.client.capture.DecodeFormats;
 import app.common.scan.client.capture.ErrorDialogListener;
 import app.common.scan.client.capture.InactivityTimer;
 import app.common.scan.client.capture.SourceType;
-import app.common.scan.client.capture.camera.CameraManager;
+import barcode.scanner.core.client.android.camera.CameraManager;
 
 import java.io.IOException;
 import java.util.Collection;

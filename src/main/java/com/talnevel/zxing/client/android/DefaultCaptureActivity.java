@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import com.dalbero.zhy.R;
 
-import app.common.scan.Result;
+import com.google.zxing.Result;
 
 /**
  * Returns the scanned text under "result_scan_code" with RESULT_OK, or RESULT_CANCELED on back.

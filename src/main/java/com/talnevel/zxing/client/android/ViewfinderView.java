@@ -15,7 +15,7 @@ import android.view.View;
 import com.dalbero.zhy.R;
 
 import barcode.scanner.core.client.android.camera.CameraManager;
-import barcode.scanner.core.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.List;
