@@ -1,0 +1,56 @@
+package com.dalbero.zhy.ui.merchants;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.dalbero.zhy.R;
+import com.dalbero.zhy.bean.ShopChildBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job: an agent lists their merchants with the totals, and searches them. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantManagementActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MerchantTestSupport.startBackend();
+        MerchantTestSupport.login("13800000000", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheAgentsShopsAndTotalsAndFiltersBySearch() throws Exception {
+        MerchantManagementActivity activity = Robolectric.buildActivity(MerchantManagementActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvMerchantManagement);
+        MerchantTestSupport.await(() -> activity.mAdapter.getData().size() == 2
+                && "2".contentEquals(((TextView) activity.findViewById(R.id.tvShopNum)).getText()));
+        assertEquals(2, activity.mAdapter.getData().size());
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tvShopNum)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tvMyShop)).getText().toString());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tvTeamShop)).getText().toString());
+
+        ((TextView) activity.findViewById(R.id.etSearch)).setText("药房");
+        MerchantTestSupport.await(() -> activity.mAdapter.getData().isEmpty());
+        ((TextView) activity.findViewById(R.id.etSearch)).setText("超市");
+        MerchantTestSupport.await(() -> activity.mAdapter.getData().size() == 1);
+        assertEquals(1, activity.mAdapter.getData().size());
+        assertEquals("便民超市", ((ShopChildBean) activity.mAdapter.getData().get(0)).getShopName());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
