@@ -15,7 +15,7 @@ import com.dalbero.zhy.bean.TeamRateInfoBean
  * Each entry is either a TeamRateInfoBean or a ShowRateBean. Both are drawn into the same row
  * layout, and entries of any other type match no branch.
  */
-class BasicRateTextAdapter(@JvmField val data: ArrayList<Any>) :
+class BasicRateTextAdapter(data: ArrayList<Any>) :
     BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.rate_text_item_desc, data
     ) {

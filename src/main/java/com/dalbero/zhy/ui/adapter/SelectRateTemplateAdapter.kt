@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.dalbero.zhy.R
 import com.dalbero.zhy.bean.RateTemplateBean
 
-class SelectRateTemplateAdapter(@JvmField val data: ArrayList<RateTemplateBean>) :
+class SelectRateTemplateAdapter(data: ArrayList<RateTemplateBean>) :
     BaseQuickAdapter<RateTemplateBean, BaseViewHolder>(
         R.layout.bs_select_rate_template_item, data
     ) {
