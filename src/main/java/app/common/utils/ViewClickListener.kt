@@ -7,6 +7,6 @@ import android.view.View
  */
 class ViewClickListener<T : View>(private val view: T, private val onClick: (view: T) -> Unit) : View.OnClickListener {
     override fun onClick(v: View?) {
-        onClick(view)
+        onClick.invoke(view)
     }
 }
