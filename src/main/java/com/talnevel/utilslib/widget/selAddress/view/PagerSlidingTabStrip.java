@@ -19,43 +19,38 @@ import app.address.view.SavedStateCreator;
 import app.address.view.TabClickListener;
 
 /**
- * A row of text tabs, one per address level chosen so far, with the current one in the selected
- * colour and underlined. A tap on a tab goes to the listener set with setTabOnClickListener.
+ * The tab row of the address picker: one tab per chosen level (plus the placeholder of the level
+ * still to choose), the current one drawn in the selected colour and underlined.
  */
 public class PagerSlidingTabStrip extends HorizontalScrollView {
-    private final LinearLayout tabsContainer;
-    private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private OnTabClickListener tabClickListener;
-    private int currentPosition;
-    private int textSize;
-    private int textColor = Color.DKGRAY;
-    private int selectedColor = Color.RED;
-    private final int indicatorHeight;
-    private final int tabPadding;
+    public final LinearLayout tabsContainer;
+    public final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public OnTabClickListener tabClickListener;
+    public int currentPosition;
+    public int textSize;
+    public int textColor = Color.DKGRAY;
+    public int selectedColor = Color.RED;
+    public int indicatorHeight;
+    public int tabPadding;
 
     public PagerSlidingTabStrip(Context context) {
         this(context, null);
     }
 
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PagerSlidingTabStrip(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setFillViewport(true);
         setWillNotDraw(false);
         setHorizontalScrollBarEnabled(false);
+        float density = context.getResources().getDisplayMetrics().density;
+        indicatorHeight = (int) (2 * density);
+        tabPadding = (int) (12 * density);
+        textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics());
         tabsContainer = new LinearLayout(context);
         tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        float density = getResources().getDisplayMetrics().density;
-        indicatorHeight = (int) (2 * density);
-        tabPadding = (int) (12 * density);
-        textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
     }
 
-    /** The tab listener, for TabClickListener. */
     public static OnTabClickListener getTabClickListener(PagerSlidingTabStrip strip) {
         return strip.tabClickListener;
     }
@@ -64,18 +59,35 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         this.tabClickListener = listener;
     }
 
-    /** Replaces the tabs with one per text; null leaves no tabs. */
-    public void setTabsText(String[] texts) {
+    /** Text size in pixels. */
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+        updateTabStyles();
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        updateTabStyles();
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        this.selectedColor = selectedColor;
+        updateTabStyles();
+    }
+
+    /** Replaces the tabs; a null array leaves none. */
+    public void setTabsText(String[] titles) {
         tabsContainer.removeAllViews();
-        if (texts != null) {
-            for (int i = 0; i < texts.length; i++) {
+        if (titles != null) {
+            for (int i = 0; i < titles.length; i++) {
                 TextView tab = new TextView(getContext());
-                tab.setText(texts[i]);
+                tab.setText(titles[i]);
                 tab.setGravity(Gravity.CENTER);
                 tab.setSingleLine();
                 tab.setPadding(tabPadding, 0, tabPadding, 0);
                 tab.setOnClickListener(new TabClickListener(this, tab, i));
-                tabsContainer.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                tabsContainer.addView(tab, new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
         }
         updateTabStyles();
@@ -90,27 +102,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         }
     }
 
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
-
-    /** In pixels. */
-    public void setTextSize(int textSizePx) {
-        this.textSize = textSizePx;
-        updateTabStyles();
-    }
-
-    public void setTextColor(int color) {
-        this.textColor = color;
-        updateTabStyles();
-    }
-
-    public void setSelectedColor(int color) {
-        this.selectedColor = color;
-        updateTabStyles();
-    }
-
-    private void updateTabStyles() {
+    public void updateTabStyles() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
@@ -123,23 +115,22 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         View tab = tabsContainer.getChildAt(currentPosition);
-        if (tab == null) {
-            return;
+        if (tab != null) {
+            indicatorPaint.setColor(selectedColor);
+            canvas.drawRect(tab.getLeft() + tabPadding, getHeight() - indicatorHeight,
+                    tab.getRight() - tabPadding, getHeight(), indicatorPaint);
         }
-        indicatorPaint.setColor(selectedColor);
-        int height = getHeight();
-        canvas.drawRect(tab.getLeft() + tabPadding, height - indicatorHeight, tab.getRight() - tabPadding, height, indicatorPaint);
     }
 
     @Override
-    public Parcelable onSaveInstanceState() {
+    protected Parcelable onSaveInstanceState() {
         SavedState state = new SavedState(super.onSaveInstanceState());
         state.currentPosition = currentPosition;
         return state;
     }
 
     @Override
-    public void onRestoreInstanceState(Parcelable state) {
+    protected void onRestoreInstanceState(Parcelable state) {
         if (!(state instanceof SavedState)) {
             super.onRestoreInstanceState(state);
             return;
@@ -149,10 +140,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         setCurrentPosition(savedState.currentPosition);
     }
 
-    /** The current tab, kept across a recreation. */
+    /** Keeps the selected tab across a save of the view state. */
     public static class SavedState extends BaseSavedState {
         public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
-        int currentPosition;
+        public int currentPosition;
 
         public SavedState(Parcelable superState) {
             super(superState);
