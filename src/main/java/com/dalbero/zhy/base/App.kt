@@ -10,7 +10,7 @@ import e.A.a.config.ConfigSource
  * The application the manifest names: picks the environment, then lets BaseApplication set up HTTP
  * with the API config.
  */
-class App : BaseApplication() {
+open class App : BaseApplication() {
 
     companion object {
         lateinit var instance: App

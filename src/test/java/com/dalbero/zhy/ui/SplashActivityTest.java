@@ -15,17 +15,26 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import agent.api.ApiConfig;
+import agent.api.AgentRepository;
 import app.common.EnvConfig;
+import app.common.utils.CoroutineHelpersKt;
+import app.filter.dialog.LoadingDialog;
 import app.util.SessionKt;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.bean.LoginResultBean;
+import com.dalbero.zhy.bean.RequestLoginBean;
 import com.dalbero.zhy.ui.advertising.AdActivity;
 import com.dalbero.zhy.ui.login.LoginActivity;
 import com.dalbero.zhy.ui.main.HomeTestSupport;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import e.A.a.network.HttpManager;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,9 +55,35 @@ public class SplashActivityTest {
 
     private SplashActivity launch() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        HomeTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
-                || shadowOf(splash).peekNextStartedActivity() != null);
+        // the first call of a run also loads the JSON adapters: allow it more than the usual 5 s
+        for (int i = 0; i < 4 && shownDialog() == null && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            HomeTestSupport.await(() -> shownDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
+        }
         return splash;
+    }
+
+    /** The dialog on screen; the version check's loading dialog comes and goes around it. */
+    private static Dialog shownDialog() {
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !(dialog instanceof LoadingDialog)) {
+                shown = dialog;
+            }
+        }
+        return shown;
+    }
+
+    /** Logs in on the backend as the login screen does and keeps the refresh token. */
+    private void loggedInWithRefreshToken() throws InterruptedException {
+        server = HomeTestSupport.startLoggedIn("13800000000");
+        AtomicReference<LoginResultBean> result = new AtomicReference<>();
+        AgentRepository repository = new AgentRepository();
+        RequestLoginBean body = new RequestLoginBean("13800000000", "123456", null, null);
+        CoroutineHelpersKt.<LoginResultBean>launchCall(false, true, continuation -> repository.requestToken(body, continuation),
+                error -> Unit.INSTANCE, data -> { result.set(data); return Unit.INSTANCE; });
+        HomeTestSupport.await(() -> result.get() != null);
+        SessionKt.saveRefreshToken(result.get().getRefresh_token());
+        SessionKt.savePrivacyAgreement(true);
     }
 
     private static Class<?> next(Activity activity) {
@@ -75,7 +110,7 @@ public class SplashActivityTest {
     public void firstRunShowsConsentThenGuideThenLogin() throws Exception {
         freshBackend();
         SplashActivity splash = launch();
-        Dialog consent = ShadowDialog.getLatestDialog();
+        Dialog consent = shownDialog();
         String text = ((TextView) consent.findViewById(R.id.tv_dialog_content)).getText().toString();
         assertTrue(text.contains("《隐私政策》"));
 
@@ -93,15 +128,14 @@ public class SplashActivityTest {
     public void refusedConsentLeavesTheApp() throws Exception {
         freshBackend();
         SplashActivity splash = launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cancel).performClick();
+        shownDialog().findViewById(R.id.tv_dialog_cancel).performClick();
         assertTrue(splash.isFinishing());
         assertTrue(!SessionKt.isPrivacyAgreed());
     }
 
     @Test
     public void validTokenGoesThroughTheAdToMain() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
-        SessionKt.savePrivacyAgreement(true);
+        loggedInWithRefreshToken();
         SplashActivity splash = launch();
         Intent ad = shadowOf(splash).getNextStartedActivity();
         assertEquals(AdActivity.class, classOf(ad));
@@ -112,8 +146,7 @@ public class SplashActivityTest {
 
     @Test
     public void expiredTokenGoesToLogin() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
-        SessionKt.savePrivacyAgreement(true);
+        loggedInWithRefreshToken();
         SessionKt.saveRefreshToken("expired");
         SplashActivity splash = launch();
         Intent ad = shadowOf(splash).getNextStartedActivity();
@@ -127,7 +160,7 @@ public class SplashActivityTest {
         freshBackend();
         server.setVersion("2.0.0", "2", server.baseUrl() + "app.apk", "修复问题");
         launch();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) shownDialog();
         assertTrue(dialog.isShowing());
         assertEquals("修复问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         // status "2" is forced: nothing to put it off with
