@@ -2,6 +2,8 @@ package com.xs.template;
 
 import android.widget.TextView;
 
+import com.dalbero.zhy.R;
+
 import com.xs.template.base.UenBaseActivity;
 
 import app.main.ClickTextLambda;

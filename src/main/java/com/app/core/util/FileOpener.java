@@ -1,0 +1,28 @@
+package com.app.core.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+/**
+ * Opens a downloaded file in the app the system picks for its type.
+ */
+public final class FileOpener {
+    public static final FileOpener INSTANCE = new FileOpener();
+
+    private FileOpener() {
+    }
+
+    public final void openFile(Context context, File file) {
+        String name = file.getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent intent = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(file), type != null ? type : "*/*")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
