@@ -55,5 +55,12 @@ public class ForgetPasswordTest {
         waitFor(activity::isFinishing);
         assertEquals("修改成功", LoginTestSupport.latestToastText());
         assertEquals("654321", server.password("13800000000"));
+
+        // the new password logs in
+        ((EditText) login.findViewById(R.id.et_phone_login)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_pwd_login)).setText("654321");
+        login.findViewById(R.id.tv_login).performClick();
+        Intent main = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals("com.dalbero.zhy.ui.main.MainCoreActivity", main.getComponent().getClassName());
     }
 }

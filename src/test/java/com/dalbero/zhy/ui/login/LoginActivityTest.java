@@ -2,6 +2,7 @@ package com.dalbero.zhy.ui.login;
 
 import static com.dalbero.zhy.ui.login.LoginTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,32 @@ public class LoginActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(server.isTokenValid(AppConfig.INSTANCE.getAccessToken()));
         assertEquals("13800000000", SessionKt.getPhone());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_phone_login)).setText("13800000000");
+        ((EditText) activity.findViewById(R.id.et_pwd_login)).setText("000000");
+
+        activity.findViewById(R.id.tv_login).performClick();
+
+        assertEquals("手机号或密码错误", waitFor(LoginTestSupport::latestToastText));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("", AppConfig.INSTANCE.getAccessToken());
+    }
+
+    @Test
+    public void emptyPhoneIsCaughtBeforeAnyCall() throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_pwd_login)).setText("123456");
+
+        activity.findViewById(R.id.tv_login).performClick();
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertNull(LoginTestSupport.latestToastText());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("", AppConfig.INSTANCE.getAccessToken());
     }
 }

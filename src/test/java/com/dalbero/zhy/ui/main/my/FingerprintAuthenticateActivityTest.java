@@ -2,6 +2,7 @@ package com.dalbero.zhy.ui.main.my;
 
 import static com.dalbero.zhy.ui.login.LoginTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,5 +73,20 @@ public class FingerprintAuthenticateActivityTest {
         assertTrue(activity.isFinishing());
         assertNotEquals(firstToken, AppConfig.INSTANCE.getAccessToken());
         assertTrue(server.isTokenValid(AppConfig.INSTANCE.getAccessToken()));
+    }
+
+    @Test
+    public void unknownFingerIsRefused() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        FingerprintAuthenticateActivity activity = Robolectric.buildActivity(FingerprintAuthenticateActivity.class).setup().get();
+
+        sensor.authenticationFails();
+
+        assertEquals("指纹无法识别", waitFor(LoginTestSupport::latestToastText));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
