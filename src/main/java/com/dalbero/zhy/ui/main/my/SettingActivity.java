@@ -31,6 +31,7 @@ import app.util.FileUtils;
 import app.util.SessionKt;
 import app.filter.dialog.CenterDialog;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.io.File;
@@ -154,7 +155,7 @@ public final class SettingActivity extends UenLoadingActivity {
                   this.showFingerprintEntryDialog();
                   break;
                case SUPPORT:
-                  AnkoInternals.internalStartActivityForResult(this, FingerprintAuthenticateActivity.class, 257, new Pair[0]);
+                  AnkoInternals.internalStartActivityForResult(this, FingerprintAuthenticateActivity.class, 257, new Pair[]{TuplesKt.to("type_class", "setting_activity")});
             }
          }
       } else {

@@ -14,6 +14,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.util.SessionKt;
 import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.login.LoginActivity;
@@ -88,5 +89,25 @@ public class FingerprintAuthenticateActivityTest {
 
         assertEquals("指纹无法识别", waitFor(LoginTestSupport::latestToastText));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void fromSettingsAMatchingFingerTurnsFingerprintLoginOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.ivFingerprint).performClick();
+        Intent check = shadowOf(settings).getNextStartedActivity();
+        FingerprintAuthenticateActivity activity = Robolectric.buildActivity(FingerprintAuthenticateActivity.class, check).setup().get();
+        sensor.authenticationSucceeds();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        shadowOf(settings).receiveResult(check, android.app.Activity.RESULT_OK, null);
+        assertTrue(SessionKt.isFingerprintEnabled());
     }
 }
