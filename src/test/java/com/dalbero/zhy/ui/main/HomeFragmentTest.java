@@ -53,6 +53,7 @@ public class HomeFragmentTest {
                 e -> Unit.INSTANCE, data -> { expected.set(data); return Unit.INSTANCE; });
         HomeTestSupport.await(() -> expected.get() != null);
         assertNotNull(expected.get());
+        HomeTestSupport.await(() -> expected.get().getTotalActivate().equals(cumulative.getText().toString()));
 
         assertEquals("张伟", ((TextView) activity.findViewById(R.id.tvAuth)).getText().toString());
         assertEquals("编号：DL1001", ((TextView) activity.findViewById(R.id.tvNo)).getText().toString());

@@ -37,8 +37,8 @@ public class MineFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.setUserVisibleHint(true);
         TextView balance = fragment.getView().findViewById(R.id.tvAccountBalance);
-        MineBackend.await(() -> balance.getText().length() > 0);
         // 3560.80 profit + 580.00 deposit in the seed
+        MineBackend.await(() -> NumberFormatUtils.INSTANCE.formatAmount("4140.80").equals(balance.getText().toString()));
         assertEquals(NumberFormatUtils.INSTANCE.formatAmount("4140.80"), balance.getText().toString());
         assertEquals("张伟", ((TextView) fragment.getView().findViewById(R.id.tvNickname)).getText().toString());
         assertEquals("138****0000", ((TextView) fragment.getView().findViewById(R.id.tvPhone)).getText().toString());

@@ -54,7 +54,7 @@ public class SalesmanExpandDataTest {
         SalesmanDetailsActivity activity = Robolectric.buildActivity(SalesmanDetailsActivity.class, intent).setup().get();
         ((TabLayout) activity.findViewById(R.id.tabTeamDetails)).getTabAt(1).select();
         TextView agents = (TextView) activity.findViewById(R.id.tvFWS);
-        TeamAreaSupport.await(() -> agents.getText().length() > 0);
+        TeamAreaSupport.await(() -> "1".equals(agents.getText().toString()));
         // 王强 and three shops were opened by this salesman
         assertEquals("1", agents.getText().toString());
         assertEquals("3", ((TextView) activity.findViewById(R.id.tvMerchants)).getText().toString());
