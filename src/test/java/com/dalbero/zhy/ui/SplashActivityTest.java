@@ -55,10 +55,7 @@ public class SplashActivityTest {
 
     private SplashActivity launch() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        // the first call of a run also loads the JSON adapters: allow it more than the usual 5 s
-        for (int i = 0; i < 4 && shownDialog() == null && shadowOf(splash).peekNextStartedActivity() == null; i++) {
-            HomeTestSupport.await(() -> shownDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
-        }
+        HomeTestSupport.await(() -> shownDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
         return splash;
     }
 

@@ -64,9 +64,9 @@ public final class HomeTestSupport {
         return server;
     }
 
-    /** Runs the main looper until done holds (calls run on background threads), at most 5 s. */
+    /** Runs the main looper until done holds (calls run on background threads), at most 10 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

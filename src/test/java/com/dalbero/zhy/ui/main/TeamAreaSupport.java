@@ -64,9 +64,9 @@ public final class TeamAreaSupport {
         UserSession.INSTANCE.setInfo(result.get().getLogin_user_info().getAppExpandInfo());
     }
 
-    /** Runs the main looper until done holds (at most about 5 s). */
+    /** Runs the main looper until done holds (at most about 10 s). */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);

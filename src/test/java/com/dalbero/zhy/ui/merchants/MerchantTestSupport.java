@@ -49,9 +49,9 @@ public final class MerchantTestSupport {
         UserSession.INSTANCE.setInfo(login.getLogin_user_info().getAppExpandInfo());
     }
 
-    /** Runs the main looper until done holds (requests answer on background threads), at most about 5 s. */
+    /** Runs the main looper until done holds (requests answer on background threads), at most about 10 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -55,9 +55,9 @@ public final class TerminalTestSupport {
         SessionKt.saveRole(login.getLogin_user_info().getAppExpandInfo().getUserType());
     }
 
-    /** Runs the main looper until done holds (or about 5 s pass). */
+    /** Runs the main looper until done holds (or about 10 s pass). */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

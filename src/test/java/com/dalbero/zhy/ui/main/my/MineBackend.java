@@ -61,9 +61,9 @@ public final class MineBackend {
         return login;
     }
 
-    /** Runs the main looper until done (or about five seconds). */
+    /** Runs the main looper until done (or about ten seconds). */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

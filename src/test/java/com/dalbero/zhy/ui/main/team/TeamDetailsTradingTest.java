@@ -45,7 +45,7 @@ public class TeamDetailsTradingTest {
         ((TabLayout) activity.findViewById(R.id.tabTeamDetails)).getTabAt(1).select();
         TextView totalTrade = (TextView) activity.findViewById(R.id.tvTotalTrade);
         RecyclerView months = (RecyclerView) activity.findViewById(R.id.rvTradingInformation);
-        TeamAreaSupport.await(() -> totalTrade.getText().length() > 0 && months.getAdapter().getItemCount() > 0);
+        TeamAreaSupport.await(() -> "6,200.00元".equals(totalTrade.getText().toString()) && months.getAdapter().getItemCount() > 0);
         // 5000.00 three days ago and 1200.00 twelve days ago
         assertEquals("6,200.00元", totalTrade.getText().toString());
     }
