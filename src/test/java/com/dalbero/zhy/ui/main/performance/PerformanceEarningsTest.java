@@ -46,7 +46,6 @@ public class PerformanceEarningsTest {
 
         TextView total = host.findViewById(R.id.tvEarningsAll);
         TeamAreaSupport.await(() -> total.getText().length() > 0);
-        System.out.println("earnings total: " + total.getText());
         assertNotEquals("", total.getText().toString());
         assertEquals(total.getText().toString(), new java.math.BigDecimal(total.getText().toString()).toPlainString());
     }
