@@ -49,7 +49,8 @@ public class MerchantDetailsActivityTest {
 
         activity.findViewById(R.id.tvTradingInfo).performClick();
         MerchantTestSupport.await(() -> trading(activity) != null && trading(activity).adapter != null
-                && trading(activity).adapter.getData().size() == 3);
+                && trading(activity).adapter.getData().size() == 3
+                && "3".contentEquals(((TextView) trading(activity).getView().findViewById(R.id.tvTradingCount)).getText()));
         MerchantDetailsTradingFragment trading = trading(activity);
         assertEquals(3, trading.adapter.getData().size());
         assertEquals("3", ((TextView) trading.getView().findViewById(R.id.tvTradingCount)).getText().toString());

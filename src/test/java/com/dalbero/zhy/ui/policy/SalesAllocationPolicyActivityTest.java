@@ -55,7 +55,8 @@ public class SalesAllocationPolicyActivityTest {
         // step 1: choose the policy, keep the card rates
         View step1 = activity.step1Fragment.requireView();
         step1.findViewById(R.id.tvChoosePolicy).performClick();
-        TerminalTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
+        TerminalTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null);
         Dialog policies = ShadowDialog.getLatestDialog();
         clickRow(policies.findViewById(R.id.recyclerView), 0);
         TerminalTestSupport.await(() -> !activity.step1Fragment.rateTempsList.isEmpty());

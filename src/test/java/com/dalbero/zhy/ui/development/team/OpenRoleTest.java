@@ -46,7 +46,8 @@ public class OpenRoleTest {
         ((EditText) open.findViewById(R.id.etName)).setText("周杰");
         ((EditText) open.findViewById(R.id.etPhone)).setText("13700000009");
         open.findViewById(R.id.tvOpen).performClick();
-        TeamAreaSupport.await(() -> ShadowDialog.getLatestDialog() != null);
+        TeamAreaSupport.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tvConfirm).performClick();
 

@@ -56,7 +56,10 @@ public class SwitchAccountActivityTest {
 
     @Test
     public void switchesToTheSecondAgentAccount() throws Exception {
+        Object loggedIn = UserSession.INSTANCE.getInfo();
         MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
+        // the main screen's own user-info call answers before the switch, not over it
+        HomeTestSupport.await(() -> UserSession.INSTANCE.getInfo() != loggedIn);
         main.findViewById(R.id.rlQieHuan).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SwitchAccountActivity.class.getName(), opened.getComponent().getClassName());

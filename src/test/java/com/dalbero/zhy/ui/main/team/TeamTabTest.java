@@ -52,7 +52,8 @@ public class TeamTabTest {
 
         View members = fragment.fragments.get(0).getView();
         RecyclerView memberRows = members.findViewById(R.id.rvTeam);
-        TeamAreaSupport.await(() -> memberRows.getAdapter().getItemCount() == 2);
+        TeamAreaSupport.await(() -> memberRows.getAdapter().getItemCount() == 2
+                && "3".contentEquals(((TextView) members.findViewById(R.id.tvTeamNum)).getText()));
         assertEquals(2, memberRows.getAdapter().getItemCount());
         // the whole team: two direct sub-agents and one below them
         assertEquals("3", ((TextView) members.findViewById(R.id.tvTeamNum)).getText().toString());
