@@ -1,7 +1,6 @@
 package com.dalbero.zhy.ui.main.performance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.widget.TextView;
 
@@ -45,8 +44,9 @@ public class PerformanceEarningsTest {
         tabs.getTabAt(2).select();
 
         TextView total = host.findViewById(R.id.tvEarningsAll);
-        TeamAreaSupport.await(() -> total.getText().length() > 0);
-        assertNotEquals("", total.getText().toString());
-        assertEquals(total.getText().toString(), new java.math.BigDecimal(total.getText().toString()).toPlainString());
+        TeamAreaSupport.await(() -> "5.00".equals(total.getText().toString()));
+        // the last seven days up to yesterday: 2500 debit at the agent's shop (0.55% - 0.45%) and
+        // 5000 credit through the sub-agent (0.55% - 0.50%), 2.50 each
+        assertEquals("5.00", total.getText().toString());
     }
 }
