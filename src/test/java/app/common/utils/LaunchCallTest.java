@@ -3,7 +3,6 @@ package app.common.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,7 +115,8 @@ public class LaunchCallTest {
         await(() -> !errors.isEmpty() && !events.isEmpty());
         assertEquals("401", errors.get(0).getCode());
         assertEquals("forced_offline", events.get(0));
-        assertNull(ShadowToast.getLatestToast());
+        // no toast tells of it (a reply left over from an earlier test may still toast its own)
+        assertFalse(ShadowToast.showedCustomToast(errors.get(0).getContent(), R.id.toast_text));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class ForgetPasswordTest {
         ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000000");
         activity.findViewById(R.id.tvRecviedCode).performClick();
         String code = waitFor(() -> server.lastSmsCode("13800000000"));
+        waitFor(() -> "发送成功".equals(LoginTestSupport.latestToastText()));
 
         ((EditText) activity.findViewById(R.id.et_verification_code)).setText(code);
         ((EditText) activity.findViewById(R.id.et_pwd)).setText("654321");
