@@ -2,7 +2,6 @@ package com.dalbero.zhy.ui.adapter;
 
 import android.widget.EditText;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.FlowListListBean;
@@ -18,28 +17,9 @@ import app.ui.adapter.listener.FlowNoFirstDayAmountWatcher;
  * the daily cashback to give, editable when editable is set. Each edit goes into the row's bean
  * (FlowAmountWatcher, FlowNoFirstDayAmountWatcher) and to onTextChangedListener.
  */
-public final class AllocationFlowAdapter extends BaseQuickAdapter<FlowListListBean, BaseViewHolder> {
-    public boolean editable;
-    public OnTextChangedListener onTextChangedListener;
-
-    public interface OnTextChangedListener {
-        void onTextChanged(int position, String text);
-    }
-
+public final class AllocationFlowAdapter extends EditableRowsAdapter<FlowListListBean> {
     public AllocationFlowAdapter(ArrayList<FlowListListBean> data) {
         super(R.layout.bs_set_activation_item, data);
-    }
-
-    public final void setEditable(boolean editable) {
-        this.editable = editable;
-    }
-
-    public final OnTextChangedListener getOnTextChangedListener() {
-        return this.onTextChangedListener;
-    }
-
-    public final void setOnTextChangedListener(OnTextChangedListener listener) {
-        this.onTextChangedListener = listener;
     }
 
     @Override
@@ -61,10 +41,5 @@ public final class AllocationFlowAdapter extends BaseQuickAdapter<FlowListListBe
         etValue2.setText(item.getNoFirstDayServeAwardAmt());
         etValue2.setEnabled(this.editable);
         etValue2.addTextChangedListener(new FlowNoFirstDayAmountWatcher(this, item, holder));
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return position;
     }
 }

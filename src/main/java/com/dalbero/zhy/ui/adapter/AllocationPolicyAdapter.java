@@ -1,8 +1,8 @@
 package com.dalbero.zhy.ui.adapter;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.AgentRateSectionDetailBean;
@@ -18,28 +18,9 @@ import app.ui.adapter.listener.AllocationPolicyWatcher;
  * with the allowed "min - max" as hint. Each edit goes into the row's bean (AllocationPolicyWatcher)
  * and to onTextChangedListener.
  */
-public final class AllocationPolicyAdapter extends BaseQuickAdapter<AgentRateSectionDetailBean, BaseViewHolder> {
-    public boolean editable;
-    public OnTextChangedListener onTextChangedListener;
-
-    public interface OnTextChangedListener {
-        void onTextChanged(int position, String text);
-    }
-
+public class AllocationPolicyAdapter extends EditableRowsAdapter<AgentRateSectionDetailBean> {
     public AllocationPolicyAdapter(List<AgentRateSectionDetailBean> data) {
         super(R.layout.allot_edit_rate_item, data);
-    }
-
-    public final void setEditable(boolean editable) {
-        this.editable = editable;
-    }
-
-    public final OnTextChangedListener getOnTextChangedListener() {
-        return this.onTextChangedListener;
-    }
-
-    public final void setOnTextChangedListener(OnTextChangedListener listener) {
-        this.onTextChangedListener = listener;
     }
 
     @Override
@@ -56,12 +37,10 @@ public final class AllocationPolicyAdapter extends BaseQuickAdapter<AgentRateSec
         etRate.setFilters(new DecimalDigitsInputFilter[]{filter});
         etRate.setText(item.getDefaultValue());
         etRate.setEnabled(this.editable);
-        etRate.addTextChangedListener(new AllocationPolicyWatcher(this, item, holder));
+        etRate.addTextChangedListener(rateWatcher(item, holder));
     }
 
-    // Each position gets its own view type, so a row and its watcher are never reused for another.
-    @Override
-    public int getItemViewType(int position) {
-        return position;
+    protected TextWatcher rateWatcher(AgentRateSectionDetailBean item, BaseViewHolder holder) {
+        return new AllocationPolicyWatcher(this, item, holder);
     }
 }

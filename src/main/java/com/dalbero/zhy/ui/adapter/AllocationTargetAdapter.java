@@ -2,7 +2,6 @@ package com.dalbero.zhy.ui.adapter;
 
 import android.widget.EditText;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.TargetListBean;
@@ -17,28 +16,9 @@ import app.ui.adapter.listener.TargetAmountWatcher;
  * most tempDayAmount), editable when editable is set. Each edit goes into the row's bean
  * (TargetAmountWatcher) and to onTextChangedListener.
  */
-public final class AllocationTargetAdapter extends BaseQuickAdapter<TargetListBean, BaseViewHolder> {
-    public boolean editable;
-    public OnTextChangedListener onTextChangedListener;
-
-    public interface OnTextChangedListener {
-        void onTextChanged(int position, String text);
-    }
-
+public final class AllocationTargetAdapter extends EditableRowsAdapter<TargetListBean> {
     public AllocationTargetAdapter(ArrayList<TargetListBean> data) {
         super(R.layout.bs_set_activation_item, data);
-    }
-
-    public final void setEditable(boolean editable) {
-        this.editable = editable;
-    }
-
-    public final OnTextChangedListener getOnTextChangedListener() {
-        return this.onTextChangedListener;
-    }
-
-    public final void setOnTextChangedListener(OnTextChangedListener listener) {
-        this.onTextChangedListener = listener;
     }
 
     @Override
@@ -53,10 +33,5 @@ public final class AllocationTargetAdapter extends BaseQuickAdapter<TargetListBe
         etValue.addTextChangedListener(new TargetAmountWatcher(this, item, holder));
         holder.setGone(R.id.tv_desc3, false);
         holder.setGone(R.id.text_input_layout2, false);
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return position;
     }
 }
