@@ -9,7 +9,7 @@ import backend.BackendServer;
 
 import cn.jpush.android.api.NotificationMessage;
 
-import com.dalbero.zhy.ui.main.HomeTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.dalbero.zhy.ui.message.MessageCenterActivity;
 
@@ -28,7 +28,7 @@ public class DefaultJPushMessageReceiverTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After

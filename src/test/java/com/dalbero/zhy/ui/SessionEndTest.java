@@ -12,8 +12,8 @@ import app.util.SessionKt;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.login.LoginActivity;
-import com.dalbero.zhy.ui.main.HomeTestSupport;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.dalbero.zhy.ui.main.my.SettingActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -34,7 +34,7 @@ public class SessionEndTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
         SessionKt.saveRefreshToken("a-refresh-token");
     }
 
@@ -55,7 +55,7 @@ public class SessionEndTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tvExit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
-        HomeTestSupport.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        TestSupport.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
         assertOnLoginWithSessionCleared(shadowOf(settings).getNextStartedActivity());
     }
 
@@ -64,7 +64,7 @@ public class SessionEndTest {
         MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
         server.expireTokens();
         LiveEventBus.get(CommonBusEvent.class).post(new CommonBusEvent("refresh_user_info", null, null));
-        HomeTestSupport.await(() -> UserSession.INSTANCE.getInfo() == null);
+        TestSupport.await(() -> UserSession.INSTANCE.getInfo() == null);
         assertOnLoginWithSessionCleared(shadowOf(main).getNextStartedActivity());
     }
 }

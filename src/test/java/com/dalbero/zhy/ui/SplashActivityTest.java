@@ -23,11 +23,11 @@ import app.util.SessionKt;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.LoginResultBean;
 import com.dalbero.zhy.bean.RequestLoginBean;
 import com.dalbero.zhy.ui.advertising.AdActivity;
 import com.dalbero.zhy.ui.login.LoginActivity;
-import com.dalbero.zhy.ui.main.HomeTestSupport;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import e.A.a.network.HttpManager;
@@ -55,7 +55,7 @@ public class SplashActivityTest {
 
     private SplashActivity launch() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        HomeTestSupport.await(() -> shownDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
+        TestSupport.await(() -> shownDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
         return splash;
     }
 
@@ -72,13 +72,13 @@ public class SplashActivityTest {
 
     /** Logs in on the backend as the login screen does and keeps the refresh token. */
     private void loggedInWithRefreshToken() throws InterruptedException {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
         AtomicReference<LoginResultBean> result = new AtomicReference<>();
         AgentRepository repository = new AgentRepository();
         RequestLoginBean body = new RequestLoginBean("13800000000", "123456", null, null);
         CoroutineHelpersKt.<LoginResultBean>launchCall(false, true, continuation -> repository.requestToken(body, continuation),
                 error -> Unit.INSTANCE, data -> { result.set(data); return Unit.INSTANCE; });
-        HomeTestSupport.await(() -> result.get() != null);
+        TestSupport.await(() -> result.get() != null);
         SessionKt.saveRefreshToken(result.get().getRefresh_token());
         SessionKt.savePrivacyAgreement(true);
     }

@@ -12,7 +12,7 @@ import app.home.callback.HomeBannerClickListener;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.HomeTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.dalbero.zhy.ui.main.fragment.HomeFragment;
 
@@ -34,7 +34,7 @@ public class HomeBannerLinkTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After

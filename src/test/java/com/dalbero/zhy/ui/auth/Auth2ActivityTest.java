@@ -13,9 +13,9 @@ import app.camera.capture.CameraCache;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.AuthenticationRequest;
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
-import com.dalbero.zhy.ui.main.my.MineBackend;
 import com.google.gson.JsonObject;
 import com.xs.widget.view.CitySelectView;
 
@@ -43,8 +43,8 @@ public class Auth2ActivityTest {
 
     @Test
     public void submitsTheAuthentication() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000013", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000013");
         // what the ID card step hands on
         AuthenticationRequest idData = new AuthenticationRequest();
         idData.setAgentId("A1004");
@@ -59,21 +59,21 @@ public class Auth2ActivityTest {
         CameraCache.imageBytes = "cardNumber=6227000000002222\nbankName=中国建设银行".getBytes(StandardCharsets.UTF_8);
         activity.onActivityResult(257, Activity.RESULT_OK, null);
         TextView bankName = activity.findViewById(R.id.tvBankName);
-        MineBackend.await(() -> "中国建设银行".contentEquals(bankName.getText()));
+        TestSupport.await(() -> "中国建设银行".contentEquals(bankName.getText()));
 
         activity.findViewById(R.id.tvBankBranchName).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).getNextStartedActivity();
         SelfSelectCityActivity picker = Robolectric.buildActivity(SelfSelectCityActivity.class, pick.intent).setup().get();
         RecyclerView rows = ((CitySelectView) picker.findViewById(R.id.citySelectView)).recyclerView;
-        MineBackend.await(() -> rows.getChildCount() == 1);
+        TestSupport.await(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         TextView next = activity.findViewById(R.id.tvNextStep2);
         assertEquals(true, next.isEnabled());
         next.performClick();
-        MineBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(Auth3Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         JsonObject agent = server.row("agents", "agentId", "A1004");
         assertEquals("02", agent.get("checkStatus").getAsString());

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.BillMultipleItem;
-import com.dalbero.zhy.ui.main.my.MineBackend;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,17 +39,17 @@ public class MyAccountActivityTest {
 
     @Test
     public void listsBillsOfTheChosenAccount() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        MineBackend.await(() -> !activity.billItems.isEmpty());
+        TestSupport.await(() -> !activity.billItems.isEmpty());
         // A1001's profit-share ("F") bills of the seed, newest first
         assertEquals(4, dayTypes(activity).size());
         assertEquals("分润", dayTypes(activity).get(0));
         assertEquals(BillMultipleItem.BILL_MONTH, activity.billItems.get(0).getItemType());
 
         activity.findViewById(com.dalbero.zhy.R.id.llAccountDeposit).performClick();
-        MineBackend.await(() -> dayTypes(activity).size() == 1);
+        TestSupport.await(() -> dayTypes(activity).size() == 1);
         assertTrue(dayTypes(activity).contains("押金返现"));
     }
 }

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.dalbero.zhy.ui.main.my.MineBackend;
+
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,10 +25,10 @@ public class CardHistoricalRecordActivityTest {
 
     @Test
     public void listsTheCardChanges() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         CardHistoricalRecordActivity activity = Robolectric.buildActivity(CardHistoricalRecordActivity.class).setup().get();
-        MineBackend.await(() -> activity.adapter.getData().size() == 2);
+        TestSupport.await(() -> activity.adapter.getData().size() == 2);
         assertEquals(2, activity.total);
         assertEquals("中国工商银行", activity.adapter.getData().get(0).getBankName());
         assertEquals("招商银行", activity.adapter.getData().get(1).getBankName());

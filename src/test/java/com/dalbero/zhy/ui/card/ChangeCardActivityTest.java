@@ -14,7 +14,7 @@ import app.camera.capture.CameraCache;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.my.MineBackend;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.gson.JsonObject;
 import com.xs.widget.view.CitySelectView;
 
@@ -39,8 +39,8 @@ public class ChangeCardActivityTest {
 
     @Test
     public void savesTheNewCard() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         Intent start = new Intent().putExtra("settlementId", "CARD01").putExtra("acctName", "张伟");
         ChangeCardActivity activity = Robolectric.buildActivity(ChangeCardActivity.class, start).setup().get();
 
@@ -48,21 +48,21 @@ public class ChangeCardActivityTest {
         CameraCache.imageBytes = "cardNumber=6225880000001111\nbankName=招商银行".getBytes(StandardCharsets.UTF_8);
         activity.onActivityResult(257, Activity.RESULT_OK, null);
         TextView bankName = activity.findViewById(R.id.tvBankName);
-        MineBackend.await(() -> "招商银行".contentEquals(bankName.getText()));
+        TestSupport.await(() -> "招商银行".contentEquals(bankName.getText()));
 
         // the branch, picked from the bank's branches
         activity.findViewById(R.id.tvBankBranchName).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         SelfSelectCityActivity picker = Robolectric.buildActivity(SelfSelectCityActivity.class, pick.intent).setup().get();
         RecyclerView rows = ((CitySelectView) picker.findViewById(R.id.citySelectView)).recyclerView;
-        MineBackend.await(() -> rows.getChildCount() == 1);
+        TestSupport.await(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("招商银行深圳科技园支行", ((TextView) activity.findViewById(R.id.tvBankBranchName)).getText().toString());
 
         activity.findViewById(R.id.tvSubmit).performClick();
-        MineBackend.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
         JsonObject card = server.row("cards", "agentId", "A1001");
         assertEquals("6225880000001111", card.get("cardNo").getAsString());
         assertEquals("招商银行深圳科技园支行", card.get("bankBranch").getAsString());

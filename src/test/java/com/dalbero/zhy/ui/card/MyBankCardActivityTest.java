@@ -8,7 +8,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.my.MineBackend;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,11 +28,11 @@ public class MyBankCardActivityTest {
 
     @Test
     public void showsTheSettlementCard() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         MyBankCardActivity activity = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         TextView cardNo = activity.findViewById(R.id.tvCardNo);
-        MineBackend.await(() -> cardNo.getText().length() > 0);
+        TestSupport.await(() -> cardNo.getText().length() > 0);
         assertEquals("6222021234567890123", cardNo.getText().toString());
         assertEquals("中国工商银行", ((TextView) activity.findViewById(R.id.tvCardName)).getText().toString());
         // acctType "1": the card may be changed

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +28,13 @@ public class ShareRegisterTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
@@ -42,13 +42,13 @@ public class ShareRegisterTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareRegisterActivity.class).putExtra("type", "01");
         ShareRegisterActivity activity = Robolectric.buildActivity(ShareRegisterActivity.class, intent).setup().get();
         TextView indicator = (TextView) activity.findViewById(R.id.tvIndicator);
-        TeamAreaSupport.await(() -> indicator.getText().length() > 0);
+        TestSupport.await(() -> indicator.getText().length() > 0);
         // only the agent poster, not the merchant one
         assertEquals("1/1", indicator.getText().toString());
         assertEquals("邀请服务商", activity.shareBeans.get(0).getBackImageTitle());
 
         ViewPager pager = (ViewPager) activity.findViewById(R.id.vpShare);
-        TeamAreaSupport.await(() -> pager.getChildCount() > 0);
+        TestSupport.await(() -> pager.getChildCount() > 0);
         assertEquals("邀请服务商", ((TextView) pager.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         ImageView qrCode = (ImageView) pager.getChildAt(0).findViewById(R.id.ivQrCode);
         assertEquals(true, qrCode.getDrawable() != null);

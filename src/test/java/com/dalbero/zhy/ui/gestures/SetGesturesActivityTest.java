@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.util.SessionKt;
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.login.LoginTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class SetGesturesActivityTest {
 
         PatternDrawing.draw(activity.gestureContentView, "1236");
         assertEquals("1236", SessionKt.getGesturePassword());
-        assertEquals("设置成功", LoginTestSupport.latestToastText());
+        assertEquals("设置成功", TestSupport.latestToastText());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }

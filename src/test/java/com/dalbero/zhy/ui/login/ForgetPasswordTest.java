@@ -1,6 +1,6 @@
 package com.dalbero.zhy.ui.login;
 
-import static com.dalbero.zhy.ui.login.LoginTestSupport.waitFor;
+import static com.dalbero.zhy.base.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.login.forget.ForgetPasswordActivity;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ public class ForgetPasswordTest {
 
     @Before
     public void setUp() {
-        server = LoginTestSupport.startBackend();
+        server = TestSupport.startBackend();
     }
 
     @After
@@ -45,7 +46,7 @@ public class ForgetPasswordTest {
         ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000000");
         activity.findViewById(R.id.tvRecviedCode).performClick();
         String code = waitFor(() -> server.lastSmsCode("13800000000"));
-        waitFor(() -> "发送成功".equals(LoginTestSupport.latestToastText()));
+        waitFor(() -> "发送成功".equals(TestSupport.latestToastText()));
 
         ((EditText) activity.findViewById(R.id.et_verification_code)).setText(code);
         ((EditText) activity.findViewById(R.id.et_pwd)).setText("654321");
@@ -54,7 +55,7 @@ public class ForgetPasswordTest {
         activity.findViewById(R.id.tv_complete).performClick();
 
         waitFor(activity::isFinishing);
-        assertEquals("修改成功", LoginTestSupport.latestToastText());
+        assertEquals("修改成功", TestSupport.latestToastText());
         assertEquals("654321", server.password("13800000000"));
 
         // the new password logs in

@@ -1,6 +1,6 @@
 package com.dalbero.zhy.ui.login;
 
-import static com.dalbero.zhy.ui.login.LoginTestSupport.waitFor;
+import static com.dalbero.zhy.base.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +12,7 @@ import android.widget.EditText;
 import app.util.SessionKt;
 import backend.BackendServer;
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import e.A.a.config.AppConfig;
 
 import org.junit.After;
@@ -28,7 +29,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        server = LoginTestSupport.startBackend();
+        server = TestSupport.startBackend();
     }
 
     @After
@@ -60,7 +61,7 @@ public class LoginActivityTest {
 
         activity.findViewById(R.id.tv_login).performClick();
 
-        assertEquals("手机号或密码错误", waitFor(LoginTestSupport::latestToastText));
+        assertEquals("手机号或密码错误", waitFor(TestSupport::latestToastText));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", AppConfig.INSTANCE.getAccessToken());
     }
@@ -74,7 +75,7 @@ public class LoginActivityTest {
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        assertNull(LoginTestSupport.latestToastText());
+        assertNull(TestSupport.latestToastText());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", AppConfig.INSTANCE.getAccessToken());
     }

@@ -1,6 +1,6 @@
 package com.dalbero.zhy.ui.login;
 
-import static com.dalbero.zhy.ui.login.LoginTestSupport.waitFor;
+import static com.dalbero.zhy.base.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import e.A.a.config.AppConfig;
 
 import java.time.Duration;
@@ -32,7 +33,7 @@ public class QuickLoginTest {
 
     @Before
     public void setUp() {
-        server = LoginTestSupport.startBackend();
+        server = TestSupport.startBackend();
     }
 
     @After
@@ -50,7 +51,7 @@ public class QuickLoginTest {
         ((EditText) activity.findViewById(R.id.et_phone_login)).setText("13800000000");
         activity.findViewById(R.id.tv_get_code).performClick();
         String code = waitFor(() -> server.lastSmsCode("13800000000"));
-        assertEquals("发送成功", waitFor(LoginTestSupport::latestToastText));
+        assertEquals("发送成功", waitFor(TestSupport::latestToastText));
         // one second later the get-code button counts down, disabled
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59s", ((TextView) activity.findViewById(R.id.tv_get_code)).getText().toString());

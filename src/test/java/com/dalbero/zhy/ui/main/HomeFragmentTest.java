@@ -11,6 +11,7 @@ import app.common.utils.CoroutineHelpersKt;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.CommonAgentIdRequest;
 import com.dalbero.zhy.bean.HomeStatisticsBean;
 
@@ -32,7 +33,7 @@ public class HomeFragmentTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After
@@ -44,16 +45,16 @@ public class HomeFragmentTest {
     public void showsTheAgentAndTheHomeStatistics() throws Exception {
         MainCoreActivity activity = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
         TextView cumulative = activity.findViewById(R.id.tvCumulativeActivation);
-        HomeTestSupport.await(() -> cumulative.getText().length() > 0);
+        TestSupport.await(() -> cumulative.getText().length() > 0);
 
         AtomicReference<HomeStatisticsBean> expected = new AtomicReference<>();
         AgentRepository repository = new AgentRepository();
         CoroutineHelpersKt.<HomeStatisticsBean>launchCall(false, true,
                 c -> repository.queryHomeStatistics(new CommonAgentIdRequest("A1001", null, null, null, null), c),
                 e -> Unit.INSTANCE, data -> { expected.set(data); return Unit.INSTANCE; });
-        HomeTestSupport.await(() -> expected.get() != null);
+        TestSupport.await(() -> expected.get() != null);
         assertNotNull(expected.get());
-        HomeTestSupport.await(() -> expected.get().getTotalActivate().equals(cumulative.getText().toString()));
+        TestSupport.await(() -> expected.get().getTotalActivate().equals(cumulative.getText().toString()));
 
         assertEquals("张伟", ((TextView) activity.findViewById(R.id.tvAuth)).getText().toString());
         assertEquals("编号：DL1001", ((TextView) activity.findViewById(R.id.tvNo)).getText().toString());

@@ -10,6 +10,7 @@ import app.common.UserSession;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.talnevel.utilslib.widget.common.UenViewPager;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ public class HomeWorkMenuTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After
@@ -37,20 +38,20 @@ public class HomeWorkMenuTest {
     @Test
     public void tradingQueryAndSalesmanOpenTheirTabs() throws Exception {
         MainCoreActivity activity = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        HomeTestSupport.await(() -> true);
+        TestSupport.await(() -> true);
         RecyclerView menu = activity.findViewById(R.id.rvFeature);
         UenViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(7, menu.getAdapter().getItemCount());
 
-        TextView trading = HomeTestSupport.row(menu, 5).findViewById(R.id.tv_name);
+        TextView trading = TestSupport.row(menu, 5).findViewById(R.id.tv_name);
         assertEquals("交易查询", trading.getText().toString());
-        HomeTestSupport.row(menu, 5).performClick();
+        TestSupport.row(menu, 5).performClick();
         assertEquals(1, pager.getCurrentItem());
 
         activity.findViewById(R.id.ll_home_main).performClick();
-        TextView salesman = HomeTestSupport.row(menu, 6).findViewById(R.id.tv_name);
+        TextView salesman = TestSupport.row(menu, 6).findViewById(R.id.tv_name);
         assertEquals("我的业务员", salesman.getText().toString());
-        HomeTestSupport.row(menu, 6).performClick();
+        TestSupport.row(menu, 6).performClick();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(1, UserSession.INSTANCE.getUserLevel());
     }

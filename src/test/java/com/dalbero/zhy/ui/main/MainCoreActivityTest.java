@@ -12,6 +12,7 @@ import app.common.UserSession;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.talnevel.utilslib.widget.common.UenViewPager;
 
 import org.junit.After;
@@ -28,7 +29,7 @@ public class MainCoreActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After
@@ -40,7 +41,7 @@ public class MainCoreActivityTest {
     public void reloadsUserInfoAndSwitchesToTheMineTab() throws Exception {
         UserSession.INSTANCE.setInfo(null);
         MainCoreActivity activity = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        HomeTestSupport.await(() -> UserSession.INSTANCE.getInfo() != null);
+        TestSupport.await(() -> UserSession.INSTANCE.getInfo() != null);
 
         assertNotNull("getLoginUserInfo answered into the session", UserSession.INSTANCE.getInfo());
         assertEquals("DL1001", UserSession.INSTANCE.getInfo().getAgentNo());

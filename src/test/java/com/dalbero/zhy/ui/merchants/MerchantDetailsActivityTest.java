@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +27,8 @@ public class MerchantDetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -41,14 +42,14 @@ public class MerchantDetailsActivityTest {
                 .putExtra("shopId", "S3001").putExtra("shopNo", "SH3001").putExtra("shop_agent_id", "A1001");
         MerchantDetailsActivity activity = Robolectric.buildActivity(MerchantDetailsActivity.class, intent).setup().get();
         TextView name = (TextView) activity.findViewById(R.id.tvNickname);
-        MerchantTestSupport.await(() -> "便民超市".contentEquals(name.getText()));
+        TestSupport.await(() -> "便民超市".contentEquals(name.getText()));
         assertEquals("便民超市", name.getText().toString());
         assertEquals("SH3001", ((TextView) activity.findViewById(R.id.tvNo)).getText().toString());
         assertEquals("陈明", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
         assertEquals("6217000010001234567", ((TextView) activity.findViewById(R.id.tvSettlementAccount)).getText().toString());
 
         activity.findViewById(R.id.tvTradingInfo).performClick();
-        MerchantTestSupport.await(() -> trading(activity) != null && trading(activity).adapter != null
+        TestSupport.await(() -> trading(activity) != null && trading(activity).adapter != null
                 && trading(activity).adapter.getData().size() == 3
                 && "3".contentEquals(((TextView) trading(activity).getView().findViewById(R.id.tvTradingCount)).getText()));
         MerchantDetailsTradingFragment trading = trading(activity);

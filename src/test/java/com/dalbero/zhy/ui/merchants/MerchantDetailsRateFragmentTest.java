@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.ShowRateBean;
 
 import org.junit.After;
@@ -27,8 +28,8 @@ public class MerchantDetailsRateFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -41,7 +42,7 @@ public class MerchantDetailsRateFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantDetailsActivity.class)
                 .putExtra("shopId", "S3001").putExtra("shopNo", "SH3001").putExtra("shop_agent_id", "A1001");
         MerchantDetailsActivity activity = Robolectric.buildActivity(MerchantDetailsActivity.class, intent).setup().get();
-        MerchantTestSupport.await(() -> rates(activity) != null && rates(activity).adapter.getData().size() == 2);
+        TestSupport.await(() -> rates(activity) != null && rates(activity).adapter.getData().size() == 2);
         MerchantDetailsRateFragment rates = rates(activity);
         // 刷卡 (贷记卡, 借记卡) and 扫码 (微信, 支付宝)
         assertEquals(2, rates.adapter.getData().size());
@@ -51,7 +52,7 @@ public class MerchantDetailsRateFragmentTest {
         assertEquals("0.60", card.getShopRateResList().get(0).getCreditCardRateDf());
 
         rates.getView().findViewById(R.id.tvRateChange).performClick();
-        MerchantTestSupport.await(() -> true);
+        TestSupport.await(() -> true);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MerchantModifyRateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SH3001", next.getStringExtra("shopNo"));

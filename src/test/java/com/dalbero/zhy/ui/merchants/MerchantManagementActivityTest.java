@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.ShopChildBean;
 
 import org.junit.After;
@@ -25,8 +26,8 @@ public class MerchantManagementActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -38,7 +39,7 @@ public class MerchantManagementActivityTest {
     public void showsTheAgentsShopsAndTotalsAndFiltersBySearch() throws Exception {
         MerchantManagementActivity activity = Robolectric.buildActivity(MerchantManagementActivity.class).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvMerchantManagement);
-        MerchantTestSupport.await(() -> activity.mAdapter.getData().size() == 2
+        TestSupport.await(() -> activity.mAdapter.getData().size() == 2
                 && "2".contentEquals(((TextView) activity.findViewById(R.id.tvShopNum)).getText()));
         assertEquals(2, activity.mAdapter.getData().size());
         assertEquals("2", ((TextView) activity.findViewById(R.id.tvShopNum)).getText().toString());
@@ -46,9 +47,9 @@ public class MerchantManagementActivityTest {
         assertEquals("3", ((TextView) activity.findViewById(R.id.tvTeamShop)).getText().toString());
 
         ((TextView) activity.findViewById(R.id.etSearch)).setText("药房");
-        MerchantTestSupport.await(() -> activity.mAdapter.getData().isEmpty());
+        TestSupport.await(() -> activity.mAdapter.getData().isEmpty());
         ((TextView) activity.findViewById(R.id.etSearch)).setText("超市");
-        MerchantTestSupport.await(() -> activity.mAdapter.getData().size() == 1);
+        TestSupport.await(() -> activity.mAdapter.getData().size() == 1);
         assertEquals(1, activity.mAdapter.getData().size());
         assertEquals("便民超市", ((ShopChildBean) activity.mAdapter.getData().get(0)).getShopName());
         assertEquals(1, list.getAdapter().getItemCount());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +27,8 @@ public class MerchantManagementBusinessActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13900000001", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13900000001");
     }
 
     @After
@@ -38,7 +39,7 @@ public class MerchantManagementBusinessActivityTest {
     @Test
     public void listsTheSalesmansShopsAndOpensTheTappedOne() throws Exception {
         MerchantManagementBusinessActivity activity = Robolectric.buildActivity(MerchantManagementBusinessActivity.class).setup().get();
-        MerchantTestSupport.await(() -> activity.mAdapter.getData().size() == 2);
+        TestSupport.await(() -> activity.mAdapter.getData().size() == 2);
         assertEquals(2, activity.mAdapter.getData().size());
         assertEquals(View.GONE, activity.findViewById(R.id.flEmptyAdd).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llShowShop).getVisibility());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -30,8 +31,8 @@ public class MerchantModifyRateActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -44,7 +45,7 @@ public class MerchantModifyRateActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantModifyRateActivity.class)
                 .putExtra("shopNo", "SH3001").putExtra("shop_agent_id", "A1001");
         MerchantModifyRateActivity activity = Robolectric.buildActivity(MerchantModifyRateActivity.class, intent).setup().get();
-        MerchantTestSupport.await(() -> activity.adapter.getData().size() == 4);
+        TestSupport.await(() -> activity.adapter.getData().size() == 4);
         assertEquals(4, activity.list.size());
 
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
@@ -55,10 +56,10 @@ public class MerchantModifyRateActivityTest {
         creditCard.setText("0.58");
         activity.findViewById(R.id.btnSave).performClick();
 
-        MerchantTestSupport.await(() -> "0.58".equals(rate(server, "10")));
+        TestSupport.await(() -> "0.58".equals(rate(server, "10")));
         assertEquals("0.58", rate(server, "10"));
         assertEquals("0.55", rate(server, "20"));
-        MerchantTestSupport.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.HomeTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class OfficialActivityTest {
         assertEquals("公告", ((TextView) activity.findViewById(R.id.tv_center_common_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
-        HomeTestSupport.row(list, 2).performClick();
+        TestSupport.row(list, 2).performClick();
 
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(OfficialDetailsActivity.class.getName(), details.getComponent().getClassName());

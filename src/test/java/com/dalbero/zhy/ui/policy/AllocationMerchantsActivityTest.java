@@ -11,8 +11,8 @@ import app.policy.SelectedPolicyHolder;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.ChildAgentResponse;
-import com.dalbero.zhy.ui.terminal.TerminalTestSupport;
 
 import java.math.BigDecimal;
 
@@ -30,8 +30,8 @@ public class AllocationMerchantsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         SelectedPolicyHolder.INSTANCE.setSelectedPolicyId("P01");
     }
 
@@ -45,12 +45,12 @@ public class AllocationMerchantsActivityTest {
         Intent allot = new Intent().putExtra("templateType", "1").putExtra("templateId", "RT02");
         AllocationMerchantsActivity activity = Robolectric.buildActivity(AllocationMerchantsActivity.class, allot).setup().get();
         RecyclerView list = activity.findViewById(R.id.tRecyclerView);
-        TerminalTestSupport.await(() -> !activity.childAgentList.isEmpty() && list.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.await(() -> !activity.childAgentList.isEmpty() && list.findViewHolderForAdapterPosition(0) != null);
         ChildAgentResponse agent = activity.childAgentList.get(0);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.tvConfirm).performClick();
-        TerminalTestSupport.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
 
         assertEquals(ConfigurationResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         String rate = null;

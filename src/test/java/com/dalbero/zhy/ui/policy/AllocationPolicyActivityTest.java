@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.terminal.TerminalTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class AllocationPolicyActivityTest {
     public void eachKindOpensItsScreen() throws Exception {
         AllocationPolicyActivity activity = Robolectric.buildActivity(AllocationPolicyActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.rvAllocationPolicy);
-        TerminalTestSupport.await(() -> grid.findViewHolderForAdapterPosition(3) != null);
+        TestSupport.await(() -> grid.findViewHolderForAdapterPosition(3) != null);
 
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(RatePolicyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -12,7 +12,7 @@ import app.policy.SelectedPolicyHolder;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.terminal.TerminalTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -32,8 +32,8 @@ public class CreateRateTemplateActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         SelectedPolicyHolder.INSTANCE.setSelectedPolicyId("P01");
     }
 
@@ -47,13 +47,13 @@ public class CreateRateTemplateActivityTest {
         Intent create = new Intent().putExtra("title", "新建费率模版").putExtra("type", "1").putExtra("tag", 1);
         CreateRateTemplateActivity activity = Robolectric.buildActivity(CreateRateTemplateActivity.class, create).setup().get();
         RecyclerView rates = activity.findViewById(R.id.recyclerView);
-        TerminalTestSupport.await(() -> activity.adapter.getData().size() > 0 && rates.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.await(() -> activity.adapter.getData().size() > 0 && rates.findViewHolderForAdapterPosition(0) != null);
 
         ((EditText) activity.findViewById(R.id.etRateTemplateName)).setText("测试模板");
         ((EditText) rates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etRate)).setText("0.58");
         assertTrue(activity.findViewById(R.id.btnSave).isEnabled());
         activity.findViewById(R.id.btnSave).performClick();
-        TerminalTestSupport.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
 
         JsonObject saved = null;
         for (JsonElement e : server.table("rateTemplates")) {

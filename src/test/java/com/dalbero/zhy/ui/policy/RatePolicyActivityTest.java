@@ -9,7 +9,7 @@ import app.policy.SelectedPolicyHolder;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.terminal.TerminalTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +25,8 @@ public class RatePolicyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         SelectedPolicyHolder.INSTANCE.setSelectedPolicyId("P01");
     }
 
@@ -39,13 +39,13 @@ public class RatePolicyActivityTest {
     public void listsAndSearchesTheTemplates() throws Exception {
         RatePolicyActivity activity = Robolectric.buildActivity(RatePolicyActivity.class).setup().get();
         RatePolicyFragment providers = activity.fragments.get(0);
-        TerminalTestSupport.await(() -> providers.dataList.size() == 2);
+        TestSupport.await(() -> providers.dataList.size() == 2);
         assertEquals(2, providers.adapter.getData().size());
         assertEquals("服务商 (2)", ((TextView) activity.findViewById(R.id.tvServiceProviders)).getText().toString());
 
         EditText search = providers.requireView().findViewById(R.id.etSearch);
         search.setText("高端");
-        TerminalTestSupport.await(() -> providers.dataList.size() == 1);
+        TestSupport.await(() -> providers.dataList.size() == 1);
         assertEquals("高端服务商模板", providers.adapter.getData().get(0).getName());
     }
 }

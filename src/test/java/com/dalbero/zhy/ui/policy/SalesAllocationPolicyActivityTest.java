@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.terminal.TerminalTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -32,8 +32,8 @@ public class SalesAllocationPolicyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -42,7 +42,7 @@ public class SalesAllocationPolicyActivityTest {
     }
 
     private static void clickRow(RecyclerView list, int position) throws InterruptedException {
-        TerminalTestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        TestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -50,34 +50,34 @@ public class SalesAllocationPolicyActivityTest {
     public void givesThePolicyToTheSalesman() throws Exception {
         Intent forSalesman = new Intent().putExtra("businessId", "B2002").putExtra("businessName", "刘洋");
         SalesAllocationPolicyActivity activity = Robolectric.buildActivity(SalesAllocationPolicyActivity.class, forSalesman).setup().get();
-        TerminalTestSupport.await(() -> !activity.policyList.isEmpty());
+        TestSupport.await(() -> !activity.policyList.isEmpty());
 
         // step 1: choose the policy, keep the card rates
         View step1 = activity.step1Fragment.requireView();
         step1.findViewById(R.id.tvChoosePolicy).performClick();
-        TerminalTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null);
         Dialog policies = ShadowDialog.getLatestDialog();
         clickRow(policies.findViewById(R.id.recyclerView), 0);
-        TerminalTestSupport.await(() -> !activity.step1Fragment.rateTempsList.isEmpty());
+        TestSupport.await(() -> !activity.step1Fragment.rateTempsList.isEmpty());
         step1.findViewById(R.id.btnSure).performClick();
 
         // step 2: keep the scan rates
-        TerminalTestSupport.await(() -> activity.currentStep == 2 && !activity.step2Fragment.getRateTempsList().isEmpty());
+        TestSupport.await(() -> activity.currentStep == 2 && !activity.step2Fragment.getRateTempsList().isEmpty());
         activity.step2Fragment.requireView().findViewById(R.id.btnNextStep).performClick();
 
         // step 3: give the first deposit cashback
-        TerminalTestSupport.await(() -> activity.currentStep == 3);
+        TestSupport.await(() -> activity.currentStep == 3);
         clickRow(activity.step3Fragment.requireView().findViewById(R.id.recyclerView), 0);
         activity.step3Fragment.requireView().findViewById(R.id.btnNextStep).performClick();
 
         // steps 4 and 5: keep the target and flow cashbacks, then save
-        TerminalTestSupport.await(() -> activity.currentStep == 4);
+        TestSupport.await(() -> activity.currentStep == 4);
         activity.step4Fragment.requireView().findViewById(R.id.btnNextStep).performClick();
-        TerminalTestSupport.await(() -> activity.currentStep == 5);
+        TestSupport.await(() -> activity.currentStep == 5);
         activity.step5Fragment.requireView().findViewById(R.id.btnNextStep).performClick();
 
-        TerminalTestSupport.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         JsonObject given = null;
         for (JsonElement e : server.table("businessPolicies")) {

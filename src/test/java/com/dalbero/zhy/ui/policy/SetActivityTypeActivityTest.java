@@ -12,7 +12,7 @@ import app.policy.SelectedPolicyHolder;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.terminal.TerminalTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.gson.JsonElement;
 
 import java.math.BigDecimal;
@@ -34,8 +34,8 @@ public class SetActivityTypeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         SelectedPolicyHolder.INSTANCE.setSelectedPolicyId("P01");
     }
 
@@ -51,15 +51,15 @@ public class SetActivityTypeActivityTest {
         Intent setType = new Intent().putExtra("ActivityType", "1").putExtra("data", agents);
         SetActivityTypeActivity activity = Robolectric.buildActivity(SetActivityTypeActivity.class, setType).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        TerminalTestSupport.await(() -> activity.targetList.size() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.await(() -> activity.targetList.size() == 2 && list.findViewHolderForAdapterPosition(0) != null);
 
         ((EditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_value)).setText("45");
         list.scrollToPosition(1);
-        TerminalTestSupport.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        TestSupport.await(() -> list.findViewHolderForAdapterPosition(1) != null);
         ((EditText) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_value)).setText("90");
         assertTrue(activity.findViewById(R.id.tvConfirm).isEnabled());
         activity.findViewById(R.id.tvConfirm).performClick();
-        TerminalTestSupport.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
 
         String t01 = null;
         for (JsonElement e : server.table("agentPolicies")) {

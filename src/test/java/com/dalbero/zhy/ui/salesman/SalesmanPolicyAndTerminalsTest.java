@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.team.SalesmanDetailsActivity;
 
 import org.junit.After;
@@ -31,13 +31,13 @@ public class SalesmanPolicyAndTerminalsTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     private static View firstRow(RecyclerView list) {
@@ -50,7 +50,7 @@ public class SalesmanPolicyAndTerminalsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesmanDetailsActivity.class).putExtra("businessId", "B2001");
         SalesmanDetailsActivity activity = Robolectric.buildActivity(SalesmanDetailsActivity.class, intent).setup().get();
         TextView name = (TextView) activity.findViewById(R.id.tvName);
-        TeamAreaSupport.await(() -> "李娜".equals(name.getText().toString()));
+        TestSupport.await(() -> "李娜".equals(name.getText().toString()));
         return activity;
     }
 
@@ -58,14 +58,14 @@ public class SalesmanPolicyAndTerminalsTest {
     public void policyOpensItsDetails() {
         SalesmanDetailsActivity activity = openSalesman();
         RecyclerView policies = (RecyclerView) activity.findViewById(R.id.recyclerView1);
-        TeamAreaSupport.await(() -> policies.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> policies.getAdapter().getItemCount() > 0);
         firstRow(policies).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PolicyDetailsActivity.class.getName(), intent.getComponent().getClassName());
 
         PolicyDetailsActivity details = Robolectric.buildActivity(PolicyDetailsActivity.class, intent).setup().get();
         ViewPager pager = (ViewPager) details.findViewById(R.id.vPager);
-        TeamAreaSupport.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        TestSupport.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         TextView policyName = (TextView) pager.getChildAt(0).findViewById(R.id.tvName);
         assertEquals("电签POS标准政策", policyName.getText().toString());
         assertEquals("李娜", ((TextView) details.findViewById(R.id.tvName)).getText().toString());
@@ -75,14 +75,14 @@ public class SalesmanPolicyAndTerminalsTest {
     public void terminalsOfAPolicyOpenTheirList() {
         SalesmanDetailsActivity activity = openSalesman();
         RecyclerView terminals = (RecyclerView) activity.findViewById(R.id.recyclerView2);
-        TeamAreaSupport.await(() -> terminals.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> terminals.getAdapter().getItemCount() > 0);
         firstRow(terminals).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(AllotTerminalDetailsActivity.class.getName(), intent.getComponent().getClassName());
 
         AllotTerminalDetailsActivity list = Robolectric.buildActivity(AllotTerminalDetailsActivity.class, intent).setup().get();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
-        TeamAreaSupport.await(() -> rows.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> rows.getAdapter().getItemCount() > 0);
         // the three terminals handed to this salesman under the policy
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("李娜", ((TextView) list.findViewById(R.id.tvBusinessName)).getText().toString());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.terminal.DeviceDetailResponse;
 
 import org.junit.After;
@@ -32,8 +33,8 @@ public class DistributionTerminalActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -46,7 +47,7 @@ public class DistributionTerminalActivityTest {
         Intent forSalesman = new Intent().putExtra("businessId", "B2001").putExtra("businessName", "李娜");
         DistributionTerminalActivity distribute = Robolectric.buildActivity(DistributionTerminalActivity.class, forSalesman).setup().get();
         ShadowActivity shadow = shadowOf(distribute);
-        TerminalTestSupport.await(() -> !distribute.getPolicies().isEmpty());
+        TestSupport.await(() -> !distribute.getPolicies().isEmpty());
 
         distribute.findViewById(R.id.tvChoosePolicy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -63,7 +64,7 @@ public class DistributionTerminalActivityTest {
         DeviceDetailResponse device = distribute.getDevices().get(0);
 
         distribute.findViewById(R.id.tvBtnConfirm).performClick();
-        TerminalTestSupport.await(distribute::isFinishing);
+        TestSupport.await(distribute::isFinishing);
         assertTrue(distribute.isFinishing());
         assertEquals("B2001", server.row("terminals", "deviceNo", device.getDeviceNo()).get("businessUserId").getAsString());
         assertEquals(DistributionTerminalSuccessActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.terminal.DeviceDetailResponse;
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.TerminalAllotActivity;
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.TerminalCallbackActivity;
@@ -29,8 +30,8 @@ public class TerminalCallbackActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -54,7 +55,7 @@ public class TerminalCallbackActivityTest {
         assertTrue(!"A1001".equals(server.row("terminals", "deviceNo", device.getDeviceNo()).get("agentId").getAsString()));
 
         callback.findViewById(R.id.tvConfirm).performClick();
-        TerminalTestSupport.await(callback::isFinishing);
+        TestSupport.await(callback::isFinishing);
         assertEquals("A1001", server.row("terminals", "deviceNo", device.getDeviceNo()).get("agentId").getAsString());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +28,8 @@ public class TerminalDepositTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -41,7 +42,7 @@ public class TerminalDepositTest {
         Intent depositMode = new Intent().putExtra("terminal_select_type", "terminal_modify_deposit");
         TerminalSelectActivity select = Robolectric.buildActivity(TerminalSelectActivity.class, depositMode).setup().get();
         TerminalTransferActivityTest.clickRow(select.findViewById(R.id.tRecyclerView), 0);
-        TerminalTestSupport.await(() -> select.getActivityList().size() > 1);
+        TestSupport.await(() -> select.getActivityList().size() > 1);
         String deviceNo = select.getSelectedDevices().get(0).getDeviceNo();
         String otherDeposit = select.getActivityList().get(1).getId();
         assertTrue(!otherDeposit.equals(server.row("terminals", "deviceNo", deviceNo).get("depositId").getAsString()));
@@ -52,7 +53,7 @@ public class TerminalDepositTest {
         TerminalTransferActivityTest.clickRow(grid, 1);
         dialog.findViewById(R.id.btnOk).performClick();
 
-        TerminalTestSupport.await(select::isFinishing);
+        TestSupport.await(select::isFinishing);
         assertEquals(otherDeposit, server.row("terminals", "deviceNo", deviceNo).get("depositId").getAsString());
     }
 }

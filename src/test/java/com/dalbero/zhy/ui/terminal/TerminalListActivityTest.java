@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.terminal.DeviceDetailResponse;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import com.google.gson.JsonElement;
@@ -29,8 +30,8 @@ public class TerminalListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -42,7 +43,7 @@ public class TerminalListActivityTest {
     public void listsThePolicyTerminalsAndSearchesBySn() throws Exception {
         TerminalListActivity activity = Robolectric.buildActivity(TerminalListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.tvTerminalDetail);
-        TerminalTestSupport.await(() -> list.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
 
         int mine = 0;
         for (JsonElement e : server.table("terminals")) {
@@ -56,7 +57,7 @@ public class TerminalListActivityTest {
         EditText search = activity.findViewById(R.id.etSearch);
         search.setText("0002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TerminalTestSupport.await(() -> activity.deviceAdapter.getData().size() == 1);
+        TestSupport.await(() -> activity.deviceAdapter.getData().size() == 1);
         DeviceDetailResponse found = activity.deviceAdapter.getData().get(0);
         assertEquals("ZF20230002", found.getDeviceNo());
     }

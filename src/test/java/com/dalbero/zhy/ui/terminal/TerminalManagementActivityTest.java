@@ -7,6 +7,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -24,8 +25,8 @@ public class TerminalManagementActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -45,7 +46,7 @@ public class TerminalManagementActivityTest {
             }
         }
         String expected = String.valueOf(mine);
-        TerminalTestSupport.await(() -> expected.equals(total.getText().toString()));
+        TestSupport.await(() -> expected.equals(total.getText().toString()));
         assertEquals("电签POS标准政策", ((TextView) activity.findViewById(R.id.tvAllPolicy)).getText().toString());
         assertEquals(String.valueOf(mine), total.getText().toString());
     }

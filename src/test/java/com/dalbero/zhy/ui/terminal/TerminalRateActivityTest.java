@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.terminal.sub.terminalrate.TerminalRateActivity;
 
 import java.math.BigDecimal;
@@ -30,8 +31,8 @@ public class TerminalRateActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -50,13 +51,13 @@ public class TerminalRateActivityTest {
         Intent toRates = shadowOf(select).getNextStartedActivityForResult().intent;
         TerminalRateActivity rates = Robolectric.buildActivity(TerminalRateActivity.class, toRates).setup().get();
         RecyclerView list = rates.findViewById(R.id.rvTerminalRate);
-        TerminalTestSupport.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("10", rates.getRateList().get(0).getTradeType());
         EditText rate = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etRate);
         rate.setText("0.60");
 
         rates.findViewById(R.id.btnSave).performClick();
-        TerminalTestSupport.await(rates::isFinishing);
+        TestSupport.await(rates::isFinishing);
         assertTrue(rates.isFinishing());
         String saved = server.row("terminals", "deviceNo", deviceNo).getAsJsonObject("rates").get("10").getAsString();
         assertEquals(0, new BigDecimal("0.60").compareTo(new BigDecimal(saved)));

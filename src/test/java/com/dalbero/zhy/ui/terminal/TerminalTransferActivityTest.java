@@ -14,6 +14,7 @@ import backend.BackendServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.terminal.DeviceDetailResponse;
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.SelectObjectActivity;
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.TerminalAllotActivity;
@@ -34,8 +35,8 @@ public class TerminalTransferActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TerminalTestSupport.startBackend();
-        TerminalTestSupport.login("13800000000");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -45,7 +46,7 @@ public class TerminalTransferActivityTest {
 
     /** Clicks row position of a list once it has that many rows (an empty view is no row). */
     static void clickRow(RecyclerView list, int position) throws InterruptedException {
-        TerminalTestSupport.await(() -> rows(list) > position && list.findViewHolderForAdapterPosition(position) != null);
+        TestSupport.await(() -> rows(list) > position && list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -79,7 +80,7 @@ public class TerminalTransferActivityTest {
         DeviceDetailResponse device = transfer.deviceList.get(0);
 
         transfer.findViewById(R.id.tvBtnConfirm).performClick();
-        TerminalTestSupport.await(transfer::isFinishing);
+        TestSupport.await(transfer::isFinishing);
         assertTrue(transfer.isFinishing());
         assertEquals(target, server.row("terminals", "deviceNo", device.getDeviceNo()).get("agentId").getAsString());
     }

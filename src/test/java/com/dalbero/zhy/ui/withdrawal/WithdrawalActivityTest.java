@@ -10,7 +10,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.my.MineBackend;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,17 +30,17 @@ public class WithdrawalActivityTest {
 
     @Test
     public void withdrawsTheProfitShareBalance() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        MineBackend.await(() -> activity.selectedCard != null && activity.fenRunBalance != null);
+        TestSupport.await(() -> activity.selectedCard != null && activity.fenRunBalance != null);
         assertEquals("6222021234567890123", ((TextView) activity.findViewById(R.id.tvCardNo)).getText().toString());
 
         activity.findViewById(R.id.tvFenRunAllWithdrawal).performClick();
         TextView confirm = activity.findViewById(R.id.tvConfirmWithdrawal);
-        MineBackend.await(confirm::isEnabled);
+        TestSupport.await(confirm::isEnabled);
         confirm.performClick();
-        MineBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(WithdrawalResultActivity.class.getName(), result.getComponent().getClassName());

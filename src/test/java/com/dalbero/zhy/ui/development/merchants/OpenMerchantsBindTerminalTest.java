@@ -11,8 +11,8 @@ import android.widget.EditText;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.code.ScanCodeActivity;
-import com.dalbero.zhy.ui.merchants.MerchantTestSupport;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
@@ -32,8 +32,8 @@ public class OpenMerchantsBindTerminalTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -61,7 +61,7 @@ public class OpenMerchantsBindTerminalTest {
         assertEquals("ZF20230001", ((EditText) step3.getView().findViewById(R.id.etDevNo)).getText().toString());
 
         step3.getView().findViewById(R.id.tvSubmit).performClick();
-        MerchantTestSupport.await(() -> "S3002".equals(shopOf(server, "ZF20230001")) && activity.isFinishing());
+        TestSupport.await(() -> "S3002".equals(shopOf(server, "ZF20230001")) && activity.isFinishing());
         assertEquals("S3002", shopOf(server, "ZF20230001"));
         assertTrue(activity.isFinishing());
     }

@@ -15,7 +15,7 @@ import app.address.view.SelectAddressView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.merchants.MerchantTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 
 import java.io.File;
@@ -41,8 +41,8 @@ public class OpenMerchantsIdentityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -67,7 +67,7 @@ public class OpenMerchantsIdentityTest {
         step1.getView().findViewById(R.id.flFrontAuth).performClick();
         photograph(step1, "name=王芳\nidNumber=110101199001011234");
         EditText name = step1.getView().findViewById(R.id.etIdName);
-        MerchantTestSupport.await(() -> "王芳".contentEquals(name.getText()));
+        TestSupport.await(() -> "王芳".contentEquals(name.getText()));
         assertEquals("王芳", name.getText().toString());
         assertEquals("王芳", step1.basisModel.getIdCardName().getValue());
         assertEquals("110101199001011234", step1.basisModel.getIdNumber().getValue());
@@ -75,24 +75,24 @@ public class OpenMerchantsIdentityTest {
         step1.getView().findViewById(R.id.flBackAuth).performClick();
         photograph(step1, "validity=2020.01.01-2040.01.01");
         TextView end = step1.getView().findViewById(R.id.tvIdEndTime);
-        MerchantTestSupport.await(() -> "2040.01.01".contentEquals(end.getText()));
+        TestSupport.await(() -> "2040.01.01".contentEquals(end.getText()));
         assertEquals("2020.01.01", ((TextView) step1.getView().findViewById(R.id.tvIdStartTime)).getText().toString());
         assertEquals("2040.01.01", end.getText().toString());
 
         step1.getView().findViewById(R.id.tvIdArea).performClick();
-        MerchantTestSupport.await(() -> true);
+        TestSupport.await(() -> true);
         SelectAddressPop pop = (SelectAddressPop) activity.getSupportFragmentManager().findFragmentByTag("region");
         pick(pop.provinceFragment, "北京市");
         pick(pop.cityFragment, "北京市");
         pick(pop.countyFragment, "朝阳区");
-        MerchantTestSupport.await(() -> true);
+        TestSupport.await(() -> true);
         assertEquals("北京市 北京市 朝阳区", ((TextView) step1.getView().findViewById(R.id.tvIdArea)).getText().toString());
         assertEquals("110000,110100,110105", step1.basisModel.getIdCardImage().getValue());
     }
 
     /** Waits for the level's list from the backend and taps the named row. */
     private static void pick(SelectAddressView level, String name) throws Exception {
-        MerchantTestSupport.await(() -> !level.addressList.isEmpty());
+        TestSupport.await(() -> !level.addressList.isEmpty());
         RecyclerView list = level.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

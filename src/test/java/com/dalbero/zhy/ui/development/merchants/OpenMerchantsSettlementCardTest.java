@@ -16,8 +16,8 @@ import app.city.model.CityInfo;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
-import com.dalbero.zhy.ui.merchants.MerchantTestSupport;
 import com.xs.widget.view.CitySelectView;
 
 import java.nio.charset.StandardCharsets;
@@ -38,8 +38,8 @@ public class OpenMerchantsSettlementCardTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MerchantTestSupport.startBackend();
-        MerchantTestSupport.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
     }
 
     @After
@@ -57,7 +57,7 @@ public class OpenMerchantsSettlementCardTest {
         CameraCache.imageBytes = "cardNumber=6222020200001234567\nbankName=中国工商银行".getBytes(StandardCharsets.UTF_8);
         step2.onActivityResult(257, Activity.RESULT_OK, null);
         EditText cardNo = step2.getView().findViewById(R.id.etCardNo);
-        MerchantTestSupport.await(() -> "中国工商银行".equals(step2.basisModel.getBankName().getValue()));
+        TestSupport.await(() -> "中国工商银行".equals(step2.basisModel.getBankName().getValue()));
         assertEquals("6222020200001234567", step2.basisModel.getCardNo().getValue());
         assertEquals("6222020200001234567", cardNo.getText().toString().replace(" ", ""));
         assertEquals("中国工商银行", ((TextView) step2.getView().findViewById(R.id.tvBankName)).getText().toString());
@@ -70,7 +70,7 @@ public class OpenMerchantsSettlementCardTest {
         SelfSelectCityActivity picker = Robolectric.buildActivity(SelfSelectCityActivity.class, pickBranch).setup().get();
         CitySelectView view = (CitySelectView) picker.findViewById(R.id.citySelectView);
         List<CityInfo> rows = CitySelectView.getCityList(view);
-        MerchantTestSupport.await(() -> !rows.isEmpty());
+        TestSupport.await(() -> !rows.isEmpty());
         assertEquals(2, rows.size());
         int haidian = rows.get(0).getCityName().contains("海淀") ? 0 : 1;
         RecyclerView list = view.recyclerView;

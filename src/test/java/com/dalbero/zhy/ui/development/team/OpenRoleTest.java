@@ -11,7 +11,7 @@ import android.widget.EditText;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.widget.view.CodeEditText;
 import com.google.gson.JsonObject;
 
@@ -30,13 +30,13 @@ public class OpenRoleTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
@@ -46,7 +46,7 @@ public class OpenRoleTest {
         ((EditText) open.findViewById(R.id.etName)).setText("周杰");
         ((EditText) open.findViewById(R.id.etPhone)).setText("13700000009");
         open.findViewById(R.id.tvOpen).performClick();
-        TeamAreaSupport.await(() -> ShadowDialog.getLatestDialog() != null
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tvConfirm).performClick();
@@ -54,10 +54,10 @@ public class OpenRoleTest {
         Intent next = shadowOf(open).getNextStartedActivity();
         assertEquals(VerificationCodeRoleActivity.class.getName(), next.getComponent().getClassName());
         VerificationCodeRoleActivity verify = Robolectric.buildActivity(VerificationCodeRoleActivity.class, next).setup().get();
-        TeamAreaSupport.await(() -> server.lastSmsCode("13700000009") != null);
+        TestSupport.await(() -> server.lastSmsCode("13700000009") != null);
         ((CodeEditText) verify.findViewById(R.id.et_code)).setText(server.lastSmsCode("13700000009"));
 
-        TeamAreaSupport.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        TestSupport.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
         Intent done = shadowOf(verify).getNextStartedActivity();
         assertEquals(OpenedRoleSucceedActivity.class.getName(), done.getComponent().getClassName());
         JsonObject salesman = server.row("salesmen", "phone", "13700000009");

@@ -8,7 +8,7 @@ import android.Manifest;
 import android.os.Looper;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.login.LoginTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class FaceActivityTest {
         activity.findViewById(R.id.tvFace).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("AUTHENTICATION_FAIL", LoginTestSupport.latestToastText());
+        assertEquals("AUTHENTICATION_FAIL", TestSupport.latestToastText());
         // detection never started: no other screen was opened
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

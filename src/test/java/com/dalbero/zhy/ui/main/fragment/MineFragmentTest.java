@@ -10,7 +10,7 @@ import app.common.log.NumberFormatUtils;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.my.MineBackend;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,15 +30,15 @@ public class MineFragmentTest {
 
     @Test
     public void showsHeaderBalanceAndMenu() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment fragment = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.setUserVisibleHint(true);
         TextView balance = fragment.getView().findViewById(R.id.tvAccountBalance);
         // 3560.80 profit + 580.00 deposit in the seed
-        MineBackend.await(() -> NumberFormatUtils.INSTANCE.formatAmount("4140.80").equals(balance.getText().toString()));
+        TestSupport.await(() -> NumberFormatUtils.INSTANCE.formatAmount("4140.80").equals(balance.getText().toString()));
         assertEquals(NumberFormatUtils.INSTANCE.formatAmount("4140.80"), balance.getText().toString());
         assertEquals("张伟", ((TextView) fragment.getView().findViewById(R.id.tvNickname)).getText().toString());
         assertEquals("138****0000", ((TextView) fragment.getView().findViewById(R.id.tvPhone)).getText().toString());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.HomeTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import org.junit.After;
@@ -27,7 +27,7 @@ public class PromotionalMaterialActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After
@@ -45,7 +45,7 @@ public class PromotionalMaterialActivityTest {
         PromotionalMaterialActivity activity = Robolectric.buildActivity(PromotionalMaterialActivity.class, opened).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvPM);
         assertEquals(3, list.getAdapter().getItemCount());
-        HomeTestSupport.row(list, 1).performClick();
+        TestSupport.row(list, 1).performClick();
 
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(PromotionalMaterialDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.HomeTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +37,8 @@ public class PromotionalMaterialDetailsActivityTest {
 
         activity.findViewById(R.id.tvSave).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        HomeTestSupport.await(() -> ShadowToast.getLatestToast() != null);
+        TestSupport.await(() -> ShadowToast.getLatestToast() != null);
 
-        assertEquals("图片保存成功", HomeTestSupport.lastToast());
+        assertEquals("图片保存成功", TestSupport.latestToastText());
     }
 }

@@ -18,7 +18,7 @@ import app.util.SessionKt;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.HomeTestSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.google.gson.JsonObject;
 
@@ -36,7 +36,7 @@ public class SwitchAccountActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        server = HomeTestSupport.startLoggedIn("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
         JsonObject second = new JsonObject();
         second.addProperty("agentId", "A1009");
         second.addProperty("agentNo", "DL1009");
@@ -59,15 +59,15 @@ public class SwitchAccountActivityTest {
         Object loggedIn = UserSession.INSTANCE.getInfo();
         MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
         // the main screen's own user-info call answers before the switch, not over it
-        HomeTestSupport.await(() -> UserSession.INSTANCE.getInfo() != loggedIn);
+        TestSupport.await(() -> UserSession.INSTANCE.getInfo() != loggedIn);
         main.findViewById(R.id.rlQieHuan).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SwitchAccountActivity.class.getName(), opened.getComponent().getClassName());
 
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class, opened).setup().get();
         RecyclerView accounts = activity.findViewById(R.id.rvSwitchAccount);
-        HomeTestSupport.await(() -> accounts.getAdapter().getItemCount() > 0);
-        View customer = HomeTestSupport.row(accounts, 0);
+        TestSupport.await(() -> accounts.getAdapter().getItemCount() > 0);
+        View customer = TestSupport.row(accounts, 0);
         assertEquals("张伟", ((TextView) customer.findViewById(R.id.tv_product_name)).getText().toString());
         LinearLayout agents = customer.findViewById(R.id.agent_group_container);
         assertEquals(2, agents.getChildCount());
@@ -77,7 +77,7 @@ public class SwitchAccountActivityTest {
         assertEquals("大POS-张伟二店", ((TextView) other.findViewById(R.id.tv_agent_name)).getText().toString());
 
         other.performClick();
-        HomeTestSupport.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,14 +27,14 @@ public class ChangePasswordActivityTest {
 
     @Test
     public void changesThePassword() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etOldPwd)).setText("123456");
         ((EditText) activity.findViewById(R.id.etPwd)).setText("abc12345");
         ((EditText) activity.findViewById(R.id.etConfirmPwd)).setText("abc12345");
         activity.findViewById(R.id.tvComplete).performClick();
-        MineBackend.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
         assertEquals("abc12345", server.password("13800000000"));
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbero.zhy.ui.main.my;
 
-import static com.dalbero.zhy.ui.login.LoginTestSupport.waitFor;
+import static com.dalbero.zhy.base.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
@@ -17,8 +17,8 @@ import android.widget.TextView;
 import app.util.SessionKt;
 import backend.BackendServer;
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.login.LoginActivity;
-import com.dalbero.zhy.ui.login.LoginTestSupport;
 import e.A.a.config.AppConfig;
 
 import org.junit.After;
@@ -39,7 +39,7 @@ public class FingerprintAuthenticateActivityTest {
 
     @Before
     public void setUp() {
-        server = LoginTestSupport.startBackend();
+        server = TestSupport.startBackend();
     }
 
     @After
@@ -87,7 +87,7 @@ public class FingerprintAuthenticateActivityTest {
 
         sensor.authenticationFails();
 
-        assertEquals("指纹无法识别", waitFor(LoginTestSupport::latestToastText));
+        assertEquals("指纹无法识别", waitFor(TestSupport::latestToastText));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import backend.BackendServer;
 
+import com.dalbero.zhy.base.TestSupport;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,8 @@ public class PowerAttorneyActivityTest {
 
     @Test
     public void loadsTheAgentsLetter() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         PowerAttorneyActivity activity = Robolectric.buildActivity(PowerAttorneyActivity.class).setup().get();
         WebView web = activity.getAgentWeb().getWebCreator().getWebView();
         String url = shadowOf(web).getLastLoadedUrl();

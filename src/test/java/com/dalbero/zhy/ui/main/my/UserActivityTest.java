@@ -7,6 +7,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,11 +27,11 @@ public class UserActivityTest {
 
     @Test
     public void showsTheAgentsProfile() throws Exception {
-        server = MineBackend.start();
-        MineBackend.login("13800000000", "123456");
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
         UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
         TextView name = activity.findViewById(R.id.tvName);
-        MineBackend.await(() -> name.getText().length() > 0);
+        TestSupport.await(() -> name.getText().length() > 0);
         assertEquals("张伟", name.getText().toString());
         assertEquals("110101198001010011", ((TextView) activity.findViewById(R.id.tvIdNo)).getText().toString());
         assertEquals("13800000000", ((TextView) activity.findViewById(R.id.tvPhone)).getText().toString());

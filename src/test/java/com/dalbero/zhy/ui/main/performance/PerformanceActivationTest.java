@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -31,13 +31,13 @@ public class PerformanceActivationTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
@@ -50,15 +50,15 @@ public class PerformanceActivationTest {
         server.insert("terminals", terminal);
 
         PerformanceFragment fragment = new PerformanceFragment();
-        TeamAreaSupport.Host.next = fragment;
-        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
         fragment.setUserVisibleHint(true);
         TabLayout tabs = host.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
 
         TextView count = host.findViewById(R.id.tvActivateNum);
         RecyclerView rows = host.findViewById(R.id.rvPerformanceActivate);
-        TeamAreaSupport.await(() -> "1".equals(count.getText().toString()) && rows.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> "1".equals(count.getText().toString()) && rows.getAdapter().getItemCount() > 0);
         assertEquals("1", count.getText().toString());
         // the agent and its two direct sub-agents
         assertEquals(3, rows.getAdapter().getItemCount());

@@ -8,7 +8,7 @@ import app.ui.datetime.DateRangePickerDialog;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 
 import java.text.SimpleDateFormat;
@@ -29,13 +29,13 @@ public class PerformanceDateRangeTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     private static String daysAgo(int days, String pattern) {
@@ -47,11 +47,11 @@ public class PerformanceDateRangeTest {
     @Test
     public void pickedRangeReloadsTheTradingTotal() {
         PerformanceFragment fragment = new PerformanceFragment();
-        TeamAreaSupport.Host.next = fragment;
-        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
         fragment.setUserVisibleHint(true);
         TextView total = host.findViewById(R.id.tvTradeTotalAmount);
-        TeamAreaSupport.await(() -> "7500.00".equals(total.getText().toString()));
+        TestSupport.await(() -> "7500.00".equals(total.getText().toString()));
 
         TextView selectTime = host.findViewById(R.id.tvSelectTime);
         selectTime.performClick();
@@ -60,7 +60,7 @@ public class PerformanceDateRangeTest {
         dialog.setStartTime(daysAgo(40, "yyyy-MM-dd"));
         dialog.findViewById(R.id.common_title_bar_ok).performClick();
 
-        TeamAreaSupport.await(() -> "9000.00".equals(total.getText().toString()));
+        TestSupport.await(() -> "9000.00".equals(total.getText().toString()));
         // yesterday 2500, three days ago 5000, twelve days ago 1200, twenty-five days ago 300
         assertEquals("9000.00", total.getText().toString());
         assertEquals(daysAgo(40, "yyyy.MM.dd") + "-" + daysAgo(1, "yyyy.MM.dd"), selectTime.getText().toString());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,26 +25,26 @@ public class PerformanceEarningsTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
     public void earningsTabShowsTheTotalRevenue() {
         PerformanceFragment fragment = new PerformanceFragment();
-        TeamAreaSupport.Host.next = fragment;
-        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
         fragment.setUserVisibleHint(true);
         TabLayout tabs = host.findViewById(R.id.tabLayout);
         tabs.getTabAt(2).select();
 
         TextView total = host.findViewById(R.id.tvEarningsAll);
-        TeamAreaSupport.await(() -> "5.00".equals(total.getText().toString()));
+        TestSupport.await(() -> "5.00".equals(total.getText().toString()));
         // the last seven days up to yesterday: 2500 debit at the agent's shop (0.55% - 0.45%) and
         // 5000 credit through the sub-agent (0.55% - 0.50%), 2.50 each
         assertEquals("5.00", total.getText().toString());

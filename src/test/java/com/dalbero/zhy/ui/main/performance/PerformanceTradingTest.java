@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 
 import org.junit.After;
@@ -26,25 +26,25 @@ public class PerformanceTradingTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
     public void tradingTabShowsTheTeamTotalOfTheLastSevenDays() {
         PerformanceFragment fragment = new PerformanceFragment();
-        TeamAreaSupport.Host.next = fragment;
-        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
         // the main screen marks the tab visible when it is selected
         fragment.setUserVisibleHint(true);
         TextView total = host.findViewById(R.id.tvTradeTotalAmount);
         RecyclerView rows = host.findViewById(R.id.rvPerformanceTrading);
-        TeamAreaSupport.await(() -> "7500.00".equals(total.getText().toString()) && rows.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> "7500.00".equals(total.getText().toString()) && rows.getAdapter().getItemCount() > 0);
         // yesterday 2500.00 (own) and three days ago 5000.00 (sub-agent); today's trades are outside the range
         assertEquals("7500.00", total.getText().toString());
         assertEquals(3, rows.getAdapter().getItemCount());

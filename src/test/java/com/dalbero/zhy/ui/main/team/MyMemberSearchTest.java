@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.TeamFragment;
 
 import org.junit.After;
@@ -28,27 +28,27 @@ public class MyMemberSearchTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
     public void searchNarrowsTheSubAgentList() {
         TeamFragment fragment = new TeamFragment();
-        TeamAreaSupport.Host.next = fragment;
-        Robolectric.buildActivity(TeamAreaSupport.Host.class).setup();
+        TestSupport.Host.next = fragment;
+        Robolectric.buildActivity(TestSupport.Host.class).setup();
         fragment.setUserVisibleHint(true);
         View members = fragment.fragments.get(0).getView();
         RecyclerView rows = members.findViewById(R.id.rvTeam);
-        TeamAreaSupport.await(() -> rows.getAdapter().getItemCount() == 2);
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == 2);
 
         ((EditText) members.findViewById(R.id.etSearch)).setText("赵");
-        TeamAreaSupport.await(() -> rows.getAdapter().getItemCount() == 1);
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);

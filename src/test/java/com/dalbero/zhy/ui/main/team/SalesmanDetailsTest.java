@@ -8,7 +8,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +25,13 @@ public class SalesmanDetailsTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
@@ -39,7 +39,7 @@ public class SalesmanDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesmanDetailsActivity.class).putExtra("businessId", "B2001");
         SalesmanDetailsActivity activity = Robolectric.buildActivity(SalesmanDetailsActivity.class, intent).setup().get();
         TextView name = (TextView) activity.findViewById(R.id.tvName);
-        TeamAreaSupport.await(() -> "李娜".equals(name.getText().toString()));
+        TestSupport.await(() -> "李娜".equals(name.getText().toString()));
         assertEquals("李娜", name.getText().toString());
         assertEquals("13900000001", ((TextView) activity.findViewById(R.id.tvPhone)).getText().toString());
         assertEquals("YW2001", ((TextView) activity.findViewById(R.id.tvNo)).getText().toString());

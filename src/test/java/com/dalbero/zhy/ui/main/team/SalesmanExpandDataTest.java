@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -34,13 +34,13 @@ public class SalesmanExpandDataTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
@@ -54,13 +54,13 @@ public class SalesmanExpandDataTest {
         SalesmanDetailsActivity activity = Robolectric.buildActivity(SalesmanDetailsActivity.class, intent).setup().get();
         ((TabLayout) activity.findViewById(R.id.tabTeamDetails)).getTabAt(1).select();
         TextView agents = (TextView) activity.findViewById(R.id.tvFWS);
-        TeamAreaSupport.await(() -> "1".equals(agents.getText().toString()));
+        TestSupport.await(() -> "1".equals(agents.getText().toString()));
         // 王强 and three shops were opened by this salesman
         assertEquals("1", agents.getText().toString());
         assertEquals("3", ((TextView) activity.findViewById(R.id.tvMerchants)).getText().toString());
 
         RecyclerView days = (RecyclerView) activity.findViewById(R.id.recyclerView);
-        TeamAreaSupport.await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
         days.measure(0, 0);
         days.layout(0, 0, 1000, 2000);
         days.getChildAt(0).performClick();
@@ -70,7 +70,7 @@ public class SalesmanExpandDataTest {
 
         ExpandDataDetailsActivity day = Robolectric.buildActivity(ExpandDataDetailsActivity.class, dayIntent).setup().get();
         RecyclerView shops = (RecyclerView) day.findViewById(R.id.recyclerView);
-        TeamAreaSupport.await(() -> shops.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> shops.getAdapter().getItemCount() > 0);
         assertTrue(shops.getAdapter().getItemCount() > 0);
     }
 }

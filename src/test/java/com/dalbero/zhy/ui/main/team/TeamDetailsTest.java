@@ -8,7 +8,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +25,13 @@ public class TeamDetailsTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
@@ -41,7 +41,7 @@ public class TeamDetailsTest {
         TeamDetailsActivity activity = Robolectric.buildActivity(TeamDetailsActivity.class, intent).setup().get();
         TextView name = (TextView) activity.findViewById(R.id.tvName);
         TextView agentNo = (TextView) activity.findViewById(R.id.tvAgentNo);
-        TeamAreaSupport.await(() -> "王强".equals(name.getText().toString()));
+        TestSupport.await(() -> "王强".equals(name.getText().toString()));
         assertEquals("王强", name.getText().toString());
         assertEquals("DL1002", agentNo.getText().toString());
     }

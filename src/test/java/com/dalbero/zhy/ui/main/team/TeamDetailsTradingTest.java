@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -28,13 +28,13 @@ public class TeamDetailsTradingTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
@@ -45,7 +45,7 @@ public class TeamDetailsTradingTest {
         ((TabLayout) activity.findViewById(R.id.tabTeamDetails)).getTabAt(1).select();
         TextView totalTrade = (TextView) activity.findViewById(R.id.tvTotalTrade);
         RecyclerView months = (RecyclerView) activity.findViewById(R.id.rvTradingInformation);
-        TeamAreaSupport.await(() -> "6,200.00元".equals(totalTrade.getText().toString()) && months.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> "6,200.00元".equals(totalTrade.getText().toString()) && months.getAdapter().getItemCount() > 0);
         // 5000.00 three days ago and 1200.00 twelve days ago
         assertEquals("6,200.00元", totalTrade.getText().toString());
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.TeamFragment;
 
 import org.junit.After;
@@ -27,13 +27,13 @@ public class TeamTabTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     private static String firstName(View page) {
@@ -46,13 +46,13 @@ public class TeamTabTest {
     @Test
     public void teamTabListsSubAgentsThenSalesmen() {
         TeamFragment fragment = new TeamFragment();
-        TeamAreaSupport.Host.next = fragment;
-        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
         fragment.setUserVisibleHint(true);
 
         View members = fragment.fragments.get(0).getView();
         RecyclerView memberRows = members.findViewById(R.id.rvTeam);
-        TeamAreaSupport.await(() -> memberRows.getAdapter().getItemCount() == 2
+        TestSupport.await(() -> memberRows.getAdapter().getItemCount() == 2
                 && "3".contentEquals(((TextView) members.findViewById(R.id.tvTeamNum)).getText()));
         assertEquals(2, memberRows.getAdapter().getItemCount());
         // the whole team: two direct sub-agents and one below them
@@ -61,7 +61,7 @@ public class TeamTabTest {
         host.findViewById(R.id.tab1).performClick();
         View salesmen = fragment.fragments.get(1).getView();
         RecyclerView salesmanRows = salesmen.findViewById(R.id.rvTeam);
-        TeamAreaSupport.await(() -> salesmanRows.getAdapter().getItemCount() == 2);
+        TestSupport.await(() -> salesmanRows.getAdapter().getItemCount() == 2);
         assertEquals(2, salesmanRows.getAdapter().getItemCount());
         assertEquals("刘洋", firstName(salesmen));
     }

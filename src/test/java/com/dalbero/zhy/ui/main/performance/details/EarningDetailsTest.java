@@ -10,7 +10,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,25 +28,25 @@ public class EarningDetailsTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
     public void checkDetailsOpensTheEarningsOfTheRange() {
         PerformanceFragment fragment = new PerformanceFragment();
-        TeamAreaSupport.Host.next = fragment;
-        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
         fragment.setUserVisibleHint(true);
         TabLayout tabs = host.findViewById(R.id.tabLayout);
         tabs.getTabAt(2).select();
         TextView total = host.findViewById(R.id.tvEarningsAll);
-        TeamAreaSupport.await(() -> total.getText().length() > 0);
+        TestSupport.await(() -> total.getText().length() > 0);
 
         host.findViewById(R.id.tvEarningCheckDetail).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -55,7 +55,7 @@ public class EarningDetailsTest {
         EarningDetailsActivity details = Robolectric.buildActivity(EarningDetailsActivity.class, intent).setup().get();
         TextView sum = (TextView) details.findViewById(R.id.tvSumCount);
         String expected = "累计收益 ¥" + total.getText();
-        TeamAreaSupport.await(() -> expected.equals(sum.getText().toString()));
+        TestSupport.await(() -> expected.equals(sum.getText().toString()));
         // the same total as the tab, for the same range
         assertEquals("累计收益 ¥" + total.getText(), sum.getText().toString());
         assertTrue(details.adapter.getData().size() > 0);

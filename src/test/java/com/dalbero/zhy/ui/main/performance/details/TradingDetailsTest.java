@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.ui.main.TeamAreaSupport;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 
 import org.junit.After;
@@ -28,23 +28,23 @@ public class TradingDetailsTest {
 
     @Before
     public void setUp() {
-        server = TeamAreaSupport.startBackend();
-        TeamAreaSupport.login(TeamAreaSupport.AGENT);
+        server = TestSupport.startBackend();
+        TestSupport.login(TestSupport.AGENT);
     }
 
     @After
     public void tearDown() {
-        TeamAreaSupport.stop(server);
+        TestSupport.stop(server);
     }
 
     @Test
     public void checkDetailsOpensTheDailyTradingOfTheRange() {
         PerformanceFragment fragment = new PerformanceFragment();
-        TeamAreaSupport.Host.next = fragment;
-        TeamAreaSupport.Host host = Robolectric.buildActivity(TeamAreaSupport.Host.class).setup().get();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
         fragment.setUserVisibleHint(true);
         TextView total = host.findViewById(R.id.tvTradeTotalAmount);
-        TeamAreaSupport.await(() -> "7500.00".equals(total.getText().toString()));
+        TestSupport.await(() -> "7500.00".equals(total.getText().toString()));
 
         host.findViewById(R.id.tvCheckDetails).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -53,7 +53,7 @@ public class TradingDetailsTest {
         TradingAndActivationDetailsActivity details = Robolectric.buildActivity(TradingAndActivationDetailsActivity.class, intent).setup().get();
         TextView sum = (TextView) details.findViewById(R.id.tvSumCount);
         RecyclerView rows = (RecyclerView) details.findViewById(R.id.rvTrading);
-        TeamAreaSupport.await(() -> sum.getText().length() > 0 && rows.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> sum.getText().length() > 0 && rows.getAdapter().getItemCount() > 0);
         assertEquals("我的交易量 2500.00   团队交易量 7500.00", sum.getText().toString());
         // the two days with team trading
         assertEquals(2, rows.getAdapter().getItemCount());
