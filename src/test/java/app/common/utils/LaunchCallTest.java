@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import agent.api.AgentRepository;
@@ -15,6 +13,7 @@ import app.common.EnvConfig;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.CommonAgentIdRequest;
 import com.dalbero.zhy.bean.LoginResultBean;
@@ -32,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -77,18 +75,10 @@ public class LaunchCallTest {
                 data -> { successes.add(data); return Unit.INSTANCE; });
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void successIsParsedIntoTheBean() throws Exception {
         login("123456", false);
-        await(() -> !successes.isEmpty());
+        TestSupport.await(() -> !successes.isEmpty());
         assertNotNull(((LoginResultBean) successes.get(0)).getAccess_token());
         assertTrue(errors.isEmpty());
     }
@@ -96,7 +86,7 @@ public class LaunchCallTest {
     @Test
     public void serverErrorCodeGoesToOnErrorWithToast() throws Exception {
         login("wrong", false);
-        await(() -> !errors.isEmpty());
+        TestSupport.await(() -> !errors.isEmpty());
         assertEquals("4003", errors.get(0).getCode());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
         assertEquals(errors.get(0).getContent(), toast.getText().toString());
@@ -112,7 +102,7 @@ public class LaunchCallTest {
                 continuation -> repository.queryAgentTeamSum(new CommonAgentIdRequest(), continuation),
                 error -> { errors.add(error); return Unit.INSTANCE; },
                 data -> { successes.add(data); return Unit.INSTANCE; });
-        await(() -> !errors.isEmpty() && !events.isEmpty());
+        TestSupport.await(() -> !errors.isEmpty() && !events.isEmpty());
         assertEquals("401", errors.get(0).getCode());
         assertEquals("forced_offline", events.get(0));
         // no toast tells of it (a reply left over from an earlier test may still toast its own)
@@ -132,7 +122,7 @@ public class LaunchCallTest {
         try {
             useServer("http://127.0.0.1:" + broken.getAddress().getPort() + "/");
             login("123456", false);
-            await(() -> !errors.isEmpty());
+            TestSupport.await(() -> !errors.isEmpty());
             assertEquals("1000", errors.get(0).getCode());
             assertTrue(successes.isEmpty());
         } finally {
@@ -170,10 +160,10 @@ public class LaunchCallTest {
             useServer("http://127.0.0.1:" + slow.getAddress().getPort() + "/");
             Robolectric.buildActivity(ScreenActivity.class).setup();
             login("123456", true);
-            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             release.countDown();
-            await(() -> !successes.isEmpty() && !ShadowDialog.getLatestDialog().isShowing());
+            TestSupport.await(() -> !successes.isEmpty() && !ShadowDialog.getLatestDialog().isShowing());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             slow.stop(0);

@@ -14,9 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
-import agent.api.ApiConfig;
 import agent.api.AgentRepository;
-import app.common.EnvConfig;
 import app.common.utils.CoroutineHelpersKt;
 import app.filter.dialog.LoadingDialog;
 import app.util.SessionKt;
@@ -30,7 +28,6 @@ import com.dalbero.zhy.ui.advertising.AdActivity;
 import com.dalbero.zhy.ui.login.LoginActivity;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 
-import e.A.a.network.HttpManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -97,15 +94,9 @@ public class SplashActivityTest {
         }
     }
 
-    private void freshBackend() {
-        server = BackendServer.start(0);
-        EnvConfig.apiUrl = server.baseUrl();
-        HttpManager.Companion.get().init(new ApiConfig());
-    }
-
     @Test
     public void firstRunShowsConsentThenGuideThenLogin() throws Exception {
-        freshBackend();
+        server = TestSupport.startBackend();
         SplashActivity splash = launch();
         Dialog consent = shownDialog();
         String text = ((TextView) consent.findViewById(R.id.tv_dialog_content)).getText().toString();
@@ -123,7 +114,7 @@ public class SplashActivityTest {
 
     @Test
     public void refusedConsentLeavesTheApp() throws Exception {
-        freshBackend();
+        server = TestSupport.startBackend();
         SplashActivity splash = launch();
         shownDialog().findViewById(R.id.tv_dialog_cancel).performClick();
         assertTrue(splash.isFinishing());
@@ -154,7 +145,7 @@ public class SplashActivityTest {
 
     @Test
     public void offeredUpdateShowsTheUpdateDialog() throws Exception {
-        freshBackend();
+        server = TestSupport.startBackend();
         server.setVersion("2.0.0", "2", server.baseUrl() + "app.apk", "修复问题");
         launch();
         AlertDialog dialog = (AlertDialog) shownDialog();
