@@ -80,6 +80,11 @@ public abstract class UenBaseActivity extends BaseActivity {
 
     public void back(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
+        onBack();
+    }
+
+    /** The title bar's back button; a screen overrides it to close in its own way. */
+    public void onBack() {
         finish();
     }
 
