@@ -7,17 +7,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.lib.view.ClickUtils;
 import com.csdn.roundview.RoundTextView;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.LoginExpandInfoBean;
 import com.dalbero.zhy.bean.terminal.DeviceInfoResponse;
 import com.dalbero.zhy.bean.terminal.PolicyListRequest;
-import com.dalbero.zhy.data.UserInfoManager;
 import com.dalbero.zhy.ui.adapter.TerminalDepositAdapter;
-import com.dalbero.zhy.ui.terminal.TerminalViewModel;
-import com.dalbero.zhy.widget.CustomDialog;
+
+import app.common.UserSession;
+import app.common.utils.ViewUtilsKt;
+import app.filter.dialog.BottomDialog;
+import app.terminal.allotdevice.TransferViewModelProvider;
+import app.terminal.callbacks.PolicyRepository;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -41,7 +43,7 @@ public final class TerminalDepositActivity extends UenLoadingActivity {
    /**
     * Created on the first getViewModel call.
     */
-   public final Lazy viewModel$delegate = LazyKt.lazy(TerminalViewModelInitializer.INSTANCE);
+   public final Lazy viewModel$delegate = LazyKt.lazy(TransferViewModelProvider.INSTANCE);
    public int startPage = 1;
    public final ArrayList<DeviceInfoResponse> deviceList = new ArrayList<>();
    public final ArrayList<DeviceInfoResponse> checkedDevices = new ArrayList<>();
@@ -100,8 +102,8 @@ public final class TerminalDepositActivity extends UenLoadingActivity {
       activity.checkedPaidNum = checkedPaidNum;
    }
 
-   public final TerminalViewModel getViewModel() {
-      return (TerminalViewModel)this.viewModel$delegate.getValue();
+   public final PolicyRepository getViewModel() {
+      return (PolicyRepository)this.viewModel$delegate.getValue();
    }
 
    public final void initAdapter() {
@@ -120,22 +122,22 @@ public final class TerminalDepositActivity extends UenLoadingActivity {
          }
 
          // If the RecyclerView is not found, the empty view gets a null parent.
-         depositAdapter.setEmptyView(2131427435, parent);
+         depositAdapter.setEmptyView(R.layout.layout_empty, parent);
       }
 
       ((RecyclerView)this.findViewById(R.id.tRecyclerView)).setAdapter(this.adapter);
    }
 
    public final void initListener() {
-      ClickUtils.setOnClick((TextView)this.findViewById(R.id.tvCheckAll), new CheckAllClickListener(this));
-      ClickUtils.setOnClick((RoundTextView)this.findViewById(R.id.tvConfigureDeposit), new ConfigureDepositClickListener(this));
-      ClickUtils.setOnClick((TextView)this.findViewById(R.id.tvAllPolicies), AllPoliciesClickListener.INSTANCE);
-      ClickUtils.setOnClick((TextView)this.findViewById(R.id.tvAllActivities), AllActivitiesClickListener.INSTANCE);
+      ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvCheckAll), new CheckAllClickListener(this));
+      ViewUtilsKt.setOnClick((RoundTextView)this.findViewById(R.id.tvConfigureDeposit), new ConfigureDepositClickListener(this));
+      ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvAllPolicies), AllPoliciesClickListener.INSTANCE);
+      ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvAllActivities), AllActivitiesClickListener.INSTANCE);
    }
 
    public final void loadPolicyList() {
-      TerminalViewModel viewModel = this.getViewModel();
-      LoginExpandInfoBean info = UserInfoManager.INSTANCE.getInfo();
+      PolicyRepository viewModel = this.getViewModel();
+      LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       String agentId;
       if (info != null) {
          agentId = info.getAgentId();
@@ -144,18 +146,18 @@ public final class TerminalDepositActivity extends UenLoadingActivity {
       }
 
       // With no stored login info the request is still sent, with a null agent id.
-      viewModel.requestPolicyList(false, new PolicyListRequest(agentId), PolicyListCallback.INSTANCE);
+      viewModel.queryPolicyList(new PolicyListRequest(agentId), PolicyListCallback.INSTANCE);
    }
 
    public final void showConfigDialog() {
-      CustomDialog dialog = new CustomDialog(this, 2131427467, 2131755555);
-      dialog.setListener(new DepositDialogListener(this));
+      BottomDialog dialog = new BottomDialog(this, 2131427467, 2131755555);
+      dialog.withCallback(new DepositDialogListener(this));
       dialog.show();
    }
 
    @Override
    public int getLayoutId() {
-      return 2131427373;
+      return R.layout.activity_terminal_deposit;
    }
 
    @Override
