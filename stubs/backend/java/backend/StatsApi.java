@@ -15,9 +15,9 @@ final class StatsApi {
         r.put("ams/tradeTotal/queryHomeStatistics", c -> {
             List<String> team = c.st.tree(c.agentId("agentId"));
             String b = c.businessId("businessId");
-            String today = J.today(), month = J.month();
-            return J.o("dayTrading", State.sum(mine(c, c.st.trades(team, today, today), b), "amount"),
-                    "dayActivate", String.valueOf(mine(c, c.st.activations(team, today, today), b).size()),
+            String yesterday = LocalDate.now().minusDays(1).toString(), month = J.month();
+            return J.o("dayTrading", State.sum(mine(c, c.st.trades(team, yesterday, yesterday), b), "amount"),
+                    "dayActivate", String.valueOf(mine(c, c.st.activations(team, yesterday, yesterday), b).size()),
                     "monthActivate", String.valueOf(mine(c, c.st.activations(team, month, month), b).size()),
                     "totalActivate", String.valueOf(mine(c, c.st.activations(team, null, null), b).size()));
         });

@@ -12,10 +12,6 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,13 +38,6 @@ public class PerformanceActivationTest {
 
     @Test
     public void activationTabShowsTheTeamCount() {
-        Calendar twoDaysAgo = Calendar.getInstance();
-        twoDaysAgo.add(Calendar.DAY_OF_MONTH, -2);
-        JsonObject terminal = server.row("terminals", "deviceNo", "ZF20230006").deepCopy();
-        terminal.addProperty("deviceNo", "ZF20239999");
-        terminal.addProperty("activateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(twoDaysAgo.getTime()));
-        server.insert("terminals", terminal);
-
         PerformanceFragment fragment = new PerformanceFragment();
         TestSupport.Host.next = fragment;
         TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
@@ -59,6 +48,7 @@ public class PerformanceActivationTest {
         TextView count = host.findViewById(R.id.tvActivateNum);
         RecyclerView rows = host.findViewById(R.id.rvPerformanceActivate);
         TestSupport.await(() -> "1".equals(count.getText().toString()) && rows.getAdapter().getItemCount() > 0);
+        // the terminal the agent's salesman bound yesterday
         assertEquals("1", count.getText().toString());
         // the agent and its two direct sub-agents
         assertEquals(3, rows.getAdapter().getItemCount());

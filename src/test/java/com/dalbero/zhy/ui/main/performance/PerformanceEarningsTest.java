@@ -44,9 +44,10 @@ public class PerformanceEarningsTest {
         tabs.getTabAt(2).select();
 
         TextView total = host.findViewById(R.id.tvEarningsAll);
-        TestSupport.await(() -> "5.00".equals(total.getText().toString()));
+        TestSupport.await(() -> "165.00".equals(total.getText().toString()));
         // the last seven days up to yesterday: 2500 debit at the agent's shop (0.55% - 0.45%) and
-        // 5000 credit through the sub-agent (0.55% - 0.50%), 2.50 each
-        assertEquals("5.00", total.getText().toString());
+        // 5000 credit through the sub-agent (0.55% - 0.50%), 2.50 each, and the 160 deposit
+        // cashback of the terminal activated yesterday
+        assertEquals("165.00", total.getText().toString());
     }
 }
