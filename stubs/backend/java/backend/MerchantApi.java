@@ -30,7 +30,7 @@ final class MerchantApi {
                 if (businessId != null ? J.eq(s, "businessId", businessId) : J.eq(s, "agentId", agentId)) own++;
                 else if (businessId == null && c.st.inTree(agentId, J.s(s, "agentId"))) below++;
             }
-            return J.o("shopNum", String.valueOf(own), "shopSuborNum", String.valueOf(below), "teamNum", String.valueOf(own + below));
+            return J.o("shopNum", String.valueOf(own + below), "shopSuborNum", String.valueOf(own), "teamNum", String.valueOf(below));
         });
         r.put("external/app/shopTeamManage/queryShopCustInfo", c -> {
             JsonObject s = shop(c);

@@ -53,11 +53,12 @@ public class MerchantManagementActivityTest {
         MerchantManagementActivity activity = Robolectric.buildActivity(MerchantManagementActivity.class, opened).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvMerchantManagement);
         TestSupport.await(() -> activity.mAdapter.getData().size() == 2
-                && "2".contentEquals(((TextView) activity.findViewById(R.id.tvShopNum)).getText()));
+                && "3".contentEquals(((TextView) activity.findViewById(R.id.tvShopNum)).getText()));
         assertEquals(2, activity.mAdapter.getData().size());
-        assertEquals("2", ((TextView) activity.findViewById(R.id.tvShopNum)).getText().toString());
-        assertEquals("1", ((TextView) activity.findViewById(R.id.tvMyShop)).getText().toString());
-        assertEquals("3", ((TextView) activity.findViewById(R.id.tvTeamShop)).getText().toString());
+        // all three shops: the agent's two direct ones and one under its sub-agent
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tvShopNum)).getText().toString());
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tvMyShop)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tvTeamShop)).getText().toString());
 
         ((TextView) activity.findViewById(R.id.etSearch)).setText("药房");
         TestSupport.await(() -> activity.mAdapter.getData().isEmpty());

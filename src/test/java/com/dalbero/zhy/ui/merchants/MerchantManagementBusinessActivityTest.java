@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
+import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,15 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job: a salesman sees the merchants they onboarded (进件管理) and opens one. */
+/** Job: a salesman sees the merchants they onboarded (进件管理) with their total, and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantManagementBusinessActivityTest {
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startBackend();
-        TestSupport.login("13900000001");
+        server = TestSupport.startLoggedIn("13900000001");
     }
 
     @After
@@ -38,9 +39,18 @@ public class MerchantManagementBusinessActivityTest {
 
     @Test
     public void listsTheSalesmansShopsAndOpensTheTappedOne() throws Exception {
-        MerchantManagementBusinessActivity activity = Robolectric.buildActivity(MerchantManagementBusinessActivity.class).setup().get();
-        TestSupport.await(() -> activity.mAdapter.getData().size() == 2);
+        // opened as the salesman opens it: 首页 → 管理商户
+        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
+        TestSupport.await(() -> true);
+        View entry = TestSupport.row(main.findViewById(R.id.rvFeature), 2);
+        assertEquals("管理商户", ((TextView) entry.findViewById(R.id.tv_name)).getText().toString());
+        entry.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        MerchantManagementBusinessActivity activity = Robolectric.buildActivity(MerchantManagementBusinessActivity.class, opened).setup().get();
+        TextView total = activity.findViewById(R.id.tvMyShopSalesman);
+        TestSupport.await(() -> activity.mAdapter.getData().size() == 2 && "2".contentEquals(total.getText()));
         assertEquals(2, activity.mAdapter.getData().size());
+        assertEquals("2", total.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.flEmptyAdd).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llShowShop).getVisibility());
 
