@@ -73,7 +73,11 @@ final class TerminalApi {
             return p;
         });
         r.put("device/terminationRate/queryDeviceRate", c -> {
-            JsonObject d = c.st.terminal(c.need("devNo", "机具SN"));
+            // several terminals: no SN, the rates of the policy as the agent (or its salesman) holds it
+            if (c.opt("devNo") == null)
+                return deviceRates(c.st, J.o("agentId", c.agentId("agentId"), "businessUserId", c.businessId("businessId"),
+                        "policyId", c.need("policyId", "政策编号")));
+            JsonObject d = c.st.terminal(c.opt("devNo"));
             if (d == null) throw new ApiError("404", "机具不存在");
             c.scoped(J.s(d, "agentId"));
             return deviceRates(c.st, d);

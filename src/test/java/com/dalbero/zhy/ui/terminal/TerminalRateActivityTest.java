@@ -13,9 +13,12 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
+import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.dalbero.zhy.ui.terminal.sub.terminalrate.TerminalRateActivity;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,15 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 59: choose a terminal, then change its credit-card rate. */
+/** Job 59: choose terminals, then change their credit-card rate. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalRateActivityTest {
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startBackend();
-        TestSupport.login("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After
@@ -41,11 +43,22 @@ public class TerminalRateActivityTest {
     }
 
     @Test
-    public void changesTheRateOfTheChosenTerminal() throws Exception {
-        Intent rateMode = new Intent().putExtra("terminal_select_type", "terminal_modify_rate");
-        TerminalSelectActivity select = Robolectric.buildActivity(TerminalSelectActivity.class, rateMode).setup().get();
+    public void changesTheRateOfTheChosenTerminals() throws Exception {
+        // opened as the user opens it: 首页 → 机具管理 → 修改费率
+        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
+        TestSupport.await(() -> true);
+        TestSupport.row(main.findViewById(R.id.rvFeature), 2).performClick();
+        TerminalManagementActivity management = Robolectric.buildActivity(TerminalManagementActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        management.findViewById(R.id.tvTerminalRate).performClick();
+        TerminalSelectActivity select = Robolectric.buildActivity(TerminalSelectActivity.class,
+                shadowOf(management).getNextStartedActivity()).setup().get();
+        // two terminals: the app asks the rates of the policy, with no SN
         TerminalTransferActivityTest.clickRow(select.findViewById(R.id.tRecyclerView), 0);
-        String deviceNo = select.getSelectedDevices().get(0).getDeviceNo();
+        TerminalTransferActivityTest.clickRow(select.findViewById(R.id.tRecyclerView), 1);
+        List<String> chosen = new ArrayList<>();
+        select.getSelectedDevices().forEach(d -> chosen.add(d.getDeviceNo()));
+        assertEquals(2, chosen.size());
         select.findViewById(R.id.tvConfirm).performClick();
 
         Intent toRates = shadowOf(select).getNextStartedActivityForResult().intent;
@@ -59,7 +72,9 @@ public class TerminalRateActivityTest {
         rates.findViewById(R.id.btnSave).performClick();
         TestSupport.await(rates::isFinishing);
         assertTrue(rates.isFinishing());
-        String saved = server.row("terminals", "deviceNo", deviceNo).getAsJsonObject("rates").get("10").getAsString();
-        assertEquals(0, new BigDecimal("0.60").compareTo(new BigDecimal(saved)));
+        for (String deviceNo : chosen) {
+            String saved = server.row("terminals", "deviceNo", deviceNo).getAsJsonObject("rates").get("10").getAsString();
+            assertEquals(0, new BigDecimal("0.60").compareTo(new BigDecimal(saved)));
+        }
     }
 }
