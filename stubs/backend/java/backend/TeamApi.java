@@ -204,11 +204,13 @@ final class TeamApi {
 
     /** Checks a would-be new agent or salesman; returns the existing login user with that phone, or null. */
     private static JsonObject checkNewMember(Call c) {
-        String name = c.need("userName", "姓名"), phone = AuthApi.phone(c.need("phone", "手机号"));
+        String phone = AuthApi.phone(c.need("phone", "手机号"));
         String type = c.need("userType", "开通类型"), agentId = c.agentId("agentId");
         if (!"AGENT".equals(type) && !"BUSINESS".equals(type)) throw ApiError.bad("开通类型错误");
+        // an agent gives no name (it comes with real-name authentication); a salesman does
+        String name = "BUSINESS".equals(type) ? c.need("userName", "姓名") : c.opt("userName");
         JsonObject u = c.st.user(phone);
-        if (u != null && J.s(u, "realName") != null && !name.equals(J.s(u, "realName"))) throw new ApiError("4201", "姓名与手机号不匹配");
+        if (u != null && name != null && J.s(u, "realName") != null && !name.equals(J.s(u, "realName"))) throw new ApiError("4201", "姓名与手机号不匹配");
         if ("AGENT".equals(type) && u != null)
             for (JsonObject a : c.st.where("agents", "custId", J.s(u, "custId")))
                 if (J.s(a, "parentAgentId") != null) throw new ApiError("4202", "该手机号已开通服务商");
@@ -220,7 +222,7 @@ final class TeamApi {
 
     private static Object createUser(Call c) {
         JsonObject u = checkNewMember(c);
-        String phone = c.s("phone").trim(), name = c.s("userName").trim(), type = c.s("userType"), agentId = c.agentId("agentId");
+        String phone = c.s("phone").trim(), name = c.opt("userName"), type = c.s("userType"), agentId = c.agentId("agentId");
         c.server.checkSms(phone, c.s("msgCode"));
         if (u == null) {
             u = J.o("phone", phone, "userName", name, "custId", c.st.id("C"));
@@ -230,8 +232,8 @@ final class TeamApi {
         if ("AGENT".equals(type)) {
             JsonObject parent = c.st.agent(agentId);
             String id = c.st.id("A");
-            JsonObject a = J.o("agentId", id, "agentNo", "DL" + id.substring(1), "agentName", name, "parentAgentId", agentId,
-                    "custId", J.s(u, "custId"), "mobile", phone, "orgType", "1", "checkStatus", "01",
+            JsonObject a = J.o("agentId", id, "agentNo", "DL" + id.substring(1), "agentName", name != null ? name : J.s(u, "realName"),
+                    "parentAgentId", agentId, "custId", J.s(u, "custId"), "mobile", phone, "orgType", "1", "checkStatus", "01",
                     "productName", J.s(parent, "productName"), "brandId", J.s(parent, "brandId"), "brandName", J.s(parent, "brandName"),
                     "recmCode", "R" + id.substring(1), "businessId", c.business() ? c.session.businessId : null, "createTime", now);
             c.st.add("agents", a);

@@ -12,6 +12,8 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
+import com.dalbero.zhy.ui.development.DevelopmentTeamActivity;
+import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.dalbero.zhy.widget.view.CodeEditText;
 import com.google.gson.JsonObject;
 
@@ -23,15 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 44: opening a salesman account: phone and name, confirmation, SMS code, success. */
+/** Job 44: opening a salesman account (phone and name) or an agent account (phone only): confirmation, SMS code, success. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenRoleTest {
     private BackendServer server;
 
     @Before
     public void setUp() {
-        server = TestSupport.startBackend();
-        TestSupport.login(TestSupport.AGENT);
+        server = TestSupport.startLoggedIn(TestSupport.AGENT);
     }
 
     @After
@@ -44,7 +45,32 @@ public class OpenRoleTest {
         Intent start = new Intent().putExtra("role", "BUSINESS");
         AgentOpenRoleActivity open = Robolectric.buildActivity(AgentOpenRoleActivity.class, start).setup().get();
         ((EditText) open.findViewById(R.id.etName)).setText("周杰");
-        ((EditText) open.findViewById(R.id.etPhone)).setText("13700000009");
+        openAndVerify(open, "13700000009");
+        JsonObject salesman = server.row("salesmen", "phone", "13700000009");
+        assertNotNull(salesman);
+        assertEquals("周杰", salesman.get("userName").getAsString());
+    }
+
+    @Test
+    public void openingAnAgentFromTheHomeMenuAsksNoName() {
+        // 首页 → 发展团队 → 开通角色: an agent account, phone only
+        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
+        TestSupport.await(() -> true);
+        TestSupport.row(main.findViewById(R.id.rvFeature), 0).performClick();
+        DevelopmentTeamActivity team = Robolectric.buildActivity(DevelopmentTeamActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        team.findViewById(R.id.tvOpenRole).performClick();
+        AgentOpenRoleActivity open = Robolectric.buildActivity(AgentOpenRoleActivity.class,
+                shadowOf(team).getNextStartedActivity()).setup().get();
+        openAndVerify(open, "13700000008");
+        JsonObject agent = server.row("agents", "mobile", "13700000008");
+        assertNotNull(agent);
+        assertEquals("A1001", agent.get("parentAgentId").getAsString());
+    }
+
+    /** Enters the phone, confirms, enters the SMS code and expects the success screen. */
+    private void openAndVerify(AgentOpenRoleActivity open, String phone) {
+        ((EditText) open.findViewById(R.id.etPhone)).setText(phone);
         open.findViewById(R.id.tvOpen).performClick();
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm) != null);
@@ -54,14 +80,11 @@ public class OpenRoleTest {
         Intent next = shadowOf(open).getNextStartedActivity();
         assertEquals(VerificationCodeRoleActivity.class.getName(), next.getComponent().getClassName());
         VerificationCodeRoleActivity verify = Robolectric.buildActivity(VerificationCodeRoleActivity.class, next).setup().get();
-        TestSupport.await(() -> server.lastSmsCode("13700000009") != null);
-        ((CodeEditText) verify.findViewById(R.id.et_code)).setText(server.lastSmsCode("13700000009"));
+        TestSupport.await(() -> server.lastSmsCode(phone) != null);
+        ((CodeEditText) verify.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
 
         TestSupport.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
         Intent done = shadowOf(verify).getNextStartedActivity();
         assertEquals(OpenedRoleSucceedActivity.class.getName(), done.getComponent().getClassName());
-        JsonObject salesman = server.row("salesmen", "phone", "13700000009");
-        assertNotNull(salesman);
-        assertEquals("周杰", salesman.get("userName").getAsString());
     }
 }
