@@ -269,7 +269,7 @@ final class PolicyApi {
         return J.s(t, "id");
     }
 
-    /** Applies a template to child agents (type "1") or to shops (type "2"); one AllotRateResponse per target. */
+    /** Applies a template to child agents (type "1") or to shops (type "2"); answers an AllotRateResponse per target that failed. */
     private static Object allot(Call c, String type) {
         String agentId = c.agentId("agentId");
         JsonObject t = template(c, c.need("templateId", "模板编号"));
@@ -281,7 +281,7 @@ final class PolicyApi {
         if (ids.isEmpty()) throw ApiError.bad("请选择分配对象");
         List<JsonObject> out = new ArrayList<>();
         for (String id : ids) {
-            String name = id, msg;
+            String name = id;
             try {
                 if ("1".equals(type)) {
                     JsonObject a = c.st.agent(id);
@@ -304,11 +304,9 @@ final class PolicyApi {
                     JsonObject rates = J.obj(s, "rates");
                     values.forEach(rates::addProperty);
                 }
-                msg = "分配成功";
             } catch (ApiError e) {
-                msg = e.getMessage();
+                out.add(J.o("name", name, "msg", e.getMessage()));
             }
-            out.add(J.o("name", name, "msg", msg));
         }
         return out;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 66: give a rate template to a direct sub-agent. */
+/** Job 66: give a rate template to a direct sub-agent; the result screen says it succeeded. */
 @RunWith(RobolectricTestRunner.class)
 public class AllocationMerchantsActivityTest {
     private BackendServer server;
@@ -42,7 +43,14 @@ public class AllocationMerchantsActivityTest {
 
     @Test
     public void allotsTheTemplateToTheCheckedAgent() throws Exception {
-        Intent allot = new Intent().putExtra("templateType", "1").putExtra("templateId", "RT02");
+        // opened from the service-provider templates: 分配 on 高端服务商模板 (RT02)
+        RatePolicyActivity templates = Robolectric.buildActivity(RatePolicyActivity.class).setup().get();
+        RatePolicyFragment providers = templates.fragments.get(0);
+        TestSupport.await(() -> providers.dataList.size() == 2);
+        int row = "RT02".equals(providers.dataList.get(0).getId()) ? 0 : 1;
+        TestSupport.row(providers.requireView().findViewById(R.id.recyclerView), row).findViewById(R.id.tvAllocation).performClick();
+        Intent allot = shadowOf(templates).getNextStartedActivity();
+        assertEquals("RT02", allot.getStringExtra("templateId"));
         AllocationMerchantsActivity activity = Robolectric.buildActivity(AllocationMerchantsActivity.class, allot).setup().get();
         RecyclerView list = activity.findViewById(R.id.tRecyclerView);
         TestSupport.await(() -> !activity.childAgentList.isEmpty() && list.findViewHolderForAdapterPosition(0) != null);
@@ -52,7 +60,11 @@ public class AllocationMerchantsActivityTest {
         activity.findViewById(R.id.tvConfirm).performClick();
         TestSupport.await(activity::isFinishing);
 
-        assertEquals(ConfigurationResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfigurationResultActivity.class.getName(), result.getComponent().getClassName());
+        // the answer lists the failures only: none here
+        ConfigurationResultActivity shown = Robolectric.buildActivity(ConfigurationResultActivity.class, result).setup().get();
+        assertEquals("配置成功", ((TextView) shown.findViewById(R.id.tvResult)).getText().toString());
         String rate = null;
         for (com.google.gson.JsonElement e : server.table("agentPolicies")) {
             if (agent.getAgentId().equals(e.getAsJsonObject().get("agentId").getAsString())
