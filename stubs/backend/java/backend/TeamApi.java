@@ -233,7 +233,7 @@ final class TeamApi {
             JsonObject parent = c.st.agent(agentId);
             String id = c.st.id("A");
             JsonObject a = J.o("agentId", id, "agentNo", "DL" + id.substring(1), "agentName", name != null ? name : J.s(u, "realName"),
-                    "parentAgentId", agentId, "custId", J.s(u, "custId"), "mobile", phone, "orgType", "1", "checkStatus", "01",
+                    "parentAgentId", agentId, "custId", J.s(u, "custId"), "mobile", phone, "orgType", "01", "checkStatus", "01",
                     "productName", J.s(parent, "productName"), "brandId", J.s(parent, "brandId"), "brandName", J.s(parent, "brandName"),
                     "recmCode", "R" + id.substring(1), "businessId", c.business() ? c.session.businessId : null, "createTime", now);
             c.st.add("agents", a);

@@ -42,7 +42,7 @@ public class SwitchAccountActivityTest {
         second.addProperty("agentNo", "DL1009");
         second.addProperty("agentName", "张伟二店");
         second.addProperty("custId", "C1001");
-        second.addProperty("orgType", "1");
+        second.addProperty("orgType", "01");
         second.addProperty("checkStatus", "00");
         second.addProperty("auditStatus", "00");
         second.addProperty("productName", "大POS");
