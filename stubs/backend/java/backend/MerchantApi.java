@@ -36,8 +36,8 @@ final class MerchantApi {
             JsonObject s = shop(c);
             JsonObject o = J.pick(s, "agentId", "shopId", "shopNo", "shopName", "shopType", "legalName", "cardNo", "createTime");
             String phone = J.s(s, "phone");
-            J.put(o, "phone", phone == null || phone.length() < 11 ? phone : phone.substring(0, 3) + "****" + phone.substring(7));
-            J.put(o, "encPhone", phone);
+            J.put(o, "phone", phone);
+            J.put(o, "encPhone", phone == null || phone.length() < 11 ? phone : phone.substring(0, 3) + "****" + phone.substring(7));
             J.put(o, "tradeAmount", State.sum(c.st.where("trades", "shopId", J.s(s, "shopId")), "amount"));
             List<String> devs = new ArrayList<>();
             for (JsonObject d : c.st.where("terminals", "shopId", J.s(s, "shopId"))) devs.add(J.s(d, "deviceNo"));

@@ -1,6 +1,7 @@
 package com.dalbero.zhy.ui.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
+import com.dalbero.zhy.bean.ShopChildBean;
+import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,17 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job: the merchant detail screen shows the shop's header and, on the trading tab, its trades. */
+/** Job 49: the merchant detail screen shows the shop's header, dials the merchant, and on the trading tab shows its trades. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantDetailsActivityTest {
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startBackend();
-        TestSupport.login("13800000000");
+        server = TestSupport.startLoggedIn("13800000000");
     }
 
     @After
@@ -38,15 +40,28 @@ public class MerchantDetailsActivityTest {
 
     @Test
     public void showsTheShopHeaderAndItsTradesOnTheTradingTab() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantDetailsActivity.class)
-                .putExtra("shopId", "S3001").putExtra("shopNo", "SH3001").putExtra("shop_agent_id", "A1001");
-        MerchantDetailsActivity activity = Robolectric.buildActivity(MerchantDetailsActivity.class, intent).setup().get();
+        // 首页 → 管理商户 → 便民超市
+        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
+        TestSupport.await(() -> true);
+        TestSupport.row(main.findViewById(R.id.rvFeature), 3).performClick();
+        MerchantManagementActivity shops = Robolectric.buildActivity(MerchantManagementActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> shops.mAdapter.getData().size() == 2);
+        int row = "便民超市".equals(((ShopChildBean) shops.mAdapter.getData().get(0)).getShopName()) ? 0 : 1;
+        TestSupport.row(shops.findViewById(R.id.rvMerchantManagement), row).performClick();
+        MerchantDetailsActivity activity = Robolectric.buildActivity(MerchantDetailsActivity.class,
+                shadowOf(shops).getNextStartedActivity()).setup().get();
         TextView name = (TextView) activity.findViewById(R.id.tvNickname);
         TestSupport.await(() -> "便民超市".contentEquals(name.getText()));
         assertEquals("便民超市", name.getText().toString());
         assertEquals("SH3001", ((TextView) activity.findViewById(R.id.tvNo)).getText().toString());
         assertEquals("陈明", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
         assertEquals("6217000010001234567", ((TextView) activity.findViewById(R.id.tvSettlementAccount)).getText().toString());
+        // the number shows masked; 联系商户 offers to dial it in full
+        assertEquals("137****0001", ((TextView) activity.findViewById(R.id.tvPhone)).getText().toString());
+        activity.findViewById(R.id.tvContactMerchant).performClick();
+        TextView dial = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_picker_image_chooser);
+        assertEquals("13700000001", dial.getText().toString());
 
         activity.findViewById(R.id.tvTradingInfo).performClick();
         TestSupport.await(() -> trading(activity) != null && trading(activity).adapter != null
