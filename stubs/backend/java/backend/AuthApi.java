@@ -77,12 +77,37 @@ final class AuthApi {
                     "userRealName", first(J.s(a, "userRealName"), J.s(u, "realName")));
         });
         r.put("external/app/agent/updateInfoForEmptyAgent", AuthApi::authenticate);
-        r.put("external/version/updatePhoneVersion", c -> c.st.cfg("version").deepCopy());
+        // AgentApi's call reports the app's version in its meta, ApiService's in its bare VersionRequest.
+        r.put("external/version/updatePhoneVersion", c -> latestFor(c, c.body.get("meta") instanceof JsonObject
+                ? J.s(c.body.getAsJsonObject("meta"), "clientVersion") : null));
         r.put("appsetting/updatePhoneVersion", c -> {
-            JsonObject v = c.st.cfg("version");
+            JsonObject v = latestFor(c, c.opt("version"));
             return J.o("downLoadUrl", J.s(v, "downloadAddress"), "state", J.s(v, "updateStatus"),
                     "phoneVersion", J.s(v, "dataVersion"), "versionDetail", J.s(v, "remark"));
         });
+    }
+
+    /** The latest version record; updateStatus "0" (no update) when the app reports that version or a later one. */
+    private static JsonObject latestFor(Call c, String appVersion) {
+        JsonObject v = c.st.cfg("version").deepCopy();
+        if (!J.blank(appVersion) && compareVersions(appVersion, J.s(v, "dataVersion")) >= 0) J.put(v, "updateStatus", "0");
+        J.put(v, "downloadAddress", c.server.fileUrl(J.s(v, "downloadAddress")));
+        return v;
+    }
+
+    /** Compares dotted versions part by part as numbers ("1.10.0" > "1.9"); a missing part counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\."), y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     static String phone(String p) {

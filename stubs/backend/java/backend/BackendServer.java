@@ -1,5 +1,5 @@
 // Stands in for the app's JSON backend in local runs and tests; it is not the real server.
-// BackendServer: the HTTP side (127.0.0.1 only), tokens, the envelope, and the public API for tests.
+// BackendServer: the HTTP side (127.0.0.1 only), tokens, the envelope, the served files, and the public API for tests.
 package backend;
 
 import com.google.gson.*;
@@ -18,12 +18,15 @@ public final class BackendServer {
     /** The calls whose AgentApi/ApiService method sends no bearer token ("check_token" header or none at all). */
     static final Set<String> OPEN = Set.of("external/app/oauth/token", "external/app/oauth/refreshToken",
             "external/app/sendSmsCodeByPhone", "external/app/loginByPhone", "external/app/resetPassword",
-            "external/version/updatePhoneVersion", "appsetting/updatePhoneVersion");
+            "external/version/updatePhoneVersion", "appsetting/updatePhoneVersion",
+            "external/advertisementInfo/queryAdvertisement");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final long TOKEN_SECONDS = 7200;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final State state;
+    /** The files served at "&lt;base&gt;files/": the folder "files" beside the seed (ad pictures, the update package). */
+    final Path files;
     final Map<String, Session> tokens = new HashMap<>();
     final Map<String, Session> refreshTokens = new HashMap<>();
     /** SMS codes by phone: {code, type, expiresAt}. */
@@ -39,6 +42,7 @@ public final class BackendServer {
 
     private BackendServer(int port, Path seed) throws IOException {
         state = new State(seed);
+        files = seed.toAbsolutePath().getParent().resolve("files");
         AuthApi.register(routes);
         TeamApi.register(routes);
         MerchantApi.register(routes);
@@ -80,10 +84,16 @@ public final class BackendServer {
     /** Prints one line per call to stderr. */
     public BackendServer logging(boolean on) { log = on; return this; }
 
+    /** A served file's URL: a path relative to the files folder made absolute; URLs and blanks as they are. */
+    String fileUrl(String path) { return J.blank(path) || path.contains("://") ? path : baseUrl() + "files/" + path; }
+
     /** The last SMS code issued for the phone (by sendSmsCodeByPhone or share/sendPhoneMsgCode), or null. */
     public synchronized String lastSmsCode(String phone) { return smsCodes.containsKey(phone) ? smsCodes.get(phone)[0] : null; }
 
-    /** The version record updatePhoneVersion answers with; updateStatus "0" = none, "1" = optional, "2" = forced. */
+    /**
+     * The latest version, which updatePhoneVersion offers to an app below it (an app at it or above is told
+     * updateStatus "0", no update); updateStatus "1" = optional, "2" = forced; downloadAddress a URL or a served file.
+     */
     public synchronized void setVersion(String dataVersion, String updateStatus, String downloadAddress, String remark) {
         JsonObject v = state.cfg("version");
         J.put(v, "dataVersion", dataVersion);
@@ -188,6 +198,15 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         try {
+            if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && path.startsWith("/files/")) {
+                Path file = files.resolve(path.substring(7)).normalize();
+                byte[] bytes = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+                ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+                if (bytes != null) try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+                ex.close();
+                return;
+            }
             if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
                 reply(ex, 405, envelope("405", "只支持POST", null));
                 return;

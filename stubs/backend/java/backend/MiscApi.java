@@ -1,5 +1,5 @@
 // Stands in for the app's JSON backend in local runs and tests; it is not the real server.
-// MiscApi: regions, banks and branches, image upload and the two OCR calls.
+// MiscApi: regions, banks and branches, image upload, the two OCR calls and the ads.
 package backend;
 
 import com.google.gson.*;
@@ -23,6 +23,14 @@ final class MiscApi {
             String path = "upload/" + J.today().replace("-", "") + "/" + BackendServer.randomToken().substring(0, 16) + ".jpg";
             c.st.images.put(path, bytes);
             return J.o("imagePath", path);
+        });
+        // The first seeded ad of the space, its picture a served file; none gives no data.
+        r.put("external/advertisementInfo/queryAdvertisement", c -> {
+            List<JsonObject> ads = c.st.where("ads", "advertisingSpace", c.need("advertisingSpace", "广告位"));
+            if (ads.isEmpty()) return null;
+            JsonObject ad = ads.get(0).deepCopy();
+            J.put(ad, "advertisementImgUrl", c.server.fileUrl(J.s(ad, "advertisementImgUrl")));
+            return ad;
         });
         r.put("external/ocr/bankCard", c -> {
             String ref = c.need("imagePath", "图片");
