@@ -6,6 +6,8 @@ import com.dalbero.zhy.bean.AccountBalanceBean;
 import com.dalbero.zhy.bean.ActivationCountRequest;
 import com.dalbero.zhy.bean.ActivationCountResponse;
 import com.dalbero.zhy.bean.ActivationCountTeamResponse;
+import com.dalbero.zhy.bean.AdvertisingBean;
+import com.dalbero.zhy.bean.AdvertisingRequest;
 import com.dalbero.zhy.bean.AddShopRequest;
 import com.dalbero.zhy.bean.AgentPolicyIdRequest;
 import com.dalbero.zhy.bean.AgentRateSectionBean;
@@ -553,6 +555,11 @@ public interface AgentApi {
     @Headers("check_token:check")
     @POST("external/version/updatePhoneVersion")
     Object updatePhoneVersion(@Body CommonRequest<CommonBlankRequest> req, Continuation<? super CommonResponseV1<VersionBean>> c);
+
+    //    启动页广告（按广告位）
+    @Headers("check_token:check")
+    @POST("external/advertisementInfo/queryAdvertisement")
+    Object queryAdvertisement(@Body CommonRequest<AdvertisingRequest> req, Continuation<? super CommonResponseV1<AdvertisingBean>> c);
 
     //    按日期汇总
     @POST("external/app/activationCount/sumByDate")

@@ -4,6 +4,8 @@ import com.dalbero.zhy.bean.AccountBalanceBean;
 import com.dalbero.zhy.bean.ActivationCountRequest;
 import com.dalbero.zhy.bean.ActivationCountResponse;
 import com.dalbero.zhy.bean.ActivationCountTeamResponse;
+import com.dalbero.zhy.bean.AdvertisingBean;
+import com.dalbero.zhy.bean.AdvertisingRequest;
 import com.dalbero.zhy.bean.AddShopRequest;
 import com.dalbero.zhy.bean.AgentPolicyIdRequest;
 import com.dalbero.zhy.bean.AgentRateSectionBean;
@@ -302,6 +304,10 @@ public final class AgentRepository extends BaseApi {
 
     public final Object updatePhoneVersion(VersionRequest versionRequest, Continuation<? super CommonResponseV1<VersionBean>> continuation) {
         return api.updatePhoneVersion(new CommonRequest<>(new CommonBlankRequest(), null), continuation);
+    }
+
+    public final Object queryAdvertisement(AdvertisingRequest advertisingRequest, Continuation<? super CommonResponseV1<AdvertisingBean>> continuation) {
+        return api.queryAdvertisement(new CommonRequest<>(advertisingRequest, null), continuation);
     }
 
     public final Object allotShopRateTemplate(AllotTemplateRequest allotTemplateRequest, Continuation<? super CommonResponseV1<? extends List<AllotRateResponse>>> continuation) {

@@ -11,6 +11,7 @@ import e.A.a.config.AppConfig;
 import app.common.utils.CoroutineHelpersKt;
 import app.util.SessionKt;
 import com.dalbero.zhy.bean.AdvertisingBean;
+import com.dalbero.zhy.bean.AdvertisingRequest;
 import com.dalbero.zhy.bean.LoginExpandInfoBean;
 import com.dalbero.zhy.bean.LoginResultBean;
 import com.dalbero.zhy.bean.LoginUserInfoBean;
@@ -34,6 +35,8 @@ public final class LoginViewModel extends BaseViewModel {
      * running, and it is the only value that lets startCountDown start a timer.
      */
     public static long countDownTarget = -1;
+    /** The ad space of the start-up ad. */
+    public static final String START_AD_SPACE = "APP_START";
     public CountDownTimer countDownTimer;
     public final String TAG = "登录[LoginViewModel]";
     public final AgentRepository loginRepository = new AgentRepository();
@@ -102,6 +105,19 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final MutableLiveData<AdvertisingBean> getAdvertising() {
         return this.advertising;
+    }
+
+    /**
+     * Asks for the start-up ad into advertising, then runs next; with no ad for the space, or when
+     * the call fails, advertising stays empty and next still runs.
+     */
+    public final void queryAdvertising(Function0<Unit> next) {
+        CoroutineHelpersKt.<AdvertisingBean>launchCall(false, false,
+                continuation -> loginRepository.queryAdvertisement(new AdvertisingRequest(null, START_AD_SPACE), continuation),
+                error -> next.invoke(), ad -> {
+                    advertising.setValue(ad);
+                    return next.invoke();
+                });
     }
 
     public final MutableLiveData<Integer> getCountDown() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.Session;
@@ -26,6 +27,7 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.RefreshTokenRequest;
 import com.dalbero.zhy.bean.VersionBean;
+import com.dalbero.zhy.ui.main.my.FingerprintAuthenticateActivity;
 
 import e.A.a.network.HttpManager;
 
@@ -41,7 +43,8 @@ import okhttp3.Response;
 
 /**
  * The launcher: checks the app version, asks for consent to the agreements on the first run, then
- * logs in again with the saved refresh token and goes on through the start-up ad.
+ * logs in again (with a fingerprint when that is on, else with the saved refresh token) and goes on
+ * through the start-up ad.
  */
 public final class SplashActivity extends UenLoadingActivity {
     public LoginViewModel viewModel;
@@ -79,10 +82,21 @@ public final class SplashActivity extends UenLoadingActivity {
                 .withCallback(new AgreementDialogBinder(this)).show();
     }
 
-    /** Logs in with the saved refresh token; the ad screen then opens main, or login on failure. */
+    /**
+     * With fingerprint login on, the fingerprint check logs in; else the start-up ad is fetched and
+     * the saved refresh token logs in. The ad screen then opens main, or login on failure.
+     */
     public static void goToMain(SplashActivity activity) {
-        activity.viewModel.refreshToken(new RefreshTokenRequest(SessionKt.getRefreshToken()),
-                new OnLoginSuccess(activity), new OnLoginFailure(activity));
+        if (SessionKt.isFingerprintEnabled()) {
+            activity.startActivity(new Intent(activity, FingerprintAuthenticateActivity.class));
+            activity.finish();
+            return;
+        }
+        activity.viewModel.queryAdvertising(() -> {
+            activity.viewModel.refreshToken(new RefreshTokenRequest(SessionKt.getRefreshToken()),
+                    new OnLoginSuccess(activity), new OnLoginFailure(activity));
+            return Unit.INSTANCE;
+        });
     }
 
     public static void startNext(SplashActivity activity) {
@@ -131,9 +145,11 @@ public final class SplashActivity extends UenLoadingActivity {
             activity.runOnUiThread(() -> {
                 new SplashCallback(activity).onSignatureChecked(result);
                 if (result) {
+                    // The installer reads the file through the app's FileProvider (authority: the package name).
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName(), apk);
                     Intent install = new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            .setDataAndType(uri, "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     BaseApplication.Companion.getApplication().startActivity(install);
                 }
             });

@@ -1,14 +1,25 @@
 package com.dalbero.zhy.ui;
 
+import static com.dalbero.zhy.base.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.Signature;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,9 +38,12 @@ import com.dalbero.zhy.bean.RequestLoginBean;
 import com.dalbero.zhy.ui.advertising.AdActivity;
 import com.dalbero.zhy.ui.login.LoginActivity;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
+import com.dalbero.zhy.ui.main.my.FingerprintAuthenticateActivity;
 
-
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 import kotlin.Unit;
 
@@ -38,9 +52,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** The launch flow from the launcher: version check, consent, guide, automatic login, ad. */
+/** The launch flow from the launcher: version check and update, consent, guide, automatic or fingerprint login, ad. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private BackendServer server;
@@ -86,6 +103,16 @@ public class SplashActivityTest {
         return intent.getComponent() == null ? null : classOf(intent);
     }
 
+    /** The ad screen shows the seed's start-up ad with its countdown, then opens the screen after it. */
+    private static Class<?> throughTheAd(Intent ad) {
+        AdActivity screen = Robolectric.buildActivity(AdActivity.class, ad).setup().get();
+        waitFor(() -> screen.findViewById(R.id.tvCount).getVisibility() == View.VISIBLE);
+        assertNotNull(((ImageView) screen.findViewById(R.id.ivAd)).getDrawable());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next(screen);
+    }
+
     private static Class<?> classOf(Intent intent) {
         try {
             return Class.forName(intent.getComponent().getClassName());
@@ -125,11 +152,38 @@ public class SplashActivityTest {
     public void validTokenGoesThroughTheAdToMain() throws Exception {
         loggedInWithRefreshToken();
         SplashActivity splash = launch();
+        // the seed's latest version is the app's own: no update is offered
+        assertNull(shownDialog());
         Intent ad = shadowOf(splash).getNextStartedActivity();
         assertEquals(AdActivity.class, classOf(ad));
         assertEquals("class_main", ad.getStringExtra("class_type"));
-        AdActivity adActivity = Robolectric.buildActivity(AdActivity.class, ad).setup().get();
-        assertEquals(MainCoreActivity.class, next(adActivity));
+        assertEquals(MainCoreActivity.class, throughTheAd(ad));
+    }
+
+    @Test
+    public void fingerprintLoginOnAsksForTheFingerAtStart() throws Exception {
+        loggedInWithRefreshToken();
+        SessionKt.saveFingerprintEnabled(true);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        SplashActivity splash = launch();
+        Intent check = shadowOf(splash).getNextStartedActivity();
+        assertEquals(FingerprintAuthenticateActivity.class, classOf(check));
+        FingerprintAuthenticateActivity fingerprint = Robolectric.buildActivity(FingerprintAuthenticateActivity.class, check).setup().get();
+        TestSupport.await(() -> FingerprintAuthenticateActivity.getViewModel(fingerprint).getAdvertising().getValue() != null);
+
+        sensor.authenticationFails();
+        assertEquals("指纹无法识别", waitFor(TestSupport::latestToastText));
+        assertNull(shadowOf(fingerprint).getNextStartedActivity());
+        assertFalse(fingerprint.isFinishing());
+
+        sensor.authenticationSucceeds();
+        Intent ad = waitFor(() -> shadowOf(fingerprint).getNextStartedActivity());
+        assertEquals("class_main", ad.getStringExtra("class_type"));
+        assertEquals(MainCoreActivity.class, throughTheAd(ad));
     }
 
     @Test
@@ -139,8 +193,7 @@ public class SplashActivityTest {
         SplashActivity splash = launch();
         Intent ad = shadowOf(splash).getNextStartedActivity();
         assertEquals("class_login", ad.getStringExtra("class_type"));
-        AdActivity adActivity = Robolectric.buildActivity(AdActivity.class, ad).setup().get();
-        assertEquals(LoginActivity.class, next(adActivity));
+        assertEquals(LoginActivity.class, throughTheAd(ad));
     }
 
     @Test
@@ -153,5 +206,33 @@ public class SplashActivityTest {
         assertEquals("修复问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         // status "2" is forced: nothing to put it off with
         assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+    }
+
+    @Test
+    public void acceptedUpdateGoesToTheInstallerAsAContentUri() throws Exception {
+        server = TestSupport.startBackend();
+        server.setVersion("2.0.0", "1", "app-update.apk", "修复问题");
+        Application app = RuntimeEnvironment.getApplication();
+        // as on a device, the app is signed like its update (Robolectric's app has no signature)
+        try (JarFile apk = new JarFile("stubs/backend/files/app-update.apk")) {
+            JarEntry manifest = apk.getJarEntry("AndroidManifest.xml");
+            apk.getInputStream(manifest).readAllBytes();
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                    new Signature[]{new Signature(manifest.getCertificates()[0].getEncoded())};
+        }
+        // the device's package installer
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("application/vnd.android.package-archive");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, filter);
+        launch();
+
+        ((AlertDialog) shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent install = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

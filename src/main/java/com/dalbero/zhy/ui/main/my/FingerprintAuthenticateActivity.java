@@ -33,6 +33,7 @@ import ext.ViewVisibility;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class FingerprintAuthenticateActivity extends UenLoadingActivity {
@@ -94,6 +95,10 @@ public final class FingerprintAuthenticateActivity extends UenLoadingActivity {
         initFingerprintView();
         viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
                 .create(LoginViewModel.class);
+        // Logging in goes on through the start-up ad, which the login callbacks read from here.
+        if (!Objects.equals(type, "setting_activity")) {
+            viewModel.queryAdvertising(() -> Unit.INSTANCE);
+        }
         ViewUtilsKt.setClickListener((ImageView) findViewById(R.id.ivFingerPrint), new FingerprintLoginTryClick(this));
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvFingerPrint), new FingerprintLoginTextClick(this));
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvMore), new PasswordLoginClick(this));
