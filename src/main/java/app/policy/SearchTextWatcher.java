@@ -18,6 +18,11 @@ public final class SearchTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
 
+    /** The older rate policy screen (SwipeActivity) hands in no list: its search filters nothing. */
+    public SearchTextWatcher() {
+        this(null);
+    }
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
@@ -28,6 +33,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (fragment == null) {
+            return;
+        }
         String keyWord = s != null ? StringsKt.trim(s).toString() : "";
         this.fragment.setKeyWord(keyWord.isEmpty() ? null : keyWord);
         this.fragment.refreshData(true);

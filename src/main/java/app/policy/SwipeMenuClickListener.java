@@ -33,7 +33,7 @@ public final class SwipeMenuClickListener implements OnItemMenuClickListener {
         if (direction == -1) {
             if (position != 0) {
                 if (position == 1) {
-                    rateAdapter = SwipeActivity.getRateAdapter(this.activity);
+                    rateAdapter = this.activity.rateAdapter;
                     if (rateAdapter != null) {
                         SelectPageListBean item = (SelectPageListBean) rateAdapter.getItem(i);
                     }
@@ -41,11 +41,11 @@ public final class SwipeMenuClickListener implements OnItemMenuClickListener {
             } else {
                 // Removes by i, the row's adapter position, not by position, which is the tapped
                 // menu entry's index.
-                rateAdapter = SwipeActivity.getRateAdapter(this.activity);
+                rateAdapter = this.activity.rateAdapter;
                 if (rateAdapter != null) {
                     rateAdapter.remove(i);
                 }
-                RecyclerView.Adapter rateAdapter2 = SwipeActivity.getRateAdapter(this.activity);
+                RecyclerView.Adapter rateAdapter2 = this.activity.rateAdapter;
                 if (rateAdapter2 != null) {
                     rateAdapter2.notifyItemRemoved(i);
                 }

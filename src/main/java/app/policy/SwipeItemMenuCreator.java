@@ -22,7 +22,7 @@ public final class SwipeItemMenuCreator implements SwipeMenuCreator {
 
     @Override
     public final void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int i) {
-        BaseQuickAdapter rateAdapter = SwipeActivity.getRateAdapter(this.activity);
+        BaseQuickAdapter rateAdapter = this.activity.rateAdapter;
         if (rateAdapter != null) {
             SelectPageListBean selectPageListBean = (SelectPageListBean) rateAdapter.getItem(i);
             if (selectPageListBean != null) {
@@ -43,7 +43,7 @@ public final class SwipeItemMenuCreator implements SwipeMenuCreator {
                 // Items that are not yet the default also get a "set default" entry
                 if (!hasDefaultType) {
                     swipeMenuItem = new SwipeMenuItem(this.activity);
-                    swipeMenuItem.Si(2131034255);
+                    swipeMenuItem.setBackgroundColorResource(2131034255);
                     swipeMenuItem.setWidth(dimensionPixelSize);
                     // A height of -1 is MATCH_PARENT, so the entry fills the row height.
                     swipeMenuItem.setHeight(-1);
@@ -53,25 +53,25 @@ public final class SwipeItemMenuCreator implements SwipeMenuCreator {
                     swipeMenuItem.setTextSize(20);
                     // Delete is added before the second entry so it stays at position 0, which the
                     // click listener relies on.
-                    rightMenu.c(swipeMenuItem);
+                    rightMenu.addMenuItem(swipeMenuItem);
                     swipeMenuItem = new SwipeMenuItem(this.activity);
-                    swipeMenuItem.Ri(2131165729);
+                    swipeMenuItem.setBackground(2131165729);
                     swipeMenuItem.setWidth(dimensionPixelSize);
                     swipeMenuItem.setHeight(-1);
                     swipeMenuItem.setText("默认");
                     swipeMenuItem.setTextColor(-1);
                     swipeMenuItem.setTextSize(20);
-                    rightMenu.c(swipeMenuItem);
+                    rightMenu.addMenuItem(swipeMenuItem);
                     return;
                 }
                 swipeMenuItem = new SwipeMenuItem(this.activity);
-                swipeMenuItem.Ri(2131165730);
+                swipeMenuItem.setBackground(2131165730);
                 swipeMenuItem.setWidth(dimensionPixelSize);
                 swipeMenuItem.setHeight(-1);
                 swipeMenuItem.setText("删除");
                 swipeMenuItem.setTextColor(-1);
                 swipeMenuItem.setTextSize(20);
-                rightMenu.c(swipeMenuItem);
+                rightMenu.addMenuItem(swipeMenuItem);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ServiceProvidersTabAction extends Lambda<Unit> implements Fun
         View vLineMerchants = this.activity.findViewById(R.id.vLineMerchants);
         ViewUtilsKt.invisible(vLineMerchants);
         // Tapping the already selected tab still sets the type again and issues a new request.
-        SwipeActivity.setType(this.activity, "服务商");
-        SwipeActivity.callRequest(this.activity);
+        this.activity.type = "服务商";
+        this.activity.request();
     }
 }

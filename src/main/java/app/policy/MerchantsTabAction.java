@@ -37,7 +37,7 @@ public final class MerchantsTabAction extends Lambda<Unit> implements Function1<
         View vLineMerchants = this.activity.findViewById(R.id.vLineMerchants);
         ViewUtilsKt.show(vLineMerchants);
         // Tapping the already selected tab still sets the type again and issues a new request.
-        SwipeActivity.setType(this.activity, "商户");
-        SwipeActivity.callRequest(this.activity);
+        this.activity.type = "商户";
+        this.activity.request();
     }
 }

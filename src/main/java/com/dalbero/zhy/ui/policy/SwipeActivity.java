@@ -13,6 +13,8 @@ import com.dalbero.zhy.bean.RatePolicyBean;
 import com.dalbero.zhy.bean.SelectPageListBean;
 import com.dalbero.zhy.ui.adapter.RatePolicyAdapter;
 import com.dalbero.zhy.widget.ClearEditText;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.common.utils.ViewUtilsKt;
@@ -20,15 +22,13 @@ import app.policy.CreateTemplateClickAction;
 import app.policy.EmptyStateAction;
 import app.policy.KeyboardHideAction;
 import app.policy.MerchantsTabAction;
-import app.main.core.ui.policy.RatePolicyMenuCreator;
 import app.policy.SearchTextWatcher;
 import app.policy.ServiceProvidersTabAction;
 import app.policy.SwipeChildClickListener;
+import app.policy.SwipeItemMenuCreator;
 import app.policy.SwipeMenuClickListener;
 import app.main.core.widget.decoration.SpaceItemDecoration;
-import app.swipe.recycler.MenuItemClickHandler;
-import app.swipe.recycler.SwipeMenuFactory;
-import app.toolkit.ui.metrics.DensityUtil;
+import app.city.util.DensityUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -45,9 +45,9 @@ public final class SwipeActivity extends UenLoadingActivity {
     public RatePolicyAdapter rateAdapter;
     public String type;
     public ArrayList<RatePolicyBean> list;
-    public final MenuItemClickHandler onItemMenuClickListener;
+    public final OnItemMenuClickListener onItemMenuClickListener;
     public ArrayList<RatePolicyBean> defaultTemplateList;
-    public final SwipeMenuFactory swipeMenuCreator;
+    public final SwipeMenuCreator swipeMenuCreator;
 
     /**
      * The constructor fills the list and the default templates with fixed sample entries, starting
@@ -72,7 +72,7 @@ public final class SwipeActivity extends UenLoadingActivity {
         this.defaultTemplateList = templates;
         this.type = "服务商";
         // Both swipe handlers are created once here and attached to the list in initAdapter.
-        this.swipeMenuCreator = new RatePolicyMenuCreator(this);
+        this.swipeMenuCreator = new SwipeItemMenuCreator(this);
         this.onItemMenuClickListener = new SwipeMenuClickListener(this);
     }
 
@@ -86,7 +86,7 @@ public final class SwipeActivity extends UenLoadingActivity {
         // A swipe menu creator and click handler are attached, but swiping items stays disabled
         // until this flag is turned on.
         swipeRecyclerView.setSwipeItemMenuEnabled(false);
-        ((SwipeRecyclerView) findViewById(R.id.rvRatePolicy)).addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(this, 12.0f)));
+        ((SwipeRecyclerView) findViewById(R.id.rvRatePolicy)).addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(12.0f)));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         SwipeRecyclerView swipeRecyclerView2 = (SwipeRecyclerView) findViewById(R.id.rvRatePolicy);
         swipeRecyclerView2.setLayoutManager(linearLayoutManager);
@@ -119,7 +119,7 @@ public final class SwipeActivity extends UenLoadingActivity {
         setPageTitle("费率政策");
         // The empty-state view gets a white background, and its tvClick button is shown with its
         // own click action.
-        findViewById(R.id.viewEmpty).setBackgroundResource(com.talnevel.bodychecklib.R.color.white);
+        findViewById(R.id.viewEmpty).setBackgroundResource(R.color.white);
         RoundTextView roundTextView = (RoundTextView) findViewById(R.id.tvClick);
         ViewUtilsKt.show(roundTextView);
         ViewUtilsKt.setOnClick((RoundTextView) findViewById(R.id.tvClick), new EmptyStateAction(this));

@@ -25,10 +25,10 @@ public final class SwipeChildClickListener implements BaseQuickAdapter.OnItemChi
         // of opening screens. The keyboard closes for every id.
         if (id != R.id.tvAllocation) {
             if (id == R.id.tvSeeMore) {
-                ((SwipeRecyclerView) activity.findViewById(R.id.rvRatePolicy))._a(i);
+                ((SwipeRecyclerView) activity.findViewById(R.id.rvRatePolicy)).smoothOpenRightMenu(i);
             }
         } else {
-            ((SwipeRecyclerView) activity.findViewById(R.id.rvRatePolicy)).Xc();
+            ((SwipeRecyclerView) activity.findViewById(R.id.rvRatePolicy)).smoothCloseMenu();
         }
     }
 }
