@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.common.lib.filter.NumberInputFilter;
+import app.common.log.DecimalDigitsInputFilter;
 import com.dalbero.zhy.bean.terminal.DeviceRateResponse;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class TerminalRateAdapter extends BaseQuickAdapter<DeviceRateRespon
       }
 
       if (rateInput != null) {
-         rateInput.setFilters(new InputFilter[]{new NumberInputFilter()});
+         rateInput.setFilters(new InputFilter[]{new DecimalDigitsInputFilter()});
       }
 
       // Only "%" rows get a min–max hint; rows with any other unit, or a null unit, get the
