@@ -197,6 +197,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
         // This must run after basisModel is set, because the listeners it attaches can lead to
         // calls that read the model.
         this.initListener();
+        this.refreshBtn();
     }
 
     public final void initListener() {

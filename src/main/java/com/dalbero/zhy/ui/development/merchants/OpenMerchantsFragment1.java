@@ -148,6 +148,7 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
         EditText phone = (EditText)this.getView().findViewById(R.id.etPhone);
         binder.bindPhoneWatcher(phone);
         this.initListener();
+        this.refreshBtn();
     }
 
     public final void idCardRecognition() {

@@ -208,6 +208,7 @@ public final class OpenMerchantsFragment2 extends BaseFragment
         textWatcherBinder.bindBankCardWatcher(editText);
         refreshData();
         initListener();
+        refreshBtn();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.dalbero.zhy.ui.development.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job: step 1 of opening a merchant reads the owner's ID card (both sides) and takes the region. */
+/**
+ * Job: step 1 of opening a merchant reads the owner's ID card (both sides) and takes the region;
+ * 下一步 waits for the whole form, and the ID number can be typed in full.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OpenMerchantsIdentityTest {
     @Rule
@@ -63,6 +68,8 @@ public class OpenMerchantsIdentityTest {
     public void idCardSidesFillTheFormAndTheRegionIsPicked() throws Exception {
         AgentOpenMerchantsActivity activity = Robolectric.buildActivity(AgentOpenMerchantsActivity.class).setup().get();
         OpenMerchantsFragment1 step1 = activity.fragment1;
+        TextView next = step1.getView().findViewById(R.id.tvNextStep);
+        assertFalse(next.isEnabled());
 
         step1.getView().findViewById(R.id.flFrontAuth).performClick();
         photograph(step1, "name=王芳\nidNumber=110101199001011234");
@@ -88,6 +95,16 @@ public class OpenMerchantsIdentityTest {
         TestSupport.await(() -> true);
         assertEquals("北京市 北京市 朝阳区", ((TextView) step1.getView().findViewById(R.id.tvIdArea)).getText().toString());
         assertEquals("110000,110100,110105", step1.basisModel.getIdCardImage().getValue());
+        assertTrue(next.isEnabled());
+
+        // typed by hand, the number is grouped with spaces as it grows
+        EditText idNo = step1.getView().findViewById(R.id.etIdNo);
+        idNo.setText("");
+        for (char c : "110101199001011234".toCharArray()) {
+            idNo.append(String.valueOf(c));
+        }
+        assertEquals("110101 1990 0101 1234", idNo.getText().toString());
+        assertEquals("110101199001011234", step1.basisModel.getIdNumber().getValue());
     }
 
     /** Waits for the level's list from the backend and taps the named row. */

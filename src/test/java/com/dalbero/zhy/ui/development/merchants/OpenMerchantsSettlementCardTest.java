@@ -1,6 +1,7 @@
 package com.dalbero.zhy.ui.development.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job: step 2 of opening a merchant reads the settlement card and picks its bank and branch. */
+/** Job: step 2 of opening a merchant reads the settlement card and picks its bank and branch; 下一步 waits for them. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenMerchantsSettlementCardTest {
     private BackendServer server;
@@ -52,6 +53,8 @@ public class OpenMerchantsSettlementCardTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentOpenMerchantsActivity.class).putExtra("merchants_state", 2);
         AgentOpenMerchantsActivity activity = Robolectric.buildActivity(AgentOpenMerchantsActivity.class, open).setup().get();
         OpenMerchantsFragment2 step2 = activity.fragment2;
+        TextView next = step2.getView().findViewById(R.id.tvNextStep2);
+        assertFalse(next.isEnabled());
 
         // The card camera leaves its picture in CameraCache; the stand-in reads "key=value" pictures.
         CameraCache.imageBytes = "cardNumber=6222020200001234567\nbankName=中国工商银行".getBytes(StandardCharsets.UTF_8);
@@ -83,5 +86,6 @@ public class OpenMerchantsSettlementCardTest {
         assertEquals("中国工商银行北京海淀支行", ((TextView) step2.getView().findViewById(R.id.tvBankBranchName)).getText().toString());
         assertEquals("102100000458", step2.basisModel.getBankNo().getValue());
         assertEquals("102100099996", step2.basisModel.getParentBankNo().getValue());
+        assertTrue(next.isEnabled());
     }
 }
