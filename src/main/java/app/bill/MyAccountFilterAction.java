@@ -21,7 +21,7 @@ public final class MyAccountFilterAction extends Lambda implements Function1 {
     }
 
     public final void onFilterClick(TextView tvOneFilter) {
-        // Opens the same picker as a row's ll_time_filter view.
+        // Opens the same picker as a row's tv_month view.
         MyAccountActivity.openPickDateDialog(activity);
     }
 

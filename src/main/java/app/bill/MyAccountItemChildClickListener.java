@@ -9,7 +9,7 @@ import com.dalbero.zhy.ui.bill.MyAccountActivity;
 
 /**
  * Bill item child view click listener for MyAccountActivity.
- * Handles click events on ll_time_filter and ll_bill_filter.
+ * Handles click events on a month header's tv_month and tvScreening, which BillAdapter registers.
  */
 public final class MyAccountItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     private final MyAccountActivity activity;
@@ -22,9 +22,9 @@ public final class MyAccountItemChildClickListener implements BaseQuickAdapter.O
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
         // A view id matching neither filter view is ignored.
         int id = view.getId();
-        if (id == R.id.ll_time_filter) {
+        if (id == R.id.tv_month) {
             MyAccountActivity.openPickDateDialog(activity);
-        } else if (id == R.id.ll_bill_filter) {
+        } else if (id == R.id.tvScreening) {
             MyAccountActivity.launchBillDialog(activity);
         }
     }

@@ -21,7 +21,7 @@ public final class MyAccountSecondFilterAction extends Lambda implements Functio
     }
 
     public final void onSecondFilterClick(TextView tvTwoFilter) {
-        // Launches the same dialog as a row's ll_bill_filter view.
+        // Launches the same dialog as a row's tvScreening view.
         MyAccountActivity.launchBillDialog(activity);
     }
 

@@ -107,11 +107,10 @@ public final class BillDialogActivity
 
         this.setTitleText("我的账户");
         this.setTitleBarVisible(false);
-        // initAdapter must run first: initListener skips null adapters, and refreshData calls
-        // setSelectedIndex on them, so either one running earlier would silently do nothing.
+        // initAdapter must run first: initListener skips null adapters, and refreshData (from the
+        // initData that UenBaseActivity runs after initView) calls setSelectedIndex on them.
         this.initAdapter();
         this.initListener();
-        this.initData();
         TextView textView = (TextView) findViewById(R.id.tvDialogMonth);
         textView.setText(this.month);
         textView = (TextView) findViewById(R.id.tvDialogScreening);

@@ -1,10 +1,18 @@
 package com.dalbero.zhy.ui.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.BillMultipleItem;
 
@@ -17,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 我的账户 lists the profit-share account's bills by month, and the deposit tab switches to that account. */
+/**
+ * 我的账户 lists the profit-share account's bills by month; the month header opens the month picker
+ * and the bill filter (each type listed once), and the deposit tab switches to that account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountActivityTest {
     private BackendServer server;
@@ -48,7 +59,17 @@ public class MyAccountActivityTest {
         assertEquals("分润", dayTypes(activity).get(0));
         assertEquals(BillMultipleItem.BILL_MONTH, activity.billItems.get(0).getItemType());
 
-        activity.findViewById(com.dalbero.zhy.R.id.llAccountDeposit).performClick();
+        View header = TestSupport.row((RecyclerView) activity.findViewById(R.id.rvBill), 0);
+        header.findViewById(R.id.tv_month).performClick();
+        assertNotNull(activity.pvCustomTime);
+        activity.pvCustomTime.dismiss();
+        header.findViewById(R.id.tvScreening).performClick();
+        Intent filter = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BillDialogActivity.class.getName(), filter.getComponent().getClassName());
+        BillDialogActivity types = Robolectric.buildActivity(BillDialogActivity.class, filter).setup().get();
+        assertEquals(9, ((RecyclerView) types.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        activity.findViewById(R.id.llAccountDeposit).performClick();
         TestSupport.await(() -> dayTypes(activity).size() == 1);
         assertTrue(dayTypes(activity).contains("押金返现"));
     }
