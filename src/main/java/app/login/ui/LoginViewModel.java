@@ -172,7 +172,8 @@ public final class LoginViewModel extends BaseViewModel {
     /**
      * Each missing part, including a null result, is stored as "", and the user info is set to
      * null. A partial response therefore clears the old token, refresh token, phone and role
-     * instead of keeping them. The access token goes to both AppConfig and the saved session.
+     * instead of keeping them. The access token goes to both AppConfig and the saved session; the
+     * user's id, name and phone go to AppConfig too, where the web bridge reads them.
      */
     public final void saveLoginResult(LoginResultBean loginResultBean) {
         String accessToken;
@@ -192,6 +193,9 @@ public final class LoginViewModel extends BaseViewModel {
             userPhone = "";
         }
         SessionKt.setPhone(userPhone);
+        AppConfig.INSTANCE.setUserPhone(userPhone);
+        AppConfig.INSTANCE.setUserId(userInfo == null || userInfo.getId() == null ? "" : userInfo.getId());
+        AppConfig.INSTANCE.setUserName(userInfo == null || userInfo.getUsername() == null ? "" : userInfo.getUsername());
         String refreshTokenValue;
         if (loginResultBean == null || (refreshTokenValue = loginResultBean.getRefresh_token()) == null) {
             refreshTokenValue = "";
