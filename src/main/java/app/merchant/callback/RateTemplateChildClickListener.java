@@ -32,7 +32,7 @@ public final class RateTemplateChildClickListener implements BaseQuickAdapter.On
         Intrinsics.checkNotNullExpressionValue(adapter, "baseQuickAdapter");
         RateTemplateBean bean = (RateTemplateBean) adapter.getData().get(position);
         switch (view.getId()) {
-            case R.id.ivDropdown:
+            case R.id.ll_expand:
                 if (bean != null) {
                     bean.setShowData(!bean.isShowData());
                 }
@@ -42,7 +42,7 @@ public final class RateTemplateChildClickListener implements BaseQuickAdapter.On
                     return;
                 }
                 return;
-            case R.id.sbTemplate:
+            case R.id.tv_select:
                 Intent intent = new Intent();
                 intent.putExtra("data_data", bean);
                 this.activity.setResult(-1, intent);

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job: an agent changes a merchant's rates and saves them. */
+/** Job 51: an agent changes a merchant's rates, by hand or from a template, and saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantModifyRateActivityTest {
     private BackendServer server;
@@ -40,12 +43,17 @@ public class MerchantModifyRateActivityTest {
         server.stop();
     }
 
-    @Test
-    public void editedRateIsSavedForTheShop() throws Exception {
+    private static MerchantModifyRateActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantModifyRateActivity.class)
                 .putExtra("shopNo", "SH3001").putExtra("shop_agent_id", "A1001");
         MerchantModifyRateActivity activity = Robolectric.buildActivity(MerchantModifyRateActivity.class, intent).setup().get();
         TestSupport.await(() -> activity.adapter.getData().size() == 4);
+        return activity;
+    }
+
+    @Test
+    public void editedRateIsSavedForTheShop() throws Exception {
+        MerchantModifyRateActivity activity = open();
         assertEquals(4, activity.list.size());
 
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
@@ -62,6 +70,27 @@ public class MerchantModifyRateActivityTest {
         TestSupport.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aChosenTemplateFillsTheRates() {
+        MerchantModifyRateActivity activity = open();
+        activity.findViewById(R.id.rlSelectTemplate).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SelectRateTemplateActivity.class.getName(), pick.intent.getComponent().getClassName());
+        SelectRateTemplateActivity select = Robolectric.buildActivity(SelectRateTemplateActivity.class, pick.intent).setup().get();
+        RecyclerView templates = (RecyclerView) select.findViewById(R.id.rvRateTemplate);
+        TestSupport.await(() -> templates.getAdapter().getItemCount() > 0);
+
+        TestSupport.row(templates, 0).findViewById(R.id.ll_expand).performClick();
+        assertEquals(View.VISIBLE, TestSupport.row(templates, 0).findViewById(R.id.rate_container).getVisibility());
+        TestSupport.row(templates, 0).findViewById(R.id.tv_select).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        // the newest template, 高端服务商模板, gives credit cards 0.53
+        assertEquals("高端服务商模板", ((TextView) activity.findViewById(R.id.tvSelectTemplate)).getText().toString());
+        EditText creditCard = TestSupport.row((RecyclerView) activity.findViewById(R.id.recyclerView), 0).findViewById(R.id.etRate);
+        assertEquals("0.53", creditCard.getText().toString());
     }
 
     private static String rate(BackendServer server, String tradeType) {
