@@ -22,6 +22,7 @@ import app.common.log.DateUtils
 import app.common.utils.activityColor as getColorCompat
 import app.common.utils.setClickListener
 import app.team.listener.ExpandDataChildClickListener
+import app.team.listener.ExpandDataClickListener
 import app.team.listener.ExpandDataPageCallback
 import app.team.listener.RefreshErrorHandler
 import org.jetbrains.anko.bundleOf
@@ -201,6 +202,7 @@ class ExpandDataDetailsFragment : BaseFragment() {
                         requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
                     }
                     vc.findViewById<View>(R.id.tvCancel).setOnClickListener { pvCustomTime?.dismiss() }
+                    ExpandDataClickListener(this@ExpandDataDetailsFragment).customLayout(vc)
                 }
                 // Shows the year, month and day columns only.
                 setType(booleanArrayOf(true, true, true, false, false, false))

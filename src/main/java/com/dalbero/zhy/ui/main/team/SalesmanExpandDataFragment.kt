@@ -21,6 +21,7 @@ import app.common.utils.setClickListener
 import app.team.listener.ExpandDataItemClickListener
 import app.team.listener.ExpandDataSummaryDisplayAction
 import app.team.listener.ExtendedDataListUpdateAction
+import app.team.listener.SalesmanExpandClickListener
 import org.jetbrains.anko.bundleOf
 import org.jetbrains.anko.startActivity
 import java.util.ArrayList
@@ -125,6 +126,7 @@ class SalesmanExpandDataFragment : BaseFragment() {
                         requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
                     }
                     vc.findViewById<View>(R.id.tvCancel).setOnClickListener { pvCustomTime?.dismiss() }
+                    SalesmanExpandClickListener(this@SalesmanExpandDataFragment).customLayout(vc)
                 }
                 // Shows the year and month columns only.
                 setType(booleanArrayOf(true, true, false, false, false, false))

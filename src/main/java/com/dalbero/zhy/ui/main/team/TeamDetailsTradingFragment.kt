@@ -18,6 +18,7 @@ import app.common.log.DateUtils
 import app.common.utils.activityColor as getColorCompat
 import app.common.utils.setClickListener
 import app.team.listener.TeamTradeInfoBinder
+import app.team.listener.TeamTradingClickListener
 import app.team.listener.TradeInfoBinder
 import app.team.listener.TradingListUpdater
 import org.jetbrains.anko.startActivity
@@ -124,6 +125,7 @@ class TeamDetailsTradingFragment : BaseFragment() {
                         requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
                     }
                     vc.findViewById<View>(R.id.tvCancel).setOnClickListener { pvCustomTime?.dismiss() }
+                    TeamTradingClickListener(this@TeamDetailsTradingFragment).customLayout(vc)
                 }
                 // Shows the year and month columns only.
                 setType(booleanArrayOf(true, true, false, false, false, false))

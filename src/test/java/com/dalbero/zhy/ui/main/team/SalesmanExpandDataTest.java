@@ -1,10 +1,14 @@
 package com.dalbero.zhy.ui.main.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.After;
@@ -26,8 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 41: a salesman's expansion data: totals, the month's days, and a day's details. */
+/** Job 41: a salesman's expansion data: totals, a picked month, the month's days, and a day's details. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanExpandDataTest {
     private BackendServer server;
@@ -72,5 +78,30 @@ public class SalesmanExpandDataTest {
         RecyclerView shops = (RecyclerView) day.findViewById(R.id.recyclerView);
         TestSupport.await(() -> shops.getAdapter().getItemCount() > 0);
         assertTrue(shops.getAdapter().getItemCount() > 0);
+        TextView date = (TextView) day.findViewById(R.id.tvCurrentMonth);
+        date.performClick();
+        assertEquals(new SimpleDateFormat("MM-dd").format(pickEarlierMonth()), date.getText().toString());
+
+        TextView month = (TextView) activity.findViewById(R.id.tvCurrentMonth);
+        month.performClick();
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(pickEarlierMonth()), month.getText().toString());
+    }
+
+    /** In the open month picker, turns to an earlier month of 31 days (the day fits) and confirms; returns the date picked. */
+    static Date pickEarlierMonth() {
+        Calendar month = Calendar.getInstance();
+        do {
+            month.add(Calendar.MONTH, -1);
+        } while (month.getActualMaximum(Calendar.DAY_OF_MONTH) < 31);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = picker.findViewById(R.id.timepicker);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(month.get(Calendar.YEAR));
+        ((NumberPicker) wheels.getChildAt(1)).setValue(month.get(Calendar.MONTH) + 1);
+        if (wheels.getChildCount() > 2) {
+            month.set(Calendar.DAY_OF_MONTH, ((NumberPicker) wheels.getChildAt(2)).getValue());
+        }
+        picker.findViewById(R.id.confirm).performClick();
+        assertFalse(picker.isShowing());
+        return month.getTime();
     }
 }

@@ -13,6 +13,8 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.google.android.material.tabs.TabLayout;
 
+import java.text.SimpleDateFormat;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 38: the trading tab of a sub-agent's details shows its totals and its months. */
+/** Job 38: the trading tab of a sub-agent's details shows its totals and its months, and a picked month. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamDetailsTradingTest {
     private BackendServer server;
@@ -48,5 +50,8 @@ public class TeamDetailsTradingTest {
         TestSupport.await(() -> "6,200.00元".equals(totalTrade.getText().toString()) && months.getAdapter().getItemCount() > 0);
         // 5000.00 three days ago and 1200.00 twelve days ago
         assertEquals("6,200.00元", totalTrade.getText().toString());
+        TextView month = (TextView) activity.findViewById(R.id.tvCurrentMonth);
+        month.performClick();
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(SalesmanExpandDataTest.pickEarlierMonth()), month.getText().toString());
     }
 }
