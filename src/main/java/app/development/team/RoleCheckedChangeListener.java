@@ -28,7 +28,7 @@ public final class RoleCheckedChangeListener implements RadioGroup.OnCheckedChan
         // Only the business role shows the name row. Any other id leaves both role and row
         // unchanged.
         switch(checkedId) {
-            case R.id.rbRoleBusiness:
+            case R.id.rbSalesman:
                 RelativeLayout businessNameRow = (RelativeLayout)activity.findViewById(R.id.rlName);
                 Intrinsics.checkNotNullExpressionValue(businessNameRow, "rlName");
                 ViewUtilsKt.show(businessNameRow);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 44: opening a salesman account: phone and name, confirmation, SMS code, success. */
+/** Job 44: opening a salesman account: the 业务员 role, phone and name, confirmation, SMS code, success. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenRoleTest {
     private BackendServer server;
@@ -41,8 +42,10 @@ public class OpenRoleTest {
 
     @Test
     public void openingASalesmanCreatesIt() {
-        Intent start = new Intent().putExtra("role", "BUSINESS");
-        AgentOpenRoleActivity open = Robolectric.buildActivity(AgentOpenRoleActivity.class, start).setup().get();
+        // opened from the home menu (an agent account by default); the user picks 业务员
+        AgentOpenRoleActivity open = Robolectric.buildActivity(AgentOpenRoleActivity.class).setup().get();
+        open.findViewById(R.id.rbSalesman).performClick();
+        assertEquals(View.VISIBLE, open.findViewById(R.id.rlName).getVisibility());
         ((EditText) open.findViewById(R.id.etName)).setText("周杰");
         ((EditText) open.findViewById(R.id.etPhone)).setText("13700000009");
         open.findViewById(R.id.tvOpen).performClick();
