@@ -12,9 +12,11 @@ import androidx.fragment.app.Fragment;
 
 import app.common.log.Logger;
 
+import java.io.File;
+
 /**
  * Hands a file that a web page offers for download to the system DownloadManager, which saves it
- * under Downloads and announces DOWNLOAD_COMPLETE when it is done.
+ * as XsDownload/authorization_template.pdf and announces DOWNLOAD_COMPLETE when it is done.
  */
 public final class WebDownloadListener implements DownloadListener {
     private final Activity activity;
@@ -43,7 +45,8 @@ public final class WebDownloadListener implements DownloadListener {
         request.addRequestHeader("User-Agent", userAgent);
         request.setTitle(fileName);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        // DownloadCompleteReceiver opens this file when the download completes.
+        request.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "XsDownload/authorization_template.pdf")));
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         if (manager != null) {
             manager.enqueue(request);
