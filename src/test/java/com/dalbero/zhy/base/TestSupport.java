@@ -3,6 +3,7 @@ package com.dalbero.zhy.base;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.LoginResultBean;
 import com.dalbero.zhy.bean.RequestLoginBean;
+import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import e.A.a.config.AppConfig;
@@ -131,6 +133,21 @@ public final class TestSupport {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
+    }
+
+    /** Opens the main screen and taps the home work-menu entry with this title; returns the screen it starts. */
+    public static Intent tapHomeMenu(String title) {
+        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
+        await(() -> true);
+        RecyclerView menu = main.findViewById(R.id.rvFeature);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            View entry = row(menu, i);
+            if (title.contentEquals(((TextView) entry.findViewById(R.id.tv_name)).getText())) {
+                entry.performClick();
+                return waitFor(() -> shadowOf(main).getNextStartedActivity());
+            }
+        }
+        throw new AssertionError("no home menu entry " + title);
     }
 
     /** The text of the latest toast, plain or CustomToast's own layout; null when none was shown. */

@@ -3,7 +3,6 @@ package com.dalbero.zhy.ui.merchants;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +12,6 @@ import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.ShopChildBean;
-import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,11 +39,8 @@ public class MerchantDetailsActivityTest {
     @Test
     public void showsTheShopHeaderAndItsTradesOnTheTradingTab() throws Exception {
         // 首页 → 管理商户 → 便民超市
-        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        TestSupport.await(() -> true);
-        TestSupport.row(main.findViewById(R.id.rvFeature), 3).performClick();
         MerchantManagementActivity shops = Robolectric.buildActivity(MerchantManagementActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                TestSupport.tapHomeMenu("管理商户")).setup().get();
         TestSupport.await(() -> shops.mAdapter.getData().size() == 2);
         int row = "便民超市".equals(((ShopChildBean) shops.mAdapter.getData().get(0)).getShopName()) ? 0 : 1;
         TestSupport.row(shops.findViewById(R.id.rvMerchantManagement), row).performClick();

@@ -1,10 +1,8 @@
 package com.dalbero.zhy.ui.merchants;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +13,6 @@ import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.bean.ShopChildBean;
-import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,12 +41,7 @@ public class MerchantManagementActivityTest {
     public void showsTheAgentsShopsAndTotalsAndFiltersBySearch() throws Exception {
         // opened as the user opens it: 首页 → 管理商户 (a screen not declared in the manifest fails here)
         Session.Companion.getInstance().setState(0);
-        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        TestSupport.await(() -> true);
-        View entry = TestSupport.row(main.findViewById(R.id.rvFeature), 3);
-        assertEquals("管理商户", ((TextView) entry.findViewById(R.id.tv_name)).getText().toString());
-        entry.performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = TestSupport.tapHomeMenu("管理商户");
         MerchantManagementActivity activity = Robolectric.buildActivity(MerchantManagementActivity.class, opened).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvMerchantManagement);
         TestSupport.await(() -> activity.mAdapter.getData().size() == 2

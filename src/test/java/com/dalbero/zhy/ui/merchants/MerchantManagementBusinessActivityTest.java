@@ -13,7 +13,6 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
-import com.dalbero.zhy.ui.main.MainCoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,12 +39,7 @@ public class MerchantManagementBusinessActivityTest {
     @Test
     public void listsTheSalesmansShopsAndOpensTheTappedOne() throws Exception {
         // opened as the salesman opens it: 首页 → 管理商户
-        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        TestSupport.await(() -> true);
-        View entry = TestSupport.row(main.findViewById(R.id.rvFeature), 2);
-        assertEquals("管理商户", ((TextView) entry.findViewById(R.id.tv_name)).getText().toString());
-        entry.performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = TestSupport.tapHomeMenu("管理商户");
         MerchantManagementBusinessActivity activity = Robolectric.buildActivity(MerchantManagementBusinessActivity.class, opened).setup().get();
         TextView total = activity.findViewById(R.id.tvMyShopSalesman);
         TestSupport.await(() -> activity.mAdapter.getData().size() == 2 && "2".contentEquals(total.getText()));

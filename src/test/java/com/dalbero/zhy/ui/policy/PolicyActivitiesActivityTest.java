@@ -14,7 +14,6 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
-import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 
 import org.junit.After;
@@ -45,10 +44,7 @@ public class PolicyActivitiesActivityTest {
         // a device with a navigation bar: the screen is taller than the window the app gets
         Display display = ShadowDisplay.getDefaultDisplay();
         shadowOf(display).setRealHeight(display.getHeight() + UltimateBarX.getNavigationBarHeight());
-        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        TestSupport.await(() -> true);
-        TestSupport.row(main.findViewById(R.id.rvFeature), 4).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = TestSupport.tapHomeMenu("政策活动");
         assertEquals(PolicyActivitiesActivity.class.getName(), opened.getComponent().getClassName());
 
         PolicyActivitiesActivity policies = Robolectric.buildActivity(PolicyActivitiesActivity.class, opened).setup().get();

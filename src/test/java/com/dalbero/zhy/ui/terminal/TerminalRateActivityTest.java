@@ -13,7 +13,6 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
-import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.dalbero.zhy.ui.terminal.sub.terminalrate.TerminalRateActivity;
 
 import java.math.BigDecimal;
@@ -45,11 +44,8 @@ public class TerminalRateActivityTest {
     @Test
     public void changesTheRateOfTheChosenTerminals() throws Exception {
         // opened as the user opens it: 首页 → 机具管理 → 修改费率
-        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        TestSupport.await(() -> true);
-        TestSupport.row(main.findViewById(R.id.rvFeature), 2).performClick();
         TerminalManagementActivity management = Robolectric.buildActivity(TerminalManagementActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                TestSupport.tapHomeMenu("终端管理")).setup().get();
         management.findViewById(R.id.tvTerminalRate).performClick();
         TerminalSelectActivity select = Robolectric.buildActivity(TerminalSelectActivity.class,
                 shadowOf(management).getNextStartedActivity()).setup().get();

@@ -14,7 +14,6 @@ import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.development.DevelopmentTeamActivity;
-import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.dalbero.zhy.widget.view.CodeEditText;
 import com.google.gson.JsonObject;
 
@@ -57,11 +56,8 @@ public class OpenRoleTest {
     @Test
     public void openingAnAgentFromTheHomeMenuAsksNoName() {
         // 首页 → 发展团队 → 开通角色: an agent account, phone only
-        MainCoreActivity main = Robolectric.buildActivity(MainCoreActivity.class).setup().get();
-        TestSupport.await(() -> true);
-        TestSupport.row(main.findViewById(R.id.rvFeature), 0).performClick();
         DevelopmentTeamActivity team = Robolectric.buildActivity(DevelopmentTeamActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                TestSupport.tapHomeMenu("发展团队")).setup().get();
         team.findViewById(R.id.tvOpenRole).performClick();
         AgentOpenRoleActivity open = Robolectric.buildActivity(AgentOpenRoleActivity.class,
                 shadowOf(team).getNextStartedActivity()).setup().get();
