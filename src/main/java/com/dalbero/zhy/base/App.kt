@@ -2,15 +2,13 @@ package com.dalbero.zhy.base
 
 import agent.api.ApiConfig
 import android.content.Context
-import android.content.Intent
 import app.common.EnvConfig
 import app.main.BaseApplication
-import com.dalbero.zhy.util.network.NetworkService
 import e.A.a.config.ConfigSource
 
 /**
  * The application the manifest names: picks the environment, then lets BaseApplication set up HTTP
- * with the API config, and starts NetworkService, which relays connectivity changes.
+ * with the API config.
  */
 open class App : BaseApplication() {
 
@@ -27,7 +25,6 @@ open class App : BaseApplication() {
         // HttpManager reads EnvConfig.apiUrl once, in super.onCreate()
         EnvConfig.INSTANCE.init()
         super.onCreate()
-        startService(Intent(this, NetworkService::class.java))
     }
 
     override fun getHttpConfig(): ConfigSource = ApiConfig()

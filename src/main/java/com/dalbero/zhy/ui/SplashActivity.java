@@ -28,6 +28,7 @@ import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.RefreshTokenRequest;
 import com.dalbero.zhy.bean.VersionBean;
 import com.dalbero.zhy.ui.main.my.FingerprintAuthenticateActivity;
+import com.dalbero.zhy.util.network.NetworkService;
 
 import e.A.a.network.HttpManager;
 
@@ -42,9 +43,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The launcher: checks the app version, asks for consent to the agreements on the first run, then
- * logs in again (with a fingerprint when that is on, else with the saved refresh token) and goes on
- * through the start-up ad.
+ * The launcher: starts NetworkService (it relays connectivity changes), checks the app version, asks
+ * for consent to the agreements on the first run, then logs in again (with a fingerprint when that
+ * is on, else with the saved refresh token) and goes on through the start-up ad.
  */
 public final class SplashActivity extends UenLoadingActivity {
     public LoginViewModel viewModel;
@@ -63,6 +64,8 @@ public final class SplashActivity extends UenLoadingActivity {
         hideTitleBar();
         // The process went through the launcher: the main screen need not send it back here.
         Session.Companion.getInstance().setState(0);
+        // In the foreground here: Android refuses a service started from a process in the background.
+        startService(new Intent(this, NetworkService.class));
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         viewModel.checkVersion(new VersionResultHandler(this), new SplashContinueAction(this));
     }

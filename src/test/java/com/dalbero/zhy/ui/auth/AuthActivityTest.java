@@ -30,10 +30,10 @@ public class AuthActivityTest {
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, opened).setup().get();
         assertFalse(activity.findViewById(R.id.tvNextStep).isEnabled());
 
-        // typed by hand, the number is grouped with spaces as it grows
+        // typed by hand, key by key at the cursor, the number is grouped with spaces as it grows
         EditText idNo = activity.findViewById(R.id.etIdNo);
         for (char c : "110101199001011234".toCharArray()) {
-            idNo.append(String.valueOf(c));
+            idNo.getText().insert(idNo.getSelectionStart(), String.valueOf(c));
         }
         assertEquals("110101 1990 0101 1234", idNo.getText().toString());
         assertEquals("110101199001011234", AuthActivity.getBasisModel(activity).getIdNumber().getValue());

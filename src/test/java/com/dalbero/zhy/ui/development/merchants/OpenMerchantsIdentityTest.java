@@ -18,6 +18,7 @@ import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
+import com.dalbero.zhy.ui.development.DevelopmentMerchantsActivity;
 import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 
 import java.io.File;
@@ -46,14 +47,13 @@ public class OpenMerchantsIdentityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startBackend();
-        TestSupport.login("13800000000");
+        server = TestSupport.startLoggedIn(TestSupport.AGENT);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stop(server);
     }
 
     /** The photo the camera app leaves at imageUri; the backend stand-in reads such "key=value" pictures. */
@@ -66,18 +66,31 @@ public class OpenMerchantsIdentityTest {
 
     @Test
     public void idCardSidesFillTheFormAndTheRegionIsPicked() throws Exception {
-        AgentOpenMerchantsActivity activity = Robolectric.buildActivity(AgentOpenMerchantsActivity.class).setup().get();
+        // 发展商户 on the home menu, then 商户进件
+        DevelopmentMerchantsActivity development = Robolectric.buildActivity(DevelopmentMerchantsActivity.class,
+                TestSupport.tapHomeMenu("发展商户")).setup().get();
+        development.findViewById(R.id.tvOpenMerchants).performClick();
+        AgentOpenMerchantsActivity activity = Robolectric.buildActivity(AgentOpenMerchantsActivity.class,
+                shadowOf(development).getNextStartedActivity()).setup().get();
         OpenMerchantsFragment1 step1 = activity.fragment1;
         TextView next = step1.getView().findViewById(R.id.tvNextStep);
         assertFalse(next.isEnabled());
 
+        // typed by hand, key by key at the cursor, the number is grouped with spaces as it grows
+        EditText idNo = step1.getView().findViewById(R.id.etIdNo);
+        for (char c : "110101199001011234".toCharArray()) {
+            idNo.getText().insert(idNo.getSelectionStart(), String.valueOf(c));
+        }
+        assertEquals("110101 1990 0101 1234", idNo.getText().toString());
+        assertEquals("110101199001011234", step1.basisModel.getIdNumber().getValue());
+
         step1.getView().findViewById(R.id.flFrontAuth).performClick();
-        photograph(step1, "name=王芳\nidNumber=110101199001011234");
+        photograph(step1, "name=王芳\nidNumber=110105198502023456");
         EditText name = step1.getView().findViewById(R.id.etIdName);
         TestSupport.await(() -> "王芳".contentEquals(name.getText()));
         assertEquals("王芳", name.getText().toString());
         assertEquals("王芳", step1.basisModel.getIdCardName().getValue());
-        assertEquals("110101199001011234", step1.basisModel.getIdNumber().getValue());
+        assertEquals("110105198502023456", step1.basisModel.getIdNumber().getValue());
 
         step1.getView().findViewById(R.id.flBackAuth).performClick();
         photograph(step1, "validity=2020.01.01-2040.01.01");
@@ -96,15 +109,6 @@ public class OpenMerchantsIdentityTest {
         assertEquals("北京市 北京市 朝阳区", ((TextView) step1.getView().findViewById(R.id.tvIdArea)).getText().toString());
         assertEquals("110000,110100,110105", step1.basisModel.getIdCardImage().getValue());
         assertTrue(next.isEnabled());
-
-        // typed by hand, the number is grouped with spaces as it grows
-        EditText idNo = step1.getView().findViewById(R.id.etIdNo);
-        idNo.setText("");
-        for (char c : "110101199001011234".toCharArray()) {
-            idNo.append(String.valueOf(c));
-        }
-        assertEquals("110101 1990 0101 1234", idNo.getText().toString());
-        assertEquals("110101199001011234", step1.basisModel.getIdNumber().getValue());
     }
 
     /** Waits for the level's list from the backend and taps the named row. */
