@@ -61,6 +61,7 @@ class IndexedFilterPopup(
         // Refilled in place because the adapter shares this list instance.
         list.clear()
         list.addAll(data)
+        index = list.indexOfFirst { isItemSelected(it) }.coerceAtLeast(0)
         adapter.notifyDataSetChanged()
     }
 
@@ -81,6 +82,14 @@ class IndexedFilterPopup(
         if (panel != null && panel?.isShowing() == false) {
             panel?.showAt(view)
         }
+    }
+
+    private fun isItemSelected(data: Any): Boolean = when (data) {
+        is BasicFilterBean -> data.isSelected
+        is TeamPolicyBean -> data.isSelected
+        is PolicyItemResponse -> data.isSelected
+        is ActivityItemResponse -> data.isSelected
+        else -> false
     }
 
     private fun applySelection(data: Any, selected: Boolean) {
