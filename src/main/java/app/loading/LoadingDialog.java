@@ -53,7 +53,9 @@ public class LoadingDialog extends Dialog {
     public void dismiss() {
         super.dismiss();
         // Stops the frame loop that LoadingStarter started; the context is then cleared.
-        animation.stop();
+        if (animation != null) {
+            animation.stop();
+        }
         this.context = null;
     }
 
