@@ -2,7 +2,6 @@ package app.main.performance
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.ActivationCountTeamItem
 import com.dalbero.zhy.bean.ActivationCountTeamResponse
 import com.dalbero.zhy.ui.main.performance.PerformanceActivationFragment
 
@@ -40,7 +39,7 @@ class ActivationResponseHandler(
             fragment.activationAdapter?.setNewData(items)
         } else {
             // If loading subsequent pages, append data
-            fragment.activationAdapter?.addData(items as ArrayList<ActivationCountTeamItem>)
+            items?.let { fragment.activationAdapter?.addData(it) }
         }
     }
 }
