@@ -9,7 +9,8 @@ class ModifyRateLoadCallback(
 
     override fun invoke(response: List<ShopModifyRateBean>?) {
         // The same list is kept on the activity and handed to the adapter.
-        activity.list = response as ArrayList<ShopModifyRateBean>
-        activity.adapter?.setNewData(response as List<Any>)
+        val data = response as? ArrayList<ShopModifyRateBean> ?: ArrayList(response.orEmpty())
+        activity.list = data
+        activity.adapter?.setNewData(data as List<Any>)
     }
 }
