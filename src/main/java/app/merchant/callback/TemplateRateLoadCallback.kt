@@ -9,7 +9,8 @@ class TemplateRateLoadCallback(
 
     override fun invoke(response: List<TemplateRateBean>?) {
         // The same list is kept on the activity and handed to the adapter.
-        activity.list = response as ArrayList<TemplateRateBean>
-        activity.adapter?.setNewData(response as List<Any>)
+        val rates = (response as? ArrayList<TemplateRateBean>) ?: ArrayList(response.orEmpty())
+        activity.list = rates
+        activity.adapter?.setNewData(rates as List<Any>)
     }
 }
