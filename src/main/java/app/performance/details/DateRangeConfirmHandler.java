@@ -26,10 +26,11 @@ public final class DateRangeConfirmHandler implements DateRangePickerDialog.OnCo
         Intrinsics.checkNotNullExpressionValue(tradingData, "tradingData");
         // The shown text is the two formatted dates joined by "-".
         tradingData.setText("" + this.this$0.this$0.formatDate(beginDate) + "-" + this.this$0.this$0.formatDate(endDate));
-        // The dates are stored before loadData, which receives only a page number. The reload
-        // starts at getStartPage, not at the next page.
+        // The dates are stored before loadData, which receives only a page number. The new range
+        // loads again from page 1, so its rows replace the old range's.
         this.this$0.this$0.startDate = beginDate;
         this.this$0.this$0.endDate = endDate;
+        this.this$0.this$0.startPage = 1;
         this.this$0.this$0.loadData(this.this$0.this$0.startPage);
         // Returns false for every selection.
         return false;
