@@ -32,9 +32,10 @@ public final class TradingDateRangeListener implements DateRangePickerDialog.OnC
         this.this$0.this$0.endDate = endDate;
         // Only beginDate is logged.
         Logger.log("TradingAndActivationDetailsActivity", beginDate);
-        // Index "0" reloads the list from getStartPage with the new range. Any other index, null
+        // Index "0" reloads the list from page 1 with the new range. Any other index, null
         // included, calls loadCounts instead.
         if (Intrinsics.areEqual((Object) this.this$0.this$0.tradingIndex, "0")) {
+            this.this$0.this$0.startPage = 1;
             this.this$0.this$0.loadData(this.this$0.this$0.startPage, beginDate, endDate);
         } else {
             this.this$0.this$0.loadCounts();
