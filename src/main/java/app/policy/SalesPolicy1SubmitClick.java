@@ -28,6 +28,7 @@ public final class SalesPolicy1SubmitClick extends Lambda<Unit> implements Funct
 
     public final void onClick(TextView textView) {
         // This runs before the check is sent, so the rates are added whatever its result.
+        this.fragment.basisModel.getRateTemps().removeAll(this.fragment.rateTempsList);
         this.fragment.basisModel.getRateTemps().addAll(this.fragment.rateTempsList);
         // "1" is sent here while fragment 2 sends "2". The callback moves to step 2 on a pass.
         this.fragment.viewModel.checkBusinessRate(new CheckRateBean("1", this.fragment.rateTempsList), new SalesPolicy1RateCheckCallback(this));
