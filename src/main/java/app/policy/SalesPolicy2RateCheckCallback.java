@@ -34,7 +34,7 @@ public final class SalesPolicy2RateCheckCallback extends Lambda<Unit> implements
         List warnings;
         if (checkBusinessRateResponse != null) {
             warnings = checkBusinessRateResponse.getWarnings();
-            if (warnings != null) {
+            if (warnings != null && !warnings.isEmpty()) {
                 // Only the first warning is shown. With no response or no warnings, null goes to
                 // showToast.
                 str = (String) warnings.get(0);
