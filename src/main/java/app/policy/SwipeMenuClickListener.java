@@ -1,7 +1,5 @@
 package app.policy;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbero.zhy.bean.SelectPageListBean;
 import com.dalbero.zhy.ui.policy.SwipeActivity;
@@ -44,10 +42,6 @@ public final class SwipeMenuClickListener implements OnItemMenuClickListener {
                 rateAdapter = this.activity.rateAdapter;
                 if (rateAdapter != null) {
                     rateAdapter.remove(i);
-                }
-                RecyclerView.Adapter rateAdapter2 = this.activity.rateAdapter;
-                if (rateAdapter2 != null) {
-                    rateAdapter2.notifyItemRemoved(i);
                 }
                 ViewUtilsKt.showToast("删除成功");
             }
