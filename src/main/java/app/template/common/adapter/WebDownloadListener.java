@@ -36,7 +36,7 @@ public final class WebDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Context context = activity != null ? activity : fragment != null ? fragment.getContext() : null;
         Logger.d("WebDownloadListener", "download " + url + " (" + mimetype + ", " + contentLength + ")");
-        if (context == null || url == null) {
+        if (context == null || url == null || !URLUtil.isNetworkUrl(url)) {
             return;
         }
         String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
