@@ -193,7 +193,8 @@ public class WheelView extends View {
                     scroller.fling(0, offsetY, 0, -velocity, 0, 0, 0, (items.size() - 1) * itemHeight);
                     // Ends the fling on a row.
                     int end = Math.round(scroller.getFinalY() / (float) itemHeight) * itemHeight;
-                    scroller.setFinalY(clampOffset(end));
+                    scroller.forceFinished(true);
+                    scroller.startScroll(0, offsetY, 0, clampOffset(end) - offsetY);
                 } else if (!dragging) {
                     // A tap above or below the middle moves that row into the middle.
                     int rows = Math.round((event.getY() - getHeight() / 2f) / itemHeight);
