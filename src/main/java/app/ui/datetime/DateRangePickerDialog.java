@@ -105,7 +105,7 @@ public final class DateRangePickerDialog extends Dialog {
                     isValid = false;
                 break;
             case 2:
-                if (yearWheelItemView.isScrolling() || monthWheelItemView.isScrolling()) {
+                if (yearWheelItemView.isScrolling() || monthWheelItemView.isScrolling() || dayWheelItemView.isScrolling()) {
                     isValid = true;
                 }else
                     isValid = false;
@@ -252,11 +252,14 @@ public final class DateRangePickerDialog extends Dialog {
         int dayEnd = this.endCalendar.get(5);
         int daySelect = this.selectedCalendar.get(5);
         // The day range depends on where the selected month sits. In the start year and month it
-        // runs from the start day to the month's last day. In the end year and month it runs from
+        // runs from the start day to the month's last day, or to the end day when the end lies in
+        // that month too. In the end year and month it runs from
         // 1 to the end day. Otherwise it covers the whole month, for example 1..29 for February
         // 2024.
         if (isSame(currentSelect, currentStart) && isSame(monthSelect, monthStart)) {
-            dayEnd = this.selectedCalendar.getActualMaximum(5);
+            if (!(isSame(currentSelect, currentEnd) && isSame(monthSelect, monthEnd))) {
+                dayEnd = this.selectedCalendar.getActualMaximum(5);
+            }
         } else {
             if (isSame(currentSelect, currentEnd) && isSame(monthSelect, monthEnd)) {
                 dayStart = 1;
