@@ -304,6 +304,8 @@ public class JsBridge implements EasyPermissions.PermissionCallbacks {
             StringBuilder pathBuilder = new StringBuilder();
             pathBuilder.append(shareDir);
             pathBuilder.append(File.separator);
+            pathBuilder.append(System.currentTimeMillis());
+            pathBuilder.append(".jpg");
             String sharePath = pathBuilder.toString();
             boolean saved = FileUtil.saveBitmapToPath(bitmap, sharePath, Bitmap.CompressFormat.JPEG);
             if (saved) {
