@@ -88,6 +88,7 @@ public final class DistributionTerminalDetailAdapter extends BaseQuickAdapter<De
         // The checked state is read only in select mode, and a null item counts as unchecked.
         if(selectable){
             if (holder != null){
+               holder.setGone(R.id.iv_select, true);
                holder.setBackgroundRes(R.id.iv_select, item != null && item.getChecked() ? R.drawable.shape_ring_radio_selected : R.drawable.shape_ring_radio_unselect);
             }
         }else {
