@@ -19,14 +19,16 @@ public final class MerchantRateInfoAdapter extends BaseQuickAdapter<CommonRatePa
        if(holder != null && holder.getAdapterPosition() == 0){
         if(holder != null)holder.setGone(R.id.iv_arrow, true);
         if(holder != null)holder.addOnClickListener(R.id.iv_arrow);
+       }else if(holder != null){
+        holder.setGone(R.id.iv_arrow, false);
        }
        RecyclerView recyclerView = holder != null ? holder.getView(R.id.recyclerView) : null;
        // The two-column grid is set only when the nested list has no layout manager yet.
        if((recyclerView != null ? recyclerView.getLayoutManager() : null) == null && recyclerView != null)
            recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(mContext, 2)));
-       // The child adapter is built only once per nested list, from the item's list at that first
+       // The child adapter is built at every bind, from the item's list at that
        // bind.
-       if((recyclerView != null ? recyclerView.getAdapter() : null) == null){
+       if(recyclerView != null){
           final MerchantRateInfoChildAdapter adapter = new MerchantRateInfoChildAdapter((ArrayList) (item != null ? item.getList() : null));
           if(recyclerView != null) recyclerView.setAdapter(adapter);
        }
