@@ -221,7 +221,9 @@ public final class Auth5Activity extends UenLoadingActivity implements EasyPermi
                         Intrinsics.throwUninitializedPropertyAccessException("basisModel");
                         throw null;
                     }
-                    basisModel.getBankNo().setValue(bankInfo.bankNo);
+                    if (!Intrinsics.areEqual((String) basisModel.getBankName().getValue(), bankInfo.bankName)) {
+                        basisModel.getBankNo().setValue(bankInfo.bankNo);
+                    }
                     if (basisModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("basisModel");
                         throw null;
