@@ -481,8 +481,8 @@ public final class HomeFragment extends BaseFragment  {
         Logger.debug(tag, "isVisibleToUser = " + isVisibleToUser2);
         this.isVisibleToUser = isVisibleToUser2;
         // Before the first onResume this only records the flag. After it, becoming visible
-        // triggers a refresh.
-        if (this.isResume && this.isVisibleToUser) {
+        // triggers a refresh while the view exists.
+        if (this.isResume && this.isVisibleToUser && getView() != null) {
             String resumeTag = "BaseFragment";
             String message = "11111111111";
             Logger.debug(resumeTag, message);
