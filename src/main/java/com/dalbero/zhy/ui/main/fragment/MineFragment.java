@@ -108,9 +108,9 @@ public final class MineFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(tvPhone2, "tvPhone");
             String phone = SessionKt.getPhone();
             // Keeps the first three and last four characters. For example, an 11-digit number
-            // becomes "138****5678" (indices 3 to 7 replaced). Numbers shorter than 4 characters
+            // becomes "138****5678" (indices 3 to 7 replaced). Numbers shorter than 7 characters
             // are shown unmasked.
-            tvPhone2.setText(phone.length() >= 4 ? StringsKt.replaceRange(phone, 3, phone.length() - 4, "****").toString() : phone);
+            tvPhone2.setText(phone.length() >= 7 ? StringsKt.replaceRange(phone, 3, phone.length() - 4, "****").toString() : phone);
         }
     }
 
@@ -199,6 +199,8 @@ public final class MineFragment extends BaseFragment {
         Logger.debug("BaseFragment", "isVisibleToUser = " + isVisibleToUser);
         // Store the hint before request() reads it.
         this.isRequest = isVisibleToUser;
-        this.request();
+        if (this.getView() != null) {
+            this.request();
+        }
     }
 }
