@@ -101,7 +101,7 @@ public final class TeamFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         Logger.debug("BaseFragment", "isVisibleToUser = " + isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && this.getView() != null) {
             // Restores the tab last chosen, as saved in the session by switchIndex.
             this.switchIndex(UserSession.INSTANCE.getUserLevel());
         }
