@@ -32,6 +32,7 @@ public final class AgentWeb {
     }
 
     private final WebView webView;
+    private final FrameLayout frame;
     private final ProgressBar indicator;
     private final SecurityType securityType;
 
@@ -39,7 +40,7 @@ public final class AgentWeb {
         Activity activity = b.activity;
         webView = b.webLayout != null ? b.webLayout.getWebView() : new WebView(activity);
         securityType = b.securityType;
-        FrameLayout frame = new FrameLayout(activity);
+        frame = new FrameLayout(activity);
         View content = b.webLayout != null ? b.webLayout.getLayout() : webView;
         frame.addView(content, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -79,7 +80,17 @@ public final class AgentWeb {
     }
 
     public WebCreator getWebCreator() {
-        return () -> webView;
+        return new WebCreator() {
+            @Override
+            public WebView getWebView() {
+                return webView;
+            }
+
+            @Override
+            public FrameLayout getWebParentLayout() {
+                return frame;
+            }
+        };
     }
 
     public IUrlLoader getUrlLoader() {

@@ -147,7 +147,11 @@ class PerformanceActivationFragment : BaseWebFragment() {
         // query separator. A null agent id or date is written into the query as the text "null".
         val webUrl = "${url}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
         // Runs on every refreshData call, building a new AgentWeb each time and replacing the
-        // previous reference.
+        // previous reference. The previous web view is removed from its parent and destroyed first.
+        agentWeb?.let {
+            it.webCreator?.webParentLayout?.let { old -> (old.parent as? ViewGroup)?.removeView(old) }
+            it.webLifeCycle?.onDestroy()
+        }
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 view?.findViewById<View>(R.id.ll_web_layout_activation) as ViewGroup,
