@@ -52,6 +52,8 @@ class PerformanceEarningsFragment : BaseWebFragment() {
      */
     private lateinit var performanceViewModel: PayeeBillViewModel
 
+    private var benefitPieWeb: AgentWeb? = null
+
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
@@ -113,6 +115,7 @@ class PerformanceEarningsFragment : BaseWebFragment() {
         // No separator is added before orgId, so the base url must end with its own query
         // separator. Null values appear as "null".
         val webUrl = "${url}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
+        releaseWeb(agentWeb)
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(view?.findViewById<View>(R.id.ll_web_layout_earning) as ViewGroup, FrameLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
@@ -129,8 +132,8 @@ class PerformanceEarningsFragment : BaseWebFragment() {
             "${agentWeb?.webCreator?.webView?.settings?.userAgentString} weifumao"
         Logger.webLog("H5_WebView", webUrl)
 
-        // initBenefitPie assigns agentWeb again, so afterwards the field refers to the pie web
-        // view. The " weifumao" suffix above is set only on the earnings page's web view.
+        // initBenefitPie keeps the pie web view in its own field, so agentWeb stays the earnings
+        // web view. The " weifumao" suffix above is set only on the earnings page's web view.
         initBenefitPie()
     }
 
@@ -138,7 +141,8 @@ class PerformanceEarningsFragment : BaseWebFragment() {
     private fun initBenefitPie() {
         // Uses the same query format as the earnings page, built on a different base URL.
         val url2 = "${WebUrls.INSTANCE.getUrl(WebUrlType.PERFORMANCE_BENEFIT_PIE)}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
-        agentWeb = AgentWeb.with(this)
+        releaseWeb(benefitPieWeb)
+        benefitPieWeb = AgentWeb.with(this)
             .setAgentWebParent(view?.findViewById<View>(R.id.ll_rvBenefitPie) as ViewGroup, FrameLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .setWebViewClient(webViewClient)
@@ -150,6 +154,28 @@ class PerformanceEarningsFragment : BaseWebFragment() {
             .createAgentWeb()
             .ready()
             .go(url2)
+    }
+
+    private fun releaseWeb(web: AgentWeb?) {
+        val layout = web?.webCreator?.webParentLayout
+        (layout?.parent as? ViewGroup)?.removeView(layout)
+        web?.webLifeCycle?.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        benefitPieWeb?.webLifeCycle?.onResume()
+    }
+
+    override fun onPause() {
+        benefitPieWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        benefitPieWeb?.webLifeCycle?.onDestroy()
+        benefitPieWeb = null
+        super.onDestroyView()
     }
 
     /**
