@@ -39,8 +39,7 @@ class ExpandDataDetailsFragment : BaseFragment() {
     @JvmField
     var adapter: ExpandDataDetailsAdapter? = null
     /**
-     * Only ever increases. Refresh and a newly picked date both request its current value, not
-     * page 1.
+     * Increases with load-more. Refresh and a newly picked date both reset it to page 1.
      */
     @JvmField
     var startPage = 1
@@ -140,15 +139,20 @@ class ExpandDataDetailsFragment : BaseFragment() {
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
+                    startPage = 1
                     initRequest(startPage)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    if (adapter?.let { it.itemCount >= total ?: 0 } == true) {
+                        refreshLayout.finishLoadMore()
+                        return
+                    }
                     // With no adapter, page 1 is requested.
                     initRequest(adapter?.let {
                         // Advances only while fewer rows are shown than total. For example, total
-                        // 25 with 10 rows moves page 1 to 2, but once itemCount reaches total the
-                        // same page is sent again.
+                        // 25 with 10 rows moves page 1 to 2; once itemCount reaches total no
+                        // request is sent.
                         if (it.itemCount < total ?: 0) startPage++
                         startPage
                     } ?: 1)
@@ -192,7 +196,8 @@ class ExpandDataDetailsFragment : BaseFragment() {
             OnTimeSelectListener { date, _ ->
                 currentDate = DateUtils.date2String(date, "yyyy-MM-dd")
                 requireView().findViewById<TextView>(R.id.tvCurrentMonth).text = getConversionDate(currentDate)
-                // Reloads using startPage, so a new day keeps the page reached so far.
+                // Reloads the new day from page 1.
+                startPage = 1
                 initRequest(startPage)
             })
             .apply {
