@@ -118,8 +118,8 @@ public final class MySalesmanFragment extends BaseFragment {
     }
 
     private final void initObserve() {
-        // Tied to this fragment's lifecycle, so no events are delivered after it is destroyed.
-        LiveEventBus.<Integer>get("teamTabIndex").observe(this, new SalesmanTotalObserver<>(this));
+        // Tied to this fragment's view lifecycle, so no events are delivered after the view is destroyed.
+        LiveEventBus.<Integer>get("teamTabIndex").observe(this.getViewLifecycleOwner(), new SalesmanTotalObserver<>(this));
     }
 
     /**
