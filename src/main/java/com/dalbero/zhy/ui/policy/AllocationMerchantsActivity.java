@@ -84,11 +84,11 @@ public final class AllocationMerchantsActivity extends UenLoadingActivity {
     }
 
     public final void initListener() {
-        // observeForever is not bound to a lifecycle. These observers get updates even while the
-        // activity is stopped, and they stay registered until removed.
-        getViewModel().getChildAgents().observeForever(new ChildAgentListObserver<>(this));
-        getViewModel().getMerchantAgents().observeForever(new MerchantListObserver<>(this));
-        getViewModel().getAllotRates().observeForever(new AllotResultObserver<>(this));
+        // These observers are bound to this activity's lifecycle. They get updates while the
+        // activity is started and are removed when it is destroyed.
+        getViewModel().getChildAgents().observe(this, new ChildAgentListObserver<>(this));
+        getViewModel().getMerchantAgents().observe(this, new MerchantListObserver<>(this));
+        getViewModel().getAllotRates().observe(this, new AllotResultObserver<>(this));
         ViewUtilsKt.setClick((TextView) findViewById(com.dalbero.zhy.R.id.tvConfirm), new ConfirmClickAction(this));
         ClearEditText clearEditText = (ClearEditText) findViewById(com.dalbero.zhy.R.id.etSearch);
         Intrinsics.checkExpressionValueIsNotNull(clearEditText, "etSearch");
