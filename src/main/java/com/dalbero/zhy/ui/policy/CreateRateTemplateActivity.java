@@ -63,6 +63,8 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
     public static final Companion Companion = new Companion(null);
     public PolicyRateAdapter adapter;
     public AgentRateSectionBean sectionBean;
+    private RateSectionObserver rateSectionObserver;
+    private TemplateSaveObserver templateSaveObserver;
 
     // Save is enabled only when the template has a name and every default value is complete and within its min/max range.
     public final void checkDatas() {
@@ -228,13 +230,26 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
     }
 
     public final void initListener() {
-        getViewModel().getAgentRateSection().observeForever(new RateSectionObserver<>(this));
-        getViewModel().getToastMessage().observeForever(new TemplateSaveObserver<>(this));
+        this.rateSectionObserver = new RateSectionObserver<>(this);
+        this.templateSaveObserver = new TemplateSaveObserver<>(this);
+        getViewModel().getAgentRateSection().observeForever(this.rateSectionObserver);
+        getViewModel().getToastMessage().observeForever(this.templateSaveObserver);
         EditText editText = (EditText) findViewById(R.id.etRateTemplateName);
         Intrinsics.checkExpressionValueIsNotNull(editText, "etRateTemplateName");
         editText.addTextChangedListener(new RateNameWatcher(this));
         ViewUtilsKt.setOnClick((Button) findViewById(R.id.btnSave), new SaveRateClickAction(this));
         ((Switch) findViewById(R.id.sw)).setOnCheckedChangeListener(new DefaultTypeListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.rateSectionObserver != null) {
+            getViewModel().getAgentRateSection().removeObserver(this.rateSectionObserver);
+        }
+        if (this.templateSaveObserver != null) {
+            getViewModel().getToastMessage().removeObserver(this.templateSaveObserver);
+        }
+        super.onDestroy();
     }
 
     public static final class Companion {
