@@ -123,12 +123,12 @@ class RatePolicyFragment : BaseFragment() {
 
     private fun initListener() {
         LiveEventBus.get("switchIndex", Int::class.javaObjectType)
-            .observe(this@RatePolicyFragment, FilterHideObserver(this))
+            .observe(viewLifecycleOwner, FilterHideObserver(this))
 
         tvDefaultSort.setOnClick(SortClickAction(this))
 
         //列表数据
-        viewModel.selectPageListResult.observeForever(PageListObserver(this))
+        viewModel.selectPageListResult.observe(viewLifecycleOwner, PageListObserver(this))
 
         //adapter子view事件监听
         adapter?.setOnItemChildClickListener(RatePolicyChildClickListener(this))
