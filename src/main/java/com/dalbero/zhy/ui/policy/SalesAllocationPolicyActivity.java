@@ -233,27 +233,27 @@ public final class SalesAllocationPolicyActivity
           if (current != 4)
           {
             if (current == 5) {
-              showFragment(this.step5Fragment, null);
+              showFragment(this.step5Fragment, bundle);
             }
           }
           else
           {
-            showFragment(this.step4Fragment, null);
+            showFragment(this.step4Fragment, bundle);
           }
         }
         else
         {
-          showFragment(this.step3Fragment, null);
+          showFragment(this.step3Fragment, bundle);
         }
       }
       else
       {
-        showFragment(this.step2Fragment, null);
+        showFragment(this.step2Fragment, bundle);
       }
     }
     else
     {
-      showFragment(this.step1Fragment, null);
+      showFragment(this.step1Fragment, bundle);
     }
   }
   
