@@ -327,18 +327,18 @@ class TerminalAllotActivity : UenLoadingActivity() {
         if (isChecked) {
             // The set guards against adding the same device twice, so selectedDevices and
             // checkedCount change only when the set does.
-            if (selectDevNoSet.contains(deviceList[position].deviceNo)) return
+            if (selectDevNoSet.contains(deviceList[position].deviceNo ?: "")) return
             selectedDevices.add(deviceList[position])
             // A device with no number is stored in the set under the empty string.
             selectDevNoSet.add(deviceList[position].deviceNo ?: "")
             checkedCount++
         } else {
-            if (selectDevNoSet.contains(deviceList[position].deviceNo)) {
+            if (selectDevNoSet.contains(deviceList[position].deviceNo ?: "")) {
                 // Removal goes by deviceNo rather than position, because selectedDevices is in
                 // pick order, not list order.
                 val index = selectedDevices.indexOfLast { it.deviceNo == deviceList[position].deviceNo }
                 if (index >= 0) selectedDevices.removeAt(index)
-                selectDevNoSet.remove(deviceList[position].deviceNo)
+                selectDevNoSet.remove(deviceList[position].deviceNo ?: "")
                 // checkedCount goes down only if the device was in the set, so repeated unchecks
                 // never drive it below the number actually selected.
                 checkedCount--
