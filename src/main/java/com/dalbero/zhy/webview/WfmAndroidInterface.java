@@ -66,11 +66,19 @@ public final class WfmAndroidInterface extends JsBridge {
         Bitmap bitmap = FileUtils.loadBitmap(shareBean.getSrc());
 
         // Saves the bitmap into the device gallery so the share dialog gets a content URI. With no
-        // activity the resolver passed is null.
-        Uri myUri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity()!=null? getActivity().getContentResolver() : null, bitmap,null, null));
+        // activity, or when the insert fails, nothing is shared.
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        String path = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap,null, null);
+        if (path == null) {
+            return;
+        }
+        Uri myUri = Uri.parse(path);
         // The page calls on the WebView's bridge thread; the dialog is built and shown on the UI thread.
-        getActivity().runOnUiThread(() -> {
-            BottomDialog dialog = new BottomDialog(getActivity(), R.layout.tpl_qrcode_share_layout,0,4,null);
+        activity.runOnUiThread(() -> {
+            BottomDialog dialog = new BottomDialog(activity, R.layout.tpl_qrcode_share_layout,0,4,null);
             // The binder gets the bean and the gallery URI to fill the share layout.
             dialog.withCallback( new ShareDialogBinder(this, shareBean, myUri));
             dialog.show();
