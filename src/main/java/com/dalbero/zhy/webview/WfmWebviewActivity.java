@@ -151,9 +151,9 @@ public final class WfmWebviewActivity extends CommonWebActivity implements EasyP
                 deliverChooserResult(result);
                 break;
             // Request 1 is the camera: the photo goes to imageUri, which must be set before
-            // launching.
+            // launching, and a cancel delivers null.
             case 1:
-                deliverChooserResult(imageUri);
+                deliverChooserResult(resultCode == RESULT_OK ? imageUri : null);
                 break;
         }
     }
