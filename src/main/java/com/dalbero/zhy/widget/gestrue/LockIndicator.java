@@ -87,6 +87,8 @@ public class LockIndicator extends View {
             int width = columnCount * cellWidth + (columnCount - 1) * horizontalSpacing;
             int height = rowCount * cellHeight + (rowCount - 1) * verticalSpacing;
             setMeasuredDimension(width, height);
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
