@@ -301,11 +301,11 @@ public class WfmSafeKeyBoard extends LinearLayout implements View.OnClickListene
 	 *            宿主Activity
 	 */
 	public void bindEditText(EditText editText, Activity window) {
-		if (editText != null) {
-			// Removing first keeps the listener from being added twice when the same field is
-			// bound again. editText must not be null, and above API level 10 window must not be
+		if (this.editText != null) {
+			// Removing it from the field bound before leaves the listener on one field, and keeps
+			// it from being added twice when the same field is bound again. editText must not be null, and above API level 10 window must not be
 			// null either.
-			editText.removeTextChangedListener(this);
+			this.editText.removeTextChangedListener(this);
 		}
 		this.editText = editText;
 		this.editText.addTextChangedListener(this);
