@@ -28,12 +28,13 @@ public final class TimePickRadioGroup extends RadioGroup {
         if (this.dateTimeWheelDialog != null) {
             WheelDialogBase dialog = this.dateTimeWheelDialog;
             if (dialog != null) {
-                dialog.checkValid();
+                // The dialog's check decides whether the group takes the touch.
+                return dialog.checkValid();
             } else {
                 Intrinsics.throwNpe();
             }
             
-            throw null;
+            return super.onInterceptTouchEvent(ev);
         } else {
             // With no dialog attached, touches are intercepted as a plain RadioGroup would.
             return super.onInterceptTouchEvent(ev);
