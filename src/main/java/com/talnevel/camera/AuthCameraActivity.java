@@ -330,6 +330,8 @@ public class AuthCameraActivity extends RxAppCompatActivity implements ActivityC
         if (keyCode == KeyEvent.KEYCODE_BACK && state == 1) {
             updateMask(offset);
             animateButtons(state);
+            takePictureView.setEnabled(true);
+            takePictureView.setVisibility(View.VISIBLE);
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
