@@ -149,7 +149,7 @@ public class SelectAddressPop extends DialogFragment implements app.address.list
         // Restores the deepest preset level. For example, with province and city preset, county
         // null and hasCounty true, the tabs become [province, city, defaultText] and page 2 opens
         // with no county chosen.
-        if (province!=null&&city!=null&&county!=null){
+        if (province!=null&&city!=null&&county!=null&&hasCounty){
             String[] tabs = new String[3];
             tabs[0]=province.getName();
             tabs[1]=city.getName();
@@ -157,17 +157,17 @@ public class SelectAddressPop extends DialogFragment implements app.address.list
             //加载地址
             provinceFragment.loadAddress(new AddressItem("0",""),province);
             cityFragment.loadAddress(province,city);
-            // This branch uses countyFragment, which exists only when hasCounty is true, so
-            // presetting all three levels requires hasCounty.
+            // This branch uses countyFragment, which exists only when hasCounty is true, so it
+            // runs only then.
             countyFragment.loadAddress(city,county);
-            if (town!=null){
+            if (town!=null&&hasTown){
                 String[] tabs4 = new String[4];
                 tabs4[0]=province.getName();
                 tabs4[1]=city.getName();
                 tabs4[2]=county.getName();
                 tabs4[3]=town.getName();
-                // townFragment exists only when hasTown is true, so a preset town requires
-                // hasTown.
+                // townFragment exists only when hasTown is true, so a preset town is loaded only
+                // then.
                 townFragment.loadAddress(county,town);
                 viewPager.setCurrentItem(3);
                 pagerTab.setTabsText(tabs4);
