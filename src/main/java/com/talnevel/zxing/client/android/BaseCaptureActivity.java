@@ -197,6 +197,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
                     hasSurface = true;
                 }
                 if (getPreviewView().getHolder() != null) {
+                    cameraStarted = true;
                     initCamera2(getPreviewView().getHolder());
                 }
             } else {
@@ -318,6 +319,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
             // The hasSurface guard limits camera start to once per surface.
             if (!hasSurface) {
                 hasSurface = true;
+                cameraStarted = true;
                 initCamera2(holder);
             }
         }
