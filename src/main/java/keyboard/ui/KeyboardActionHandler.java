@@ -140,7 +140,7 @@ public class KeyboardActionHandler implements KeyboardView.OnKeyboardActionListe
         KeyboardManager.getTargetEditText(this.manager).setText(str);
         Editable text2 = KeyboardManager.getTargetEditText(this.manager).getText();
         Logger.log("KeyboardUtil", "onText start = " + selectionStart + "，etext = " + text2.length() + ",ed = " + KeyboardManager.getTargetEditText(this.manager).length());
-        Selection.setSelection(text2, selectionStart >= text2.length() ? text2.length() : selectionStart + 1);
+        Selection.setSelection(text2, selectionStart + charSequence.length() >= text2.length() ? text2.length() : selectionStart + charSequence.length());
     }
 
     @Override // android.inputmethodservice.KeyboardView.OnKeyboardActionListener
