@@ -230,6 +230,9 @@ public class KeyboardManager {
             findKeyboardView(2131231268);
             this.keyboardView.setPreviewEnabled(this.previewEnabled);
             letterKeyboard = new Keyboard(this.mContext, 2131886088);
+            this.shifted = false;
+            this.capsLocked = false;
+            this.keyboardView.shiftState = 1;
             applyKeyboard(letterKeyboard);
         } else if (i == 7) {
             findKeyboardView(2131231268);
