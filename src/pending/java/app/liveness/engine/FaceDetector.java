@@ -144,6 +144,7 @@ public abstract class FaceDetector extends DetectorBase {
     public final void unregisterSensors() {
         if (sensorManager != null) {
             sensorManager.unregisterListener(this.sensorListener);
+            sensorsRegistered = false;
         }
     }
 
