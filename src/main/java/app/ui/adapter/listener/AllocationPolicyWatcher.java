@@ -26,13 +26,13 @@ public final class AllocationPolicyWatcher implements TextWatcher {
 
    @Override
    public void afterTextChanged(Editable editable) {
-      // Empty text is ignored: the bean keeps its last value and no listener is called.
-      if(editable != null && editable.length() > 0) {
+      // Empty text is stored in the bean and reported to the listener like any other value.
+      if(editable != null) {
          // input may not start with a decimal point
-         Character firstChar = Character.valueOf(editable.charAt(0));
-         if(firstChar.equals('.')) {
-            // Clearing runs this watcher again with empty text, which the length check above then
-            // skips.
+         Character firstChar = editable.length() > 0 ? Character.valueOf(editable.charAt(0)) : null;
+         if(firstChar != null && firstChar.equals('.')) {
+            // Clearing runs this watcher again with empty text, which is then stored and
+            // reported.
             editable.clear();
          } else {
             // The bean is not null-checked here, so it must be set for every row.
