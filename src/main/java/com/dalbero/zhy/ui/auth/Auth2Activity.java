@@ -251,7 +251,9 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
                 // Bank picker result. It stores the parent bank number, bank number, name and
                 // code, then rechecks the button.
                 this.basisModel.getParentBankNo().setValue(bankInfo.parentBankNo);
-                this.basisModel.getBankNo().setValue(bankInfo.bankNo);
+                if (!Intrinsics.areEqual((String) this.basisModel.getBankName().getValue(), bankInfo.bankName)) {
+                    this.basisModel.getBankNo().setValue(bankInfo.bankNo);
+                }
                 this.basisModel.getBankName().setValue(bankInfo.bankName);
                 this.basisModel.getBankCode().setValue(bankInfo.bankCode);
                 TextView textView2 = (TextView) findViewById(R.id.tvBankName);
