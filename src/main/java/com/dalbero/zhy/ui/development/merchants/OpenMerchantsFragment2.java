@@ -259,7 +259,9 @@ public final class OpenMerchantsFragment2 extends BaseFragment
                         basisViewModel5.getParentBankNo().setValue(bankInfo.parentBankNo);
                         BasisViewModel basisViewModel6 = this.basisModel;
                         if (basisViewModel6 != null) {
-                            basisViewModel6.getBankNo().setValue(bankInfo.bankNo);
+                            if (!Intrinsics.areEqual((Object) (String) basisViewModel6.getBankName().getValue(), (Object) bankInfo.bankName)) {
+                                basisViewModel6.getBankNo().setValue(bankInfo.bankNo);
+                            }
                             BasisViewModel basisViewModel7 = this.basisModel;
                             if (basisViewModel7 != null) {
                                 basisViewModel7.getBankName().setValue(bankInfo.bankName);
