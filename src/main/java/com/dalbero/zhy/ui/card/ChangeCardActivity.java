@@ -193,9 +193,10 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
           Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
         }
-        // The bank number is then overwritten with the new bank's value, so the clear above
-        // matters only for the branch fields.
-        basisModel.getBankNo().setValue(bankInfo.bankNo);
+        // A new bank's number replaces the cleared one; the same bank keeps its branch's number.
+        if (!Intrinsics.areEqual((Object) (String) basisModel.getBankName().getValue(), (Object) bankInfo.bankName)) {
+          basisModel.getBankNo().setValue(bankInfo.bankNo);
+        }
         if (basisModel == null) {
           Intrinsics.throwUninitializedPropertyAccessException("basisModel");
           throw null;
