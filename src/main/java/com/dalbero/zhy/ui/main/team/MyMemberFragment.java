@@ -120,9 +120,8 @@ public final class MyMemberFragment extends BaseFragment {
     }
 
     private final void initObserve() {
-        // Observed with this fragment as lifecycle owner, so the observer stops along with the
-        // fragment.
-        LiveEventBus.<Integer>get("teamTabIndex").observe(this, new TeamMemberSearchResetObserver<>(this));
+        // Tied to this fragment's view lifecycle, so no events are delivered after the view is destroyed.
+        LiveEventBus.<Integer>get("teamTabIndex").observe(this.getViewLifecycleOwner(), new TeamMemberSearchResetObserver<>(this));
     }
 
     /**
