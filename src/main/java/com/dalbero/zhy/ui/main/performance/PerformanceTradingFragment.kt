@@ -133,9 +133,9 @@ class PerformanceTradingFragment : BaseWebFragment() {
 
     private fun initObserve() {
         Logger.info("BaseWebFragment", "PerformanceTradingFragment:initObserve")
-        // observe(this) removes the subscription with this fragment's lifecycle. Only
+        // Tied to the view's lifecycle, so a view created again observes once. Only
         // "bus_trading" events, which carry a TimeSelect, refresh the page.
-        LiveEventBus.get(CommonBusEvent::class.java).observe(this, TradingBusObserver<Any>(this))
+        LiveEventBus.get(CommonBusEvent::class.java).observe(viewLifecycleOwner, TradingBusObserver<Any>(this))
     }
 
     private fun loadWebView() {
