@@ -133,9 +133,9 @@ class PerformanceActivationFragment : BaseWebFragment() {
     }
 
     private fun initObserve() {
-        // observe(this) ties the subscription to this fragment's lifecycle. Only "bus_activation"
-        // events, which carry a TimeSelect, refresh the page.
-        LiveEventBus.get(CommonBusEvent::class.java).observe(this, ActivationBusObserver<Any>(this))
+        // Tied to the view's lifecycle, so a view created again observes once. Only
+        // "bus_activation" events, which carry a TimeSelect, refresh the page.
+        LiveEventBus.get(CommonBusEvent::class.java).observe(viewLifecycleOwner, ActivationBusObserver<Any>(this))
     }
 
     override fun getUrl(): String {
