@@ -102,9 +102,9 @@ class PerformanceEarningsFragment : BaseWebFragment() {
     }
 
     private fun initObserve() {
-        // Bound to this fragment's lifecycle. Only "bus_earnings" events, which carry a
-        // TimeSelect, refresh the page.
-        LiveEventBus.get(CommonBusEvent::class.java).observe(this, EarningsBusObserver<Any>(this))
+        // Tied to the view's lifecycle, so a view created again observes once. Only
+        // "bus_earnings" events, which carry a TimeSelect, refresh the page.
+        LiveEventBus.get(CommonBusEvent::class.java).observe(viewLifecycleOwner, EarningsBusObserver<Any>(this))
     }
 
     override fun getUrl(): String {
