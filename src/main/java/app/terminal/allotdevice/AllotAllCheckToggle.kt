@@ -24,15 +24,15 @@ class AllotAllCheckToggle(
             if (data.checked) {
                 // selectDevNoSet keys on deviceNo, so a device is added and counted once. It is
                 // removed and uncounted only if it was recorded.
-                if (!activity.selectDevNoSet.contains(data.deviceNo)) {
+                if (!activity.selectDevNoSet.contains(data.deviceNo.orEmpty())) {
                     activity.selectedDevices.add(data)
                     activity.selectDevNoSet.add(data.deviceNo.orEmpty())
                     activity.checkedCount++
                 }
             } else {
-                if (activity.selectDevNoSet.contains(data.deviceNo)) {
+                if (activity.selectDevNoSet.contains(data.deviceNo.orEmpty())) {
                     activity.selectedDevices.remove(data)
-                    activity.selectDevNoSet.remove(data.deviceNo)
+                    activity.selectDevNoSet.remove(data.deviceNo.orEmpty())
                     activity.checkedCount--
                 }
             }
