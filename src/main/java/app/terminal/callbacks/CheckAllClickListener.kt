@@ -24,15 +24,15 @@ class CheckAllClickListener(
                 if (deviceItem.checked) {
                     // selectDevNoSet stops a device being added twice, so checkedCount rises only
                     // for new ones; a null deviceNo is stored as "".
-                    if (!selectDevNoSet.contains(deviceItem.deviceNo)) {
+                    if (!selectDevNoSet.contains(deviceItem.deviceNo ?: "")) {
                         allotDeviceList.add(deviceItem)
                         selectDevNoSet.add(deviceItem.deviceNo ?: "")
                         checkedCount++
                     }
                 } else {
-                    if (selectDevNoSet.contains(deviceItem.deviceNo)) {
+                    if (selectDevNoSet.contains(deviceItem.deviceNo ?: "")) {
                         allotDeviceList.remove(deviceItem)
-                        selectDevNoSet.remove(deviceItem.deviceNo)
+                        selectDevNoSet.remove(deviceItem.deviceNo ?: "")
                         checkedCount--
                     }
                 }
