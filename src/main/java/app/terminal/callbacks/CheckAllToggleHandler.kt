@@ -27,7 +27,7 @@ class CheckAllToggleHandler(private val activity: TerminalSelectActivity) : (Tex
             it.checked = !allChecked
             if (it.checked) {
                 // 判断当前已选的中是否包含，没有就增加到已选
-                if (!activity.selectDevNoSet.contains(it.deviceNo)) {
+                if (!activity.selectDevNoSet.contains(it.deviceNo ?: "")) {
                     activity.selectedDevices.add(it)
                     activity.selectDevNoSet.add(it.deviceNo ?: "")
                     // 更新已选个数
@@ -36,9 +36,9 @@ class CheckAllToggleHandler(private val activity: TerminalSelectActivity) : (Tex
 
             } else {
                 // 判断当前已选的中是否包含，包含就移除
-                if (activity.selectDevNoSet.contains(it.deviceNo)) {
+                if (activity.selectDevNoSet.contains(it.deviceNo ?: "")) {
                     activity.selectedDevices.remove(it)
-                    activity.selectDevNoSet.remove(it.deviceNo)
+                    activity.selectDevNoSet.remove(it.deviceNo ?: "")
                     // 更新已选个数
                     activity.checkedCount = activity.checkedCount - 1
                 }
