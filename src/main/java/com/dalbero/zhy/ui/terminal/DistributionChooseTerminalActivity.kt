@@ -168,7 +168,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
         when (isChecked) {
             true -> {
                 // The set prevents adding the same device number twice to allotDeviceList.
-                if (selectDevNoSet.contains(deviceList[pos].deviceNo)) { // 判断是否已经选择
+                if (selectDevNoSet.contains(deviceList[pos].deviceNo ?: "")) { // 判断是否已经选择
                     return
                 }
                 val item = deviceList[pos]
@@ -178,7 +178,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
             }
             false -> {
                 // Unchecking an unselected device changes nothing, including the count.
-                if (selectDevNoSet.contains(deviceList[pos].deviceNo)) { // 判断是否已经选择
+                if (selectDevNoSet.contains(deviceList[pos].deviceNo ?: "")) { // 判断是否已经选择
                     val targetDeviceNO = deviceList[pos].deviceNo // 取消目标设备编号
                     var index = -1
 
@@ -193,7 +193,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
                     if (index >= 0) {
                         allotDeviceList.removeAt(index) // 移除指定设备
                     }
-                    deviceList[pos].deviceNo?.let { selectDevNoSet.remove(it) } // 更新集合
+                    selectDevNoSet.remove(deviceList[pos].deviceNo ?: "") // 更新集合
                     checkedCount--
                 }
             }
