@@ -270,7 +270,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
     fun onDeviceChecked(position: Int, isChecked: Boolean){
         //添加
         if (isChecked) {
-            if (selectDevNoSet.contains(deviceList[position].deviceNo)) {
+            if (selectDevNoSet.contains(deviceList[position].deviceNo ?: "")) {
                 return
             }
             selectedDevices.add(deviceList[position])
@@ -279,7 +279,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
         } else {//移除
             // Only devices recorded in the set are removed and counted down, so unchecking an
             // unselected device leaves the count unchanged.
-            if (selectDevNoSet.contains(deviceList[position].deviceNo)) {
+            if (selectDevNoSet.contains(deviceList[position].deviceNo ?: "")) {
                 //在selectedDevices中找到要移除的机具
                 var index = -1
                 var ic = 0
@@ -294,7 +294,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
                 if (index >= 0) {
                     selectedDevices.removeAt(index)
                 }
-                selectDevNoSet.remove(deviceList[position].deviceNo)
+                selectDevNoSet.remove(deviceList[position].deviceNo ?: "")
                 checkedCount -= 1
             }
         }
