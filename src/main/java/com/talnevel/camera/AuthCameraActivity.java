@@ -377,8 +377,11 @@ public class AuthCameraActivity extends RxAppCompatActivity implements ActivityC
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         if (requestCode == 1) {
-            // Request code 1 always asks for exactly one permission, so any other array length
-            // throws. Denial only shows a toast.
+            // Request code 1 always asks for exactly one permission. Empty arrays mean the request
+            // was interrupted and are ignored; any other length throws. Denial only shows a toast.
+            if (permissions.length == 0 && grantResults.length == 0) {
+                return;
+            }
             if (permissions.length != 1 || grantResults.length != 1) {
                 throw new RuntimeException("Error on requesting camera permission.");
             }
