@@ -1,6 +1,5 @@
 package app.card
 
-import com.dalbero.zhy.bean.CardChangeRecordBean
 import com.dalbero.zhy.bean.CardChangeRecordResponse
 import com.dalbero.zhy.ui.card.CardHistoricalRecordActivity
 
@@ -21,7 +20,7 @@ class CardRecordsCallback(
             activity.total = result.total ?: 0
             val list = result.rows
             if (page == 1) activity.adapter?.setNewData(list)
-            else activity.adapter?.addData(list as ArrayList<CardChangeRecordBean>)
+            else list?.let { activity.adapter?.addData(it) }
         }
 
     }
