@@ -3,7 +3,6 @@ package app.main.performance
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.common.log.Logger
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.QueryPayeeBillListItem
 import com.dalbero.zhy.bean.QueryPayeeBillListResponse
 import com.dalbero.zhy.ui.main.performance.PerformanceTradingFragment
 
@@ -40,7 +39,7 @@ class TradingResponseHandler(
             fragment.tradingAdapter?.setNewData(rows)
         } else {
             // If loading subsequent pages, append data
-            fragment.tradingAdapter?.addData(rows as ArrayList<QueryPayeeBillListItem>)
+            rows?.let { fragment.tradingAdapter?.addData(it) }
         }
 
         // Logs the size after the update, e.g. 20 after page 1, then 40 after page 2 with 20-row
