@@ -6,7 +6,6 @@ import app.common.utils.hide
 import app.common.utils.show
 import com.dalbero.zhy.R
 import com.dalbero.zhy.bean.ShopBean
-import com.dalbero.zhy.bean.ShopChildBean
 import com.dalbero.zhy.ui.merchants.MerchantManagementBusinessActivity
 
 class BusinessShopLoadCallback(
@@ -25,7 +24,7 @@ class BusinessShopLoadCallback(
             if (page == 1) {
                 activity.mAdapter?.setNewData(resultList)
             } else {
-                activity.mAdapter?.addData(resultList as ArrayList<ShopChildBean>)
+                resultList?.let { activity.mAdapter?.addData(it) }
             }
             // An empty result leaves the empty-state views as they are; they are swapped only once
             // rows arrive.
