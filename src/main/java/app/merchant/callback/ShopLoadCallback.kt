@@ -1,7 +1,6 @@
 package app.merchant.callback
 
 import com.dalbero.zhy.bean.ShopBean
-import com.dalbero.zhy.bean.ShopChildBean
 import com.dalbero.zhy.ui.merchants.MerchantManagementActivity
 
 class ShopLoadCallback(
@@ -18,7 +17,7 @@ class ShopLoadCallback(
             val resultList = response.rows
             // Page 1 replaces the rows; later pages append to them.
             if (page == 1) activity.mAdapter?.setNewData(resultList)
-            else activity.mAdapter?.addData(resultList as ArrayList<ShopChildBean>)
+            else resultList?.let { activity.mAdapter?.addData(it) }
         }
     }
 }
