@@ -1,7 +1,6 @@
 package app.merchant.callback
 
 import com.dalbero.zhy.bean.ShopTradePageBean
-import com.dalbero.zhy.bean.ShopTradePageChildBean
 import com.dalbero.zhy.ui.merchants.MerchantDetailsTradingFragment
 
 class TradingPageCallback(
@@ -18,7 +17,7 @@ class TradingPageCallback(
             val resultList = response.rows
             // Page 1 replaces the rows; later pages append to them.
             if (page == 1) fragment.adapter?.setNewData(resultList)
-            else fragment.adapter?.addData(resultList as ArrayList<ShopTradePageChildBean>)
+            else resultList?.let { fragment.adapter?.addData(it) }
         }
     }
 }
