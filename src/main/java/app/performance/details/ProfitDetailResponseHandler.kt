@@ -3,7 +3,6 @@ package app.performance.details
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.ProfitDetailListResponse
 import com.dalbero.zhy.bean.ProfitDetailResponse
 import com.dalbero.zhy.ui.main.performance.details.EarningDetailsActivity
 
@@ -44,7 +43,7 @@ class ProfitDetailResponseHandler(
             if (pageIndex == 1) {
                 activity.adapter?.setNewData(rows)
             } else {
-                activity.adapter?.addData(rows as ArrayList<ProfitDetailListResponse>)
+                rows?.let { activity.adapter?.addData(it) }
             }
         }
     }
