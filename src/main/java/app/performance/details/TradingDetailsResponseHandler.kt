@@ -3,7 +3,6 @@ package app.performance.details
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.TradingDetailsListResponse
 import com.dalbero.zhy.bean.TradingDetailsResponse
 import com.dalbero.zhy.ui.main.performance.details.TradingAndActivationDetailsActivity
 
@@ -45,7 +44,7 @@ class TradingDetailsResponseHandler(
             if (pageIndex == 1) {
                 activity.adapter?.setNewData(list)
             } else {
-                activity.adapter?.addData(list as ArrayList<TradingDetailsListResponse>)
+                list?.let { activity.adapter?.addData(it) }
             }
         }
     }
