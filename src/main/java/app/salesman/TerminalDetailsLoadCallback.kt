@@ -1,7 +1,6 @@
 package app.salesman
 
 import com.dalbero.zhy.bean.SalesmanTerminalDetailsBean
-import com.dalbero.zhy.bean.SalesmanTerminalDetailsChildBean
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity
 
 internal class TerminalDetailsLoadCallback(
@@ -20,7 +19,7 @@ internal class TerminalDetailsLoadCallback(
             if (pageNum == 1) {
                 activity.adapter?.setNewData(list)
             } else {
-                activity.adapter?.addData(list as ArrayList<SalesmanTerminalDetailsChildBean>)
+                list?.let { activity.adapter?.addData(it) }
             }
         }
     }
