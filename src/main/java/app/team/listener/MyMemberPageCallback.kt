@@ -1,7 +1,6 @@
 package app.team.listener
 
 import com.dalbero.zhy.bean.TeamPageBean
-import com.dalbero.zhy.bean.TeamPageChildBean
 import com.dalbero.zhy.ui.main.team.MyMemberFragment
 
 /**
@@ -20,7 +19,7 @@ class MyMemberPageCallback(val fragment: MyMemberFragment, val page: Int) :
             if (page == 1) {
                 fragment.teamAdapter?.setNewData(data)
             } else {
-                fragment.teamAdapter?.addData(data as ArrayList<TeamPageChildBean>)
+                data?.let { fragment.teamAdapter?.addData(it) }
             }
         }
     }
