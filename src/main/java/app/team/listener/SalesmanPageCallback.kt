@@ -1,7 +1,6 @@
 package app.team.listener
 
 import com.dalbero.zhy.bean.TeamSalesmanPageBean
-import com.dalbero.zhy.bean.TeamSalesmanPageChildBean
 import com.dalbero.zhy.ui.main.team.MySalesmanFragment
 
 /**
@@ -21,7 +20,7 @@ class SalesmanPageCallback(val fragment: MySalesmanFragment, val page: Int) :
             if (page == 1) {
                 fragment.sAdapter?.setNewData(data)
             } else {
-                fragment.sAdapter?.addData(data as ArrayList<TeamSalesmanPageChildBean>)
+                data?.let { fragment.sAdapter?.addData(it) }
             }
         }
     }
