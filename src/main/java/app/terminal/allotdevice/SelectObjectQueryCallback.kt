@@ -1,6 +1,5 @@
 package app.terminal.allotdevice
 
-import com.dalbero.zhy.bean.terminal.QueryDirectAgentItem
 import com.dalbero.zhy.bean.terminal.QueryDirectAgentResponse
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.SelectObjectActivity
 
@@ -26,7 +25,7 @@ class SelectObjectQueryCallback(
             if (page == 1) {
                 activity.adapter?.setNewData(rows)
             } else {
-                activity.adapter?.addData(rows as ArrayList<QueryDirectAgentItem>)
+                rows?.let { activity.adapter?.addData(it) }
             }
         }
     }
