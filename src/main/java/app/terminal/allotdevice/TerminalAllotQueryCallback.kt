@@ -1,6 +1,5 @@
 package app.terminal.allotdevice
 
-import com.dalbero.zhy.bean.terminal.DeviceDetailResponse
 import com.dalbero.zhy.bean.terminal.QueryDeviceResponse
 import com.dalbero.zhy.ui.terminal.sub.allotdevice.TerminalAllotActivity
 
@@ -23,7 +22,7 @@ class TerminalAllotQueryCallback(
             if (page == 1) {
                 activity.adapter?.setNewData(rows)
             } else {
-                activity.adapter?.addData(rows as ArrayList<DeviceDetailResponse>)
+                rows?.let { activity.adapter?.addData(it) }
             }
 
             // deviceList follows the adapter. It is cleared on page 1 and grows with every page,
