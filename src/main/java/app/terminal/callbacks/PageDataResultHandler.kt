@@ -2,7 +2,6 @@ package app.terminal.callbacks
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.terminal.DeviceInfoResponse
 import com.dalbero.zhy.bean.terminal.QueryPageDataResponse
 import com.dalbero.zhy.ui.terminal.TerminalSelectActivity
 
@@ -39,7 +38,7 @@ class PageDataResultHandler(
             if (loadType == 1) {
                 activity.depositAdapter?.setNewData(list)
             } else {
-                activity.depositAdapter?.addData(list as ArrayList<DeviceInfoResponse>)
+                list?.let { activity.depositAdapter?.addData(it) }
             }
 
             // deviceList mirrors the adapter: cleared before adding on loadType 1, appended
