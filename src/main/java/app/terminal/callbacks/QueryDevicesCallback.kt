@@ -2,7 +2,6 @@ package app.terminal.callbacks
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.terminal.DeviceDetailResponse
 import com.dalbero.zhy.bean.terminal.QueryDeviceResponse
 import com.dalbero.zhy.ui.terminal.DistributionChooseTerminalActivity
 
@@ -34,7 +33,7 @@ class QueryDevicesCallback(
                 if (page == 1) {
                     adapter?.setNewData(rows)
                 } else {
-                    adapter?.addData(rows as ArrayList<DeviceDetailResponse>)
+                    rows?.let { adapter?.addData(it) }
                 }
                 if (page == 1) {
                     deviceList.clear()
