@@ -2,7 +2,6 @@ package app.terminal.list.handler
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dalbero.zhy.R
-import com.dalbero.zhy.bean.terminal.DeviceDetailResponse
 import com.dalbero.zhy.bean.terminal.QueryDeviceResponse
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity
 
@@ -35,7 +34,7 @@ class TerminalListQueryCallback(
             if (page == 1) {
                 activity.deviceAdapter?.setNewData(rows)
             } else {
-                activity.deviceAdapter?.addData(rows as ArrayList<DeviceDetailResponse>)
+                rows?.let { activity.deviceAdapter?.addData(it) }
             }
         }
     }
