@@ -67,4 +67,32 @@ public class ChangeCardActivityTest {
         assertEquals("6225880000001111", card.get("cardNo").getAsString());
         assertEquals("招商银行深圳科技园支行", card.get("bankBranch").getAsString());
     }
+
+    @Test
+    public void pickingTheSameBankAgainKeepsTheBranchNumber() throws Exception {
+        // fault: picking the branch's bank again (row 1 of CCB, CMB, ICBC) replaced the branch's bankNo
+        server = TestSupport.startBackend();
+        TestSupport.login("13800000000");
+        Intent start = new Intent().putExtra("settlementId", "CARD01").putExtra("acctName", "张伟");
+        ChangeCardActivity activity = Robolectric.buildActivity(ChangeCardActivity.class, start).setup().get();
+        CameraCache.imageBytes = "cardNumber=6225880000001111\nbankName=招商银行".getBytes(StandardCharsets.UTF_8);
+        activity.onActivityResult(257, Activity.RESULT_OK, null);
+        TestSupport.await(() -> "招商银行".contentEquals(((TextView) activity.findViewById(R.id.tvBankName)).getText()));
+
+        for (int field : new int[] {R.id.tvBankBranchName, R.id.tvBankName}) {
+            activity.findViewById(field).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            SelfSelectCityActivity picker = Robolectric.buildActivity(SelfSelectCityActivity.class, pick.intent).setup().get();
+            RecyclerView rows = ((CitySelectView) picker.findViewById(R.id.citySelectView)).recyclerView;
+            TestSupport.await(() -> rows.getChildCount() > 0);
+            rows.getChildAt(field == R.id.tvBankName ? 1 : 0).performClick();
+            shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        }
+        assertEquals("招商银行", ((TextView) activity.findViewById(R.id.tvBankName)).getText().toString());
+        assertEquals("招商银行深圳科技园支行", ((TextView) activity.findViewById(R.id.tvBankBranchName)).getText().toString());
+
+        activity.findViewById(R.id.tvSubmit).performClick();
+        TestSupport.await(activity::isFinishing);
+        assertEquals("308584000145", server.row("cards", "agentId", "A1001").get("bankNo").getAsString());
+    }
 }

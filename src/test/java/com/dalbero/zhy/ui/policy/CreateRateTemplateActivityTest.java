@@ -1,6 +1,7 @@
 package com.dalbero.zhy.ui.policy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -63,5 +64,20 @@ public class CreateRateTemplateActivityTest {
         }
         assertEquals("1", saved.get("type").getAsString());
         assertEquals(0, new BigDecimal("0.58").compareTo(new BigDecimal(saved.getAsJsonObject("values").get("10").getAsString())));
+    }
+
+    @Test
+    public void clearingARateDisablesSave() throws Exception {
+        Intent create = new Intent().putExtra("title", "新建费率模版").putExtra("type", "1").putExtra("tag", 1);
+        CreateRateTemplateActivity activity = Robolectric.buildActivity(CreateRateTemplateActivity.class, create).setup().get();
+        RecyclerView rates = activity.findViewById(R.id.recyclerView);
+        TestSupport.await(() -> activity.adapter.getData().size() > 0 && rates.findViewHolderForAdapterPosition(0) != null);
+
+        ((EditText) activity.findViewById(R.id.etRateTemplateName)).setText("测试模板");
+        EditText rate = rates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etRate);
+        rate.setText("0.58");
+        // clearing the rate used to keep 0.58 in the row and 保存 enabled
+        rate.setText("");
+        assertFalse(activity.findViewById(R.id.btnSave).isEnabled());
     }
 }

@@ -1,11 +1,15 @@
 package com.dalbero.zhy.ui.main.performance;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.datetime.DateRangePickerDialog;
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
@@ -13,12 +17,15 @@ import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.LocalDate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 30: the activation tab counts the team's activations of the range, per team member too. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +59,23 @@ public class PerformanceActivationTest {
         assertEquals("1", count.getText().toString());
         // the agent and its two direct sub-agents
         assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pickedRangesKeepOneWebView() {
+        // fault: each picked range added another web view to the page instead of replacing it
+        PerformanceFragment fragment = new PerformanceFragment();
+        TestSupport.Host.next = fragment;
+        TestSupport.Host host = Robolectric.buildActivity(TestSupport.Host.class).setup().get();
+        fragment.setUserVisibleHint(true);
+        ((TabLayout) host.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        for (int days : new int[] {40, 20}) {
+            host.findViewById(R.id.tvSelectTime).performClick();
+            DateRangePickerDialog dialog = (DateRangePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.setStartTime(LocalDate.now().minusDays(days).toString());
+            dialog.findViewById(R.id.common_title_bar_ok).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, ((ViewGroup) host.findViewById(R.id.ll_web_layout_activation)).getChildCount());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -85,6 +87,30 @@ public class SalesmanExpandDataTest {
         TextView month = (TextView) activity.findViewById(R.id.tvCurrentMonth);
         month.performClick();
         assertEquals(new SimpleDateFormat("yyyy-MM").format(pickEarlierMonth()), month.getText().toString());
+    }
+
+    @Test
+    public void loadMorePastTheLastRowAndRefreshKeepOneCopyOfEachShop() {
+        for (int i = 10; i < 19; i++) {
+            JsonObject shop = server.row("shops", "shopId", "S3002").deepCopy();
+            shop.addProperty("shopId", "S30" + i);
+            server.insert("shops", shop);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpandDataDetailsActivity.class).putExtra("businessId", "B2001");
+        ExpandDataDetailsActivity details = Robolectric.buildActivity(ExpandDataDetailsActivity.class, intent).setup().get();
+        ExpandDataDetailsFragment shops = (ExpandDataDetailsFragment) details.fragments.get(0);
+        SmartRefreshLayout refresh = shops.requireView().findViewById(R.id.refreshLayout);
+        TestSupport.await(() -> shops.adapter.getItemCount() == 10);
+        refresh.autoLoadMore();
+        TestSupport.await(() -> shops.adapter.getItemCount() == 11);
+        // load-more once all eleven are shown asked for page 2 again and appended it
+        refresh.autoLoadMore();
+        TestSupport.await(() -> refresh.getChildAt(2).getVisibility() == View.GONE);
+        assertEquals(11, shops.adapter.getItemCount());
+        // refresh after load-more asked for page 2 and appended it instead of page 1
+        refresh.autoRefresh();
+        TestSupport.await(() -> shops.adapter.getItemCount() == 10);
+        assertEquals(10, shops.adapter.getItemCount());
     }
 
     /** In the open month picker, turns to an earlier month of 31 days (the day fits) and confirms; returns the date picked. */

@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.ui.datetime.DateRangePickerDialog;
+
 import backend.BackendServer;
 
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.main.fragment.PerformanceFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 33: "查看明细" on the earnings tab opens the earnings of the same range, day by day. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +67,31 @@ public class EarningDetailsTest {
         // the same total as the tab, for the same range
         assertEquals("累计收益 ¥" + total.getText(), sum.getText().toString());
         assertTrue(details.adapter.getData().size() > 0);
+    }
+
+    @Test
+    public void aNewRangeAfterLoadMoreShowsOnlyTheNewRange() {
+        for (int day = 4; day < 12; day++) {
+            JsonObject trade = server.row("trades", "tradeId", "TR0004").deepCopy();
+            trade.addProperty("tradeId", "TR01" + day);
+            trade.addProperty("time", LocalDate.now().minusDays(day) + " 11:00:00");
+            server.insert("trades", trade);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EarningDetailsActivity.class)
+                .putExtra("performance_start_time", LocalDate.now().minusDays(40).toString())
+                .putExtra("performance_end_time", LocalDate.now().toString());
+        EarningDetailsActivity details = Robolectric.buildActivity(EarningDetailsActivity.class, intent).setup().get();
+        TestSupport.await(() -> details.adapter.getData().size() == 10);
+        ((SmartRefreshLayout) details.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestSupport.await(() -> details.adapter.getData().size() > 10);
+
+        // a new range loaded its page 2 and appended it to the old range's rows
+        details.findViewById(R.id.tradingData).performClick();
+        DateRangePickerDialog dialog = (DateRangePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.setStartTime(LocalDate.now().minusDays(1).toString());
+        dialog.setEndTime(LocalDate.now().toString());
+        dialog.findViewById(R.id.common_title_bar_ok).performClick();
+        TestSupport.await(() -> details.adapter.getData().size() == 2);
+        assertEquals(2, details.adapter.getData().size());
     }
 }
