@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 86: the authorisation letter that a web page offers for download is the file opened when the download completes. */
+/** The authorisation letter that a web page offers for download is the file opened when the download completes. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCompleteReceiverTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 82: a page's share button (shareBox, called on the WebView's bridge thread) opens the share dialog. */
+/** A page's share button (shareBox, called on the WebView's bridge thread) opens the share dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WfmAndroidInterfaceTest {
 

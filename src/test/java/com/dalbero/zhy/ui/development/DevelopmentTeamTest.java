@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.main.BaseApplication;
 
-/** Job 46: 发展团队 leads to opening an agent account or to sharing the agent poster. */
+/** 发展团队 leads to opening an agent account or to sharing the agent poster. */
 @RunWith(RobolectricTestRunner.class)
 public class DevelopmentTeamTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 45: the share screen pages through the agent's registration posters, each with its QR code. */
+/** The share screen pages through the agent's registration posters, each with its QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRegisterTest {
     private BackendServer server;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 49: the merchant detail screen shows the shop's header, dials the merchant, and on the trading tab shows its trades. */
+/** The merchant detail screen shows the shop's header, dials the merchant, and on the trading tab shows its trades. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantDetailsActivityTest {
     private BackendServer server;

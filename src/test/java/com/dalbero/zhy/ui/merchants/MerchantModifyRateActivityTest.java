@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 51: an agent changes a merchant's rates, by hand or from a template, and saves them. */
+/** An agent changes a merchant's rates, by hand or from a template, and saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantModifyRateActivityTest {
     private BackendServer server;

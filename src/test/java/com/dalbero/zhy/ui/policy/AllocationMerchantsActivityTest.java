@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 66: give a rate template to a direct sub-agent; the result screen says it succeeded. */
+/** Give a rate template to a direct sub-agent; the result screen says it succeeded. */
 @RunWith(RobolectricTestRunner.class)
 public class AllocationMerchantsActivityTest {
     private BackendServer server;

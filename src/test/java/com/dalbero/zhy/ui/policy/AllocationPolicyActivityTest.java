@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 63: each of the four kinds of policy opens its own screen. */
+/** Each of the four kinds of policy opens its own screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AllocationPolicyActivityTest {
 

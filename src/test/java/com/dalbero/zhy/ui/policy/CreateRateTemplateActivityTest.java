@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: create a service-provider rate template with its own credit-card rate. */
+/** Create a service-provider rate template with its own credit-card rate. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateRateTemplateActivityTest {
     private BackendServer server;

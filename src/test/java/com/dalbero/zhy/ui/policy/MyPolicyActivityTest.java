@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 69: the "my policy" entry opens the rate policies and the cashback policies. */
+/** The "my policy" entry opens the rate policies and the cashback policies. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPolicyActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDisplay;
 
-/** Job 62: 政策活动 on the home menu opens the agent's policies, above the navigation bar. */
+/** 政策活动 on the home menu opens the agent's policies, above the navigation bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyActivitiesActivityTest {
     private BackendServer server;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 64: the service-provider rate templates of the chosen policy, then searched by name. */
+/** The service-provider rate templates of the chosen policy, then searched by name. */
 @RunWith(RobolectricTestRunner.class)
 public class RatePolicyActivityTest {
     private BackendServer server;

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 68: the five steps that give a policy to a salesman, from choosing it to saving it. */
+/** The five steps that give a policy to a salesman, from choosing it to saving it. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesAllocationPolicyActivityTest {
     private BackendServer server;

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 67: set the target cashbacks of a direct sub-agent. */
+/** Set the target cashbacks of a direct sub-agent. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTypeActivityTest {
     private BackendServer server;

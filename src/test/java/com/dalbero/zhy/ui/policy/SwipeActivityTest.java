@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 64, older screen: the empty state, the merchants tab and the hand-off to a new template. */
+/** The older rate template screen: the empty state, the merchants tab and the hand-off to a new template. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeActivityTest {
     private BackendServer server;

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 42 and 43: from a salesman's details, a policy opens its details and a policy's terminals open their list. */
+/** From a salesman's details, a policy opens its details and a policy's terminals open their list. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanPolicyAndTerminalsTest {
     private BackendServer server;

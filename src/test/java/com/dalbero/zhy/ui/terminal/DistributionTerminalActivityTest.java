@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 61: give a terminal of the salesman's policy to the salesman. */
+/** Give a terminal of the salesman's policy to the salesman. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionTerminalActivityTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 58: pick a terminal of a direct sub-agent and call it back to the logged-in agent. */
+/** Pick a terminal of a direct sub-agent and call it back to the logged-in agent. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalCallbackActivityTest {
     private BackendServer server;

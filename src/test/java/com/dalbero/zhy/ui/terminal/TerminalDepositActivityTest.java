@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 60 on the older deposit screen, which nothing in the app opens: a terminal handed back to it, then its deposit set. */
+/** The older deposit screen, which nothing in the app opens: a terminal handed back to it, then its deposit set. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalDepositActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 60: choose a terminal and give it another deposit activity of its policy. */
+/** Choose a terminal and give it another deposit activity of its policy. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalDepositTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 56: the terminal list of the first policy, then narrowed by a device number search. */
+/** The terminal list of the first policy, then narrowed by a device number search. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalListActivityTest {
     private BackendServer server;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 55: the terminal overview shows the totals of the agent's first policy. */
+/** The terminal overview shows the totals of the agent's first policy. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalManagementActivityTest {
     private BackendServer server;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 59: choose terminals, then change their credit-card rate. */
+/** Choose terminals, then change their credit-card rate. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalRateActivityTest {
     private BackendServer server;

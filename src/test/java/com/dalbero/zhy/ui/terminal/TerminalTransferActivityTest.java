@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 57: pick a direct sub-agent and a terminal, and allot the terminal to that sub-agent. */
+/** Pick a direct sub-agent and a terminal, and allot the terminal to that sub-agent. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalTransferActivityTest {
     private BackendServer server;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 44: opening a salesman account (the 业务员 role, phone and name) or an agent account (phone only): confirmation, SMS code, success. */
+/** Opening a salesman account (the 业务员 role, phone and name) or an agent account (phone only): confirmation, SMS code, success. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenRoleTest {
     private BackendServer server;

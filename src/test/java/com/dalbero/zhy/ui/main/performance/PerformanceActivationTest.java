@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: the activation tab counts the team's activations of the range, per team member too. */
+/** The activation tab counts the team's activations of the range, per team member too. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceActivationTest {
     private BackendServer server;

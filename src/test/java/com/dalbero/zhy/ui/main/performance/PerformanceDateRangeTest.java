@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: a range picked in the date dialog reloads the shown tab and its label. */
+/** A range picked in the date dialog reloads the shown tab and its label. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceDateRangeTest {
     private BackendServer server;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: the earnings tab shows the profit the backend computes for the range. */
+/** The earnings tab shows the profit the backend computes for the range. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceEarningsTest {
     private BackendServer server;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28/29: the performance tab opens on trading for the last seven days and shows its totals and rows. */
+/** The performance tab opens on trading for the last seven days and shows its totals and rows. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceTradingTest {
     private BackendServer server;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: typing in the search box narrows the sub-agent list to the matching names. */
+/** Typing in the search box narrows the sub-agent list to the matching names. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMemberSearchTest {
     private BackendServer server;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 40: a salesman's details show the salesman's basic data. */
+/** A salesman's details show the salesman's basic data. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanDetailsTest {
     private BackendServer server;

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 41: a salesman's expansion data: totals, a picked month, the month's days, and a day's details. */
+/** A salesman's expansion data: totals, a picked month, the month's days, and a day's details. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanExpandDataTest {
     private BackendServer server;

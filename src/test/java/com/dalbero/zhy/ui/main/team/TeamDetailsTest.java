@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: a sub-agent's details, opened from the team tab, open on its basic information. */
+/** A sub-agent's details, opened from the team tab, open on its basic information. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamDetailsTest {
     private BackendServer server;

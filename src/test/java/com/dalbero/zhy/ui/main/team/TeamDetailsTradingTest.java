@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 38: the trading tab of a sub-agent's details shows its totals and its months, and a picked month. */
+/** The trading tab of a sub-agent's details shows its totals and its months, and a picked month. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamDetailsTradingTest {
     private BackendServer server;

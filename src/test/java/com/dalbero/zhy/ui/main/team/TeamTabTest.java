@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 34 and 39: the team tab lists the sub-agents, and its second tab the salesmen. */
+/** The team tab lists the sub-agents, and its second tab the salesmen. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTabTest {
     private BackendServer server;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: "查看明细" on the earnings tab opens the earnings of the same range, day by day. */
+/** "查看明细" on the earnings tab opens the earnings of the same range, day by day. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningDetailsTest {
     private BackendServer server;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: "查看明细" on the trading tab opens the daily trading of the same range. */
+/** "查看明细" on the trading tab opens the daily trading of the same range. */
 @RunWith(RobolectricTestRunner.class)
 public class TradingDetailsTest {
     private BackendServer server;
