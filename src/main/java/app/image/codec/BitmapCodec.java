@@ -9,8 +9,8 @@ import java.io.ByteArrayOutputStream;
 import io.reactivex.Observable;
 
 /**
- * Shrinks photo bytes (JPEG) to a size limit, off the caller's thread, and encodes bytes as Base64
- * for the recognition and upload calls.
+ * Shrinks photo bytes (JPEG) to a size limit, on the thread the subscriber chooses, and encodes
+ * bytes as Base64 for the recognition and upload calls.
  */
 public final class BitmapCodec {
     private static final BitmapCodec INSTANCE = new BitmapCodec();
