@@ -9,7 +9,7 @@ import com.dalbero.zhy.R;
 import com.xs.template.widget.SwipeBackLayout;
 
 /**
- * Wraps an activity in SwipeBackLayout; initSwipeBack must run before scrollToFinishActivity.
+ * Wraps an activity in SwipeBackLayout; initSwipeBack must run before attachToActivity.
  */
 public class SwipeBackHelper {
     public Activity mActivity;
@@ -45,7 +45,7 @@ public class SwipeBackHelper {
         return null;
     }
 
-    public void scrollToFinishActivity() {
+    public void attachToActivity() {
         // Throws if initSwipeBack has not run.
         this.swipeBackLayout.attachToActivity(this.mActivity);
     }

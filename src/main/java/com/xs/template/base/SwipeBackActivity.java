@@ -48,6 +48,6 @@ public class SwipeBackActivity extends AppCompatActivity implements UiMarker {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        this.swipeBackHelper.scrollToFinishActivity();
+        this.swipeBackHelper.attachToActivity();
     }
 }
