@@ -30,9 +30,9 @@ public final class BankCardInfoBinder extends Lambda<Unit> implements Function1<
         MyBankCardActivity.setSettlementId(activity, it != null ? it.getSettlementId() : null);
         MyBankCardActivity.setAcctName(activity, it != null ? it.getAcctName() : null);
         ImageView bgView = (ImageView) activity.findViewById(R.id.ivBg);
-        ImageLoaderKt.loadImage(bgView, EnvConfig.INSTANCE.getImageUrl() + (it != null ? it.getCardBgPath() : null), 2131165297);
+        ImageLoaderKt.loadImage(bgView, EnvConfig.INSTANCE.getImageUrl() + (it != null ? it.getCardBgPath() : null), R.drawable.bank_card_bg_default);
         RounderImageView iconView = (RounderImageView) activity.findViewById(R.id.ivCardIcon);
-        ImageLoaderKt.loadImage(iconView, EnvConfig.INSTANCE.getImageUrl() + (it != null ? it.getCardIconPath() : null), 2131165296);
+        ImageLoaderKt.loadImage(iconView, EnvConfig.INSTANCE.getImageUrl() + (it != null ? it.getCardIconPath() : null), R.drawable.bank_icon_default);
         TextView nameView = (TextView) activity.findViewById(R.id.tvCardName);
         nameView.setText(it != null ? it.getBankName() : null);
         TextView typeView = (TextView) activity.findViewById(R.id.tvCardType);

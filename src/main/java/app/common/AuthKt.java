@@ -6,6 +6,7 @@ import app.filter.dialog.BottomDialog;
 import app.filter.dialog.CenterDialog;
 import app.toast.CustomToast;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.LoginExpandInfoBean;
 
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class AuthKt {
                                         case "02":
                                             // Same dialog arguments as goToAuth, but bound with
                                             // ImageDialogBinder instead of ImageTextDialogBinder.
-                                            new CenterDialog($this$checkAuth, 2131755555, 2131427495, false, 8, null)
+                                            new CenterDialog($this$checkAuth, R.style.MyDialogStyle, R.layout.dialog_go_auth, false, 8, null)
                                                     .withCallback(new ImageDialogBinder($this$checkAuth)).show();
                                             return;
                                         case "03":
@@ -103,13 +104,13 @@ public final class AuthKt {
     }
 
     public static final void callCustomerService(Activity $this$callCustomerService, String phone) {
-        BottomDialog dialog = new BottomDialog($this$callCustomerService, 2131427486, 0, 4, null);
+        BottomDialog dialog = new BottomDialog($this$callCustomerService, R.layout.dialog_customer_service, 0, 4, null);
         dialog.withCallback(new ConfirmDialogBinder($this$callCustomerService, phone));
         dialog.show();
     }
 
     public static final void goToAuth(Activity $this$goToAuth) {
-        new CenterDialog($this$goToAuth, 2131755555, 2131427495, false, 8, null)
+        new CenterDialog($this$goToAuth, R.style.MyDialogStyle, R.layout.dialog_go_auth, false, 8, null)
                 .withCallback(new ImageTextDialogBinder($this$goToAuth)).show();
     }
 }

@@ -1,18 +1,19 @@
 package app.common;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.App;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MineMenu {
-    MY_POLICY("我的政策", 2131165647, null, 4, null),
-    MY_BANK_CARD("我的银行卡", 2131165642, null, 4, null),
-    MY_POWER_ATTORNEY("授权书", 2131165648, null, 4, null),
+    MY_POLICY("我的政策", R.drawable.mine_policy, null, 4, null),
+    MY_BANK_CARD("我的银行卡", R.drawable.mine_bank_card, null, 4, null),
+    MY_POWER_ATTORNEY("授权书", R.drawable.mine_power_attorney, null, 4, null),
     /**
      * This resource is read when MineMenu is first loaded, so App's instance must exist before any
      * constant is used.
      */
-    MY_CUSTOMER_SERVICE("联系客服", 2131165645, App.Companion.getInstance().getString(2131689725));
+    MY_CUSTOMER_SERVICE("联系客服", R.drawable.mine_customer_service, App.Companion.getInstance().getString(R.string.customer_service_phone));
 
     public final String content;
 

@@ -1,19 +1,20 @@
 package app.common;
 
+import com.dalbero.zhy.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum WorkMenu {
     /**
      * Every constant passes mask 4, so each content falls back to the empty string.
      */
-    DEVELOPMENT_TEAM("发展团队", 2131165443, null, 4, null),
-    DEVELOPMENT_MERCHANTS("发展商户", 2131165442, null, 4, null),
-    TERMINAL_MANAGEMENT("终端管理", 2131165448, null, 4, null),
-    MANAGEMENT_MERCHANTS("管理商户", 2131165444, null, 4, null),
-    POLICY_ACTIVITIES("政策活动", 2131165446, null, 4, null),
-    TRADING_QUERY("交易查询", 2131165451, null, 4, null),
-    WHITE_LIST("白名单", 2131165452, null, 4, null),
-    SALESMAN("我的业务员", 2131165445, null, 4, null);
+    DEVELOPMENT_TEAM("发展团队", R.drawable.work_development_team, null, 4, null),
+    DEVELOPMENT_MERCHANTS("发展商户", R.drawable.work_development_merchants, null, 4, null),
+    TERMINAL_MANAGEMENT("终端管理", R.drawable.work_terminal_management, null, 4, null),
+    MANAGEMENT_MERCHANTS("管理商户", R.drawable.work_management_merchants, null, 4, null),
+    POLICY_ACTIVITIES("政策活动", R.drawable.work_policy_activities, null, 4, null),
+    TRADING_QUERY("交易查询", R.drawable.work_trading_query, null, 4, null),
+    WHITE_LIST("白名单", R.drawable.work_white_list, null, 4, null),
+    SALESMAN("我的业务员", R.drawable.work_salesman, null, 4, null);
 
     public final String content;
 

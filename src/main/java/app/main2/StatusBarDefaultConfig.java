@@ -1,5 +1,6 @@
 package app.main2;
 
+import com.dalbero.zhy.R;
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class StatusBarDefaultConfig extends Lambda implements Function1 {
      */
     public final void configure(BarConfig receiver) {
         receiver.setFitWindow(false);
-        receiver.setColorRes(2131034624);// 底色
+        receiver.setColorRes(R.color.white);// 底色
         receiver.setLight(true);
     }
 }

@@ -41,6 +41,6 @@ public final class AllocationPolicyItemAdapter extends BaseRecyclerAdapter<Alloc
     @Override
     public int getLayoutId(int i) {
         // All view types use the same layout.
-        return 2131427540;
+        return R.layout.item_allocation_policy;
     }
 }

@@ -1,5 +1,6 @@
 package app.policy;
 
+import com.dalbero.zhy.R;
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class BarColorConfigurer extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         $receiver.setFitWindow(false);
         // A resource id, so it must match an entry in the app's colour resources.
-        $receiver.setColorRes(2131034624);
+        $receiver.setColorRes(R.color.white);
     }
 
     public BarColorConfigurer() {

@@ -32,12 +32,12 @@ public final class ChoosePolicyButtonState<T> implements Observer<Integer> {
             Intrinsics.checkNotNullExpressionValue(btn, "tvChoosePolicy");
             // A null step or any step outside 2 to 5 leaves the button enabled.
             btn.setEnabled(true);
-            ((TextView) activity.findViewById(R.id.tvChoosePolicy)).setTextColor(KeyboardUtils.getColor(activity, 2131034188));
+            ((TextView) activity.findViewById(R.id.tvChoosePolicy)).setTextColor(KeyboardUtils.getColor(activity, R.color.c333333));
         } else {
             TextView btn = activity.findViewById(R.id.tvChoosePolicy);
             Intrinsics.checkNotNullExpressionValue(btn, "tvChoosePolicy");
             btn.setEnabled(false);
-            ((TextView) activity.findViewById(R.id.tvChoosePolicy)).setTextColor(KeyboardUtils.getColor(activity, 2131034234));
+            ((TextView) activity.findViewById(R.id.tvChoosePolicy)).setTextColor(KeyboardUtils.getColor(activity, R.color.c999999));
         }
     }
 }

@@ -39,7 +39,7 @@ public final class PopupConfigFactory extends Lambda<IndexedFilterPopup> impleme
         FragmentActivity act2 = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(act2, "requireActivity()");
         // A resource id, so it must match an entry in the app's colour resources.
-        int bg = KeyboardUtils.getColor(act2, 2131034221);
+        int bg = KeyboardUtils.getColor(act2, R.color.color_000000_50);
         return new IndexedFilterPopup(act, true, 0, offset, bg);
     }
 }

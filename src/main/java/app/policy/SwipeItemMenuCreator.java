@@ -1,6 +1,7 @@
 package app.policy;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.SelectPageListBean;
 import com.dalbero.zhy.ui.policy.SwipeActivity;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -27,7 +28,7 @@ public final class SwipeItemMenuCreator implements SwipeMenuCreator {
             SelectPageListBean selectPageListBean = (SelectPageListBean) rateAdapter.getItem(i);
             if (selectPageListBean != null) {
                 // Every menu entry shares this width, so entries line up across rows.
-                int dimensionPixelSize = this.activity.getResources().getDimensionPixelSize(2131099824);
+                int dimensionPixelSize = this.activity.getResources().getDimensionPixelSize(R.dimen.dp_100);
                 String defaultType = selectPageListBean.getDefaultType();
                 // The result is true only when defaultType is non-null and not blank. Null stays
                 // false, blank flips true then back to false, and non-blank flips from false to
@@ -43,7 +44,7 @@ public final class SwipeItemMenuCreator implements SwipeMenuCreator {
                 // Items that are not yet the default also get a "set default" entry
                 if (!hasDefaultType) {
                     swipeMenuItem = new SwipeMenuItem(this.activity);
-                    swipeMenuItem.setBackgroundColorResource(2131034255);
+                    swipeMenuItem.setBackgroundColorResource(R.color.cFF3B30);
                     swipeMenuItem.setWidth(dimensionPixelSize);
                     // A height of -1 is MATCH_PARENT, so the entry fills the row height.
                     swipeMenuItem.setHeight(-1);
@@ -55,7 +56,7 @@ public final class SwipeItemMenuCreator implements SwipeMenuCreator {
                     // click listener relies on.
                     rightMenu.addMenuItem(swipeMenuItem);
                     swipeMenuItem = new SwipeMenuItem(this.activity);
-                    swipeMenuItem.setBackground(2131165729);
+                    swipeMenuItem.setBackground(R.drawable.swipe_menu_default_bg);
                     swipeMenuItem.setWidth(dimensionPixelSize);
                     swipeMenuItem.setHeight(-1);
                     swipeMenuItem.setText("默认");
@@ -65,7 +66,7 @@ public final class SwipeItemMenuCreator implements SwipeMenuCreator {
                     return;
                 }
                 swipeMenuItem = new SwipeMenuItem(this.activity);
-                swipeMenuItem.setBackground(2131165730);
+                swipeMenuItem.setBackground(R.drawable.swipe_menu_delete_bg);
                 swipeMenuItem.setWidth(dimensionPixelSize);
                 swipeMenuItem.setHeight(-1);
                 swipeMenuItem.setText("删除");

@@ -27,13 +27,13 @@ public final class GuidePageChangeListener implements CommonPageChange {
     public void onPageSelected(int position) {
         // Positions outside 0 to 3 leave the indicator as it was.
         if (position == 0) {
-            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(2131165437);
+            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(R.drawable.guide_indicator_1);
         } else if (position == 1) {
-            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(2131165438);
+            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(R.drawable.guide_indicator_2);
         } else if (position == 2) {
-            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(2131165439);
+            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(R.drawable.guide_indicator_3);
         } else if (position == 3) {
-            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(2131165440);
+            ((ImageView)activity.findViewById(R.id.iv_indicator)).setImageResource(R.drawable.guide_indicator_4);
             // The click listener is attached again every time the last page is selected.
             ViewUtilsKt.setSafeClickListener((Button) view.findViewById(R.id.btnExperienceImmediately), new
                 LoginRedirectHandler(this));

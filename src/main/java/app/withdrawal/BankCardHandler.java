@@ -48,7 +48,7 @@ public final class BankCardHandler extends Lambda implements Function1 {
 
       // With no card, the text "null" is appended to the base image URL. The last argument is the
       // fallback image resource.
-      ImageLoaderKt.loadImage(iconView, urlBuilder.append(iconPath).toString(), 2131165296);
+      ImageLoaderKt.loadImage(iconView, urlBuilder.append(iconPath).toString(), R.drawable.bank_icon_default);
       TextView textView = (TextView)this.activity.findViewById(R.id.tvBankName);
       Intrinsics.checkExpressionValueIsNotNull(textView, "tvBankName");
       String text = noText;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.widget.keyboard.PpKeyBoardView;
 
 import app.common.log.Logger;
@@ -202,47 +203,47 @@ public class KeyboardManager {
     public final void loadKeyboard() {
         int i = inputType;
         if (i == 1) {
-            findKeyboardView(2131231267);
+            findKeyboardView(R.id.keyboard_view);
             this.keyboardView.setPreviewEnabled(false);
-            numericKeyboard = new Keyboard(this.mContext, 2131886087);
+            numericKeyboard = new Keyboard(this.mContext, R.xml.keyboard_number);
             applyKeyboard(numericKeyboard);
         } else if (i == 2) {
-            findKeyboardView(2131231267);
+            findKeyboardView(R.id.keyboard_view);
             this.keyboardView.setPreviewEnabled(false);
-            numericKeyboard = new Keyboard(this.mContext, 2131886089);
+            numericKeyboard = new Keyboard(this.mContext, R.xml.keyboard_number_idcard);
             applyKeyboard(numericKeyboard);
         } else if (i == 3) {
-            findKeyboardView(2131231267);
+            findKeyboardView(R.id.keyboard_view);
             this.keyboardView.setPreviewEnabled(false);
-            numericKeyboard = new Keyboard(this.mContext, 2131886092);
+            numericKeyboard = new Keyboard(this.mContext, R.xml.keyboard_number_decimal);
             applyKeyboard(numericKeyboard);
         } else if (i == 4) {
-            findKeyboardView(2131231267);
+            findKeyboardView(R.id.keyboard_view);
             this.keyboardView.setPreviewEnabled(false);
-            numericKeyboard = new Keyboard(this.mContext, 2131886094);
+            numericKeyboard = new Keyboard(this.mContext, R.xml.keyboard_number_done);
             applyKeyboard(numericKeyboard);
         } else if (i == 5) {
-            findKeyboardView(2131231267);
+            findKeyboardView(R.id.keyboard_view);
             this.keyboardView.setPreviewEnabled(false);
-            numericKeyboard = new Keyboard(this.mContext, 2131886090);
+            numericKeyboard = new Keyboard(this.mContext, R.xml.keyboard_number_next);
             applyKeyboard(numericKeyboard);
         } else if (i == 6) {
-            findKeyboardView(2131231268);
+            findKeyboardView(R.id.keyboard_view_letter);
             this.keyboardView.setPreviewEnabled(this.previewEnabled);
-            letterKeyboard = new Keyboard(this.mContext, 2131886088);
+            letterKeyboard = new Keyboard(this.mContext, R.xml.keyboard_letter);
             this.shifted = false;
             this.capsLocked = false;
             this.keyboardView.shiftState = 1;
             applyKeyboard(letterKeyboard);
         } else if (i == 7) {
-            findKeyboardView(2131231268);
+            findKeyboardView(R.id.keyboard_view_letter);
             this.keyboardView.setPreviewEnabled(false);
-            symbolKeyboard = new Keyboard(this.mContext, 2131886093);
+            symbolKeyboard = new Keyboard(this.mContext, R.xml.keyboard_symbol);
             applyKeyboard(symbolKeyboard);
         } else if (i == 8) {
-            findKeyboardView(2131231267);
+            findKeyboardView(R.id.keyboard_view);
             this.keyboardView.setPreviewEnabled(false);
-            numericKeyboard = new Keyboard(this.mContext, 2131886091);
+            numericKeyboard = new Keyboard(this.mContext, R.xml.keyboard_number_abc);
             applyKeyboard(numericKeyboard);
         }
     }
@@ -379,9 +380,9 @@ public class KeyboardManager {
 
     public void setupLayout(LinearLayout linearLayout) {
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-        RelativeLayout relativeLayout = (RelativeLayout) linearLayout.findViewById(2131231270);
-        this.keyboard_tips_tv = (TextView) linearLayout.findViewById(2131231266);
-        TextView textView = (TextView) linearLayout.findViewById(2131231269);
+        RelativeLayout relativeLayout = (RelativeLayout) linearLayout.findViewById(R.id.keyboard_top_rl);
+        this.keyboard_tips_tv = (TextView) linearLayout.findViewById(R.id.keyboard_tips_tv);
+        TextView textView = (TextView) linearLayout.findViewById(R.id.keyboard_done_tv);
         setViewMargins(this.keyboard_tips_tv, (int) (this.widthPixels * 0.0407f), 0, 0, 0);
         this.keyboard_tips_tv.setVisibility(0);
         setViewMargins(textView, 0, 0, (int) (this.widthPixels * 0.0407f), 0);

@@ -9,6 +9,7 @@ import app.filter.dialog.BottomDialog;
 import app.toast.CustomToast;
 import app.util.PhotoHelper;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.auth.AuthActivity;
 
 import java.io.File;
@@ -39,7 +40,7 @@ public final class CameraPickClick extends Lambda implements Function1 {
                 PhotoHelper.INSTANCE.captureImageFromActivity(this.outer.outer, imageUri, 1);
             }
         } else {
-            String message = this.outer.outer.getResources().getString(2131690200);
+            String message = this.outer.outer.getResources().getString(R.string.no_sdcard_msg);
             ViewUtilsKt.showToastWithDuration(message, CustomToast.WARNING);
         }
 

@@ -8,6 +8,7 @@ import app.common.utils.ViewUtilsKt;
 import app.filter.dialog.BottomDialog;
 import app.util.PhotoHelper;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.auth.Auth4Activity;
 
 import java.io.File;
@@ -38,7 +39,7 @@ public final class PhotoPickClick extends Lambda implements Function1 {
                 PhotoHelper.INSTANCE.captureImageFromActivity(this.outer.outer, imageUri, 1);
             }
         } else {
-            String message = this.outer.outer.getResources().getString(2131690200);
+            String message = this.outer.outer.getResources().getString(R.string.no_sdcard_msg);
             ViewUtilsKt.showToast(message);
         }
 

@@ -3,6 +3,7 @@ package app.auth.card;
 import app.common.utils.KeyboardUtilsKt;
 import android.widget.TextView;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.auth.AuthActivity;
 
 import app.common.utils.ViewUtilsKt;
@@ -28,7 +29,7 @@ public final class ShowAgentDialog extends Lambda implements Function1 {
 
     public final void showAgentDialog(TextView textView) {
         KeyboardUtilsKt.hideKeyboard(textView);
-        BottomDialog bottomDialog = new BottomDialog(activity, 2131427472, 0, 4, null);
+        BottomDialog bottomDialog = new BottomDialog(activity, R.layout.dialog_id_expire, 0, 4, null);
         bottomDialog.withCallback(new ConfirmDialogBinder(this));
         bottomDialog.show();
     }

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.TextView;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.auth.Auth5Activity;
 
 import app.filter.dialog.BottomDialog;
@@ -40,7 +41,7 @@ public final class TakePhotoLambda extends Lambda implements Function1 {
             PhotoHelper.INSTANCE.captureImageFromActivity(this.binder.activity, imageUri, 1);
          }
       } else {
-         ViewUtilsKt.showToastWithDuration(this.binder.activity.getResources().getString(2131690200), CustomToast.WARNING);
+         ViewUtilsKt.showToastWithDuration(this.binder.activity.getResources().getString(R.string.no_sdcard_msg), CustomToast.WARNING);
       }
 
       this.dialog.dismiss();

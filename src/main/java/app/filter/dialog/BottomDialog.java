@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.dalbero.zhy.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -25,7 +26,7 @@ public final class BottomDialog extends AppCompatDialog {
     // Default-arguments constructor: bit 4 of the mask selects the default animation style
     public BottomDialog(Context context, int resId, int animStyle, int mask, DefaultConstructorMarker marker) {
         // Only the animation style has a default. Context and layout are always passed through.
-        this(context, resId, (mask & 4) != 0 ? 2131755765 : animStyle);
+        this(context, resId, (mask & 4) != 0 ? R.style.BottomDialogAnimation : animStyle);
     }
 
     public final BottomDialog withCallback(Function2<? super BottomDialog, ? super View, Unit> callback) {

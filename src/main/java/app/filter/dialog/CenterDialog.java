@@ -45,6 +45,6 @@ public final class CenterDialog {
     public CenterDialog(Context context, int style, int layoutId, boolean cancelable, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 default the style, layout and cancelable flag in that order. The context
         // is never defaulted.
-        this(context, (mask & 2) != 0 ? R.style.Theme_AppCompat_Dialog_Alert : style, (mask & 4) != 0 ? 2131427474 : layoutId, (mask & 8) != 0 ? true : cancelable);
+        this(context, (mask & 2) != 0 ? R.style.Theme_AppCompat_Dialog_Alert : style, (mask & 4) != 0 ? com.dalbero.zhy.R.layout.dialog_common_default : layoutId, (mask & 8) != 0 ? true : cancelable);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.dalbero.zhy.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends Dialog {
@@ -13,7 +14,7 @@ public final class LoadingDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set in onCreate, so the layout is in place before the dialog is first shown.
-        this.setContentView(2131427477);
+        this.setContentView(R.layout.dialog_loading);
     }
 
 

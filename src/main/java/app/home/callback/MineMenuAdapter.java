@@ -47,6 +47,6 @@ public final class MineMenuAdapter extends BaseRecyclerAdapter<MineMenu> {
      */
     @Override
     public int getLayoutId(int viewType) {
-        return 2131427561;
+        return R.layout.item_mine_menu;
     }
 }

@@ -48,13 +48,13 @@ public final class ConfirmPwdVisibilityClick extends Lambda implements Function1
       visibleData.setValue(visible);
       TransformationMethod method;
       if (Intrinsics.areEqual((Boolean)ForgetPasswordActivity.getViewModel(this.activity).getConfirmPwdVisible().getValue(), (Object)true)) {
-         ((ImageView)this.activity.findViewById(R.id.iv_pwd_confirm_eyes)).setImageResource(2131165414);
+         ((ImageView)this.activity.findViewById(R.id.iv_pwd_confirm_eyes)).setImageResource(R.drawable.ic_eye_open);
          EditText confirmView = (ClearEditText)this.activity.findViewById(R.id.et_pwd_confirm);
          Intrinsics.checkNotNullExpressionValue(confirmView, "et_pwd_confirm");
          method = HideReturnsTransformationMethod.getInstance();
          confirmView.setTransformationMethod(method);
       } else {
-         ((ImageView)this.activity.findViewById(R.id.iv_pwd_confirm_eyes)).setImageResource(2131165413);
+         ((ImageView)this.activity.findViewById(R.id.iv_pwd_confirm_eyes)).setImageResource(R.drawable.ic_eye_close);
          EditText confirmView = (ClearEditText)this.activity.findViewById(R.id.et_pwd_confirm);
          Intrinsics.checkNotNullExpressionValue(confirmView, "et_pwd_confirm");
          method = PasswordTransformationMethod.getInstance();

@@ -50,13 +50,13 @@ public final class PwdVisibilityClick extends Lambda implements Function1 {
       // The icon and the transformation follow the stored flag, so they stay in sync with the view
       // model.
       if (Intrinsics.areEqual((Boolean)ForgetPasswordActivity.getViewModel(this.activity).getPwdVisible().getValue(), (Object)true)) {
-         ((ImageView)this.activity.findViewById(R.id.iv_pwd_eyes)).setImageResource(2131165414);
+         ((ImageView)this.activity.findViewById(R.id.iv_pwd_eyes)).setImageResource(R.drawable.ic_eye_open);
          EditText passwordView = (ClearEditText)this.activity.findViewById(R.id.et_pwd);
          Intrinsics.checkNotNullExpressionValue(passwordView, "et_pwd");
          method = HideReturnsTransformationMethod.getInstance();
          passwordView.setTransformationMethod(method);
       } else {
-         ((ImageView)this.activity.findViewById(R.id.iv_pwd_eyes)).setImageResource(2131165413);
+         ((ImageView)this.activity.findViewById(R.id.iv_pwd_eyes)).setImageResource(R.drawable.ic_eye_close);
          EditText passwordView = (ClearEditText)this.activity.findViewById(R.id.et_pwd);
          Intrinsics.checkNotNullExpressionValue(passwordView, "et_pwd");
          method = PasswordTransformationMethod.getInstance();

@@ -28,11 +28,11 @@ public final class PasswordVisibilityObserver implements Observer<Boolean> {
         // the transformation method can move it.
         if (Intrinsics.areEqual(visible, (Object) true)) {
             // icon for the shown password
-            ((ImageView) this.activity.findViewById(R.id.iv_eyes)).setImageResource(2131165414);
+            ((ImageView) this.activity.findViewById(R.id.iv_eyes)).setImageResource(R.drawable.ic_eye_open);
             ((ClearEditText) this.activity.findViewById(R.id.et_pwd_login)).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             // icon for the hidden password
-            ((ImageView) this.activity.findViewById(R.id.iv_eyes)).setImageResource(2131165413);
+            ((ImageView) this.activity.findViewById(R.id.iv_eyes)).setImageResource(R.drawable.ic_eye_close);
             ((ClearEditText) this.activity.findViewById(R.id.et_pwd_login)).setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         ((ClearEditText) this.activity.findViewById(R.id.et_pwd_login)).setSelection(((ClearEditText) this.activity.findViewById(R.id.et_pwd_login)).length());

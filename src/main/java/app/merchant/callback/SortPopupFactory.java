@@ -33,7 +33,7 @@ public final class SortPopupFactory extends Lambda<IndexedFilterPopup> implement
         TextView tvSort = (TextView) activity.findViewById(R.id.tvSort);
         Intrinsics.checkNotNullExpressionValue(tvSort, "tvSort");
         int height = screenY + tvSort.getHeight();
-        int color = KeyboardUtils.getColor(activity, 2131034221);
+        int color = KeyboardUtils.getColor(activity, R.color.color_000000_50);
         
         return new IndexedFilterPopup(activity, true, 0, height, color);
     }

@@ -1,5 +1,6 @@
 package app.message.center;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.message.MessageCenterActivity;
 
 import app.common.adapter.BaseRecyclerAdapter;
@@ -18,7 +19,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter<Object> {
     @Override // app.common.adapter.BaseRecyclerAdapter
     public int getLayoutId(int position) {
         // item layout resource
-        return 2131427570;
+        return R.layout.item_message;
     }
 
     public MessageAdapter(MessageCenterActivity activity) {

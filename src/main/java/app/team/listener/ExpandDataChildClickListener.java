@@ -47,7 +47,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
         switch (view.getId()) {
             // Merchant rows copy the shop number; rows of any other type copy the agent number.
             // With no adapter, no row or a null number, nothing is copied and no toast shows.
-            case 2131231840:
+            case R.id.iv_copy_2:
                 BaseQuickAdapter adapter2;
                 Object item;
                 if (fragment.adapter == null) {
@@ -77,7 +77,7 @@ public final class ExpandDataChildClickListener implements BaseQuickAdapter.OnIt
             // Merchant rows open MerchantDetailsActivity with the shop id, shop number and agent
             // id. Other types open TeamDetailsActivity with the child agent and customer ids.
             // Nothing opens once the fragment has no activity.
-            case R.id.look /* 2131231555 */:
+            case R.id.look /* R.id.look */:
                 BaseQuickAdapter adapter3 = fragment.adapter;
                 childBean = adapter3 != null ? (ExtendedDataDetailChildBean) adapter3.getItem(i) : null;
                 if (childBean != null) {

@@ -43,7 +43,7 @@ public final class ActivityItemAdapter extends BaseRecyclerAdapter<ActivityItemR
             }
             if(tvBottomAmountPrice!=null){
                 // 选中项的文字颜色
-                tvBottomAmountPrice.setTextColor(KeyboardUtils.getColor(activity, 2131034247));
+                tvBottomAmountPrice.setTextColor(KeyboardUtils.getColor(activity, R.color.cFF6A00));
             }
         }else{
             if(fl_root!=null)
@@ -52,7 +52,7 @@ public final class ActivityItemAdapter extends BaseRecyclerAdapter<ActivityItemR
             }
             if(tvBottomAmountPrice!=null){
                 // 未选中项的文字颜色
-                tvBottomAmountPrice.setTextColor(KeyboardUtils.getColor(activity, 2131034188));
+                tvBottomAmountPrice.setTextColor(KeyboardUtils.getColor(activity, R.color.c333333));
             }
         }
 
@@ -65,6 +65,6 @@ public final class ActivityItemAdapter extends BaseRecyclerAdapter<ActivityItemR
     @Override
     public int getLayoutId(int i) {
         // 活动条目的布局
-        return 2131427555;
+        return R.layout.item_policy_activity;
     }
 }

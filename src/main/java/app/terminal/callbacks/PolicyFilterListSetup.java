@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.ui.adapter.BasicFilterAdapter;
 import com.dalbero.zhy.ui.terminal.TerminalManagementActivity;
 
@@ -27,7 +28,7 @@ public final class PolicyFilterListSetup extends Lambda<Unit> implements Functio
         Intrinsics.checkParameterIsNotNull(bottomDialog, "d");
         Intrinsics.checkParameterIsNotNull(view, "v");
         // When the view has no such RecyclerView, the adapter is still built but never attached.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131231615);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvList);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         }

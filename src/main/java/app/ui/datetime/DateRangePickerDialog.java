@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.dalbero.zhy.R;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
@@ -156,7 +157,7 @@ public final class DateRangePickerDialog extends Dialog {
         // Width 0 with weight 1 gives the three wheels equal shares of the row, and -2 is
         // WRAP_CONTENT. The order of addView calls fixes the left-to-right order as year, month,
         // day.
-        LinearLayout linearLayout = (LinearLayout) this.findViewById(2131231312); // R.id.lyPickerContainer
+        LinearLayout linearLayout = (LinearLayout) this.findViewById(R.id.lyPickerContainer); // R.id.lyPickerContainer
         Context context = linearLayout.getContext();
         this.yearWheelItemView = new WheelItemView(context);
         WheelItemView itemView = this.yearWheelItemView;
@@ -371,17 +372,17 @@ public final class DateRangePickerDialog extends Dialog {
         this.initialized = true;
         // The wheels must exist before selectTab(), which changes their visibility and offsets.
         createWheelViews();
-        View findViewById = findViewById(2131230941); // R.id.common_title_bar_title
+        View findViewById = findViewById(R.id.common_title_bar_title); // R.id.common_title_bar_title
         this.tvTitle = (TextView) findViewById;
-        findViewById = findViewById(2131230939); // R.id.common_title_bar_cancel
+        findViewById = findViewById(R.id.common_title_bar_cancel); // R.id.common_title_bar_cancel
         this.tvCancel = (TextView) findViewById;
-        findViewById = findViewById(2131230940); // R.id.common_title_bar_ok
+        findViewById = findViewById(R.id.common_title_bar_ok); // R.id.common_title_bar_ok
         this.tvOk = (TextView) findViewById;
-        findViewById = findViewById(2131231538); // R.id.rg_time
+        findViewById = findViewById(R.id.rg_time); // R.id.rg_time
         this.rgTime = (RadioGroup) findViewById;
-        findViewById = findViewById(2131231521); // R.id.rb_start
+        findViewById = findViewById(R.id.rb_start); // R.id.rb_start
         this.rbStart = (RadioButton) findViewById;
-        findViewById = findViewById(2131231520); // R.id.rb_end
+        findViewById = findViewById(R.id.rb_end); // R.id.rb_end
         this.rbEnd = (RadioButton) findViewById;
         // Listeners are attached only after all the views above are found, since they are attached
         // to those fields.
@@ -402,10 +403,10 @@ public final class DateRangePickerDialog extends Dialog {
             }
             window = this.getWindow();
             if (window != null) {
-                window.setBackgroundDrawableResource(2131034624);
+                window.setBackgroundDrawableResource(R.color.white);
             }
         }
-        setContentView(2131427498);
+        setContentView(R.layout.dialog_date_range);
         // initView() needs the layout set above for its findViewById calls.
         initView();
     }
@@ -461,7 +462,7 @@ public final class DateRangePickerDialog extends Dialog {
         // The offset is reset to 0 below whatever is passed in.
         if (totalOffsetX == -1) {
             // the item width is read here but not used
-            getContext().getResources().getDimensionPixelSize(2131100549);
+            getContext().getResources().getDimensionPixelSize(R.dimen.wheel_item_width);
         }
         this.currentTabIndex = index;
         this.yearWheelItemView.setTotalOffsetX(0);
@@ -543,7 +544,7 @@ public final class DateRangePickerDialog extends Dialog {
     }
 
     public final void initTabLayout(){
-        View findViewById = this.findViewById(2131231719); // R.id.tabLayout
+        View findViewById = this.findViewById(R.id.tabLayout); // R.id.tabLayout
         this.tlChooseType = (CommonTabLayout) findViewById;
         // Only one tab entry exists, selected at index 0. The wheel layout follows currentTabIndex
         // separately.

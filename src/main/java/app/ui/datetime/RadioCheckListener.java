@@ -1,6 +1,7 @@
 package app.ui.datetime;
 
 import android.widget.RadioGroup;
+import com.dalbero.zhy.R;
 
 public final class RadioCheckListener implements android.widget.RadioGroup.OnCheckedChangeListener {
     public final DateRangePickerDialog dialog;
@@ -10,10 +11,10 @@ public final class RadioCheckListener implements android.widget.RadioGroup.OnChe
         // One button id sets start to false and the other sets it to true. Any other id leaves the
         // state unchanged.
         switch (radioButton) {
-            case 2131231520:
+            case R.id.rb_end:
                 dialog.isStart = false;
                 break;
-            case 2131231521:
+            case R.id.rb_start:
                 dialog.isStart = true;
                 break;
         }

@@ -74,9 +74,9 @@ public final class AllotTerminalDetailAdapter extends BaseQuickAdapter<SalesmanT
                         }
                         if (baseViewHolder != null) {
                             // setGone shows the view when the flag is true. So the view with raw
-                            // id 2131232117 and the arrow appear only for status "0" and are
+                            // id R.id.checkBox and the arrow appear only for status "0" and are
                             // removed from layout otherwise.
-                            baseViewHolder.setGone(2131232117, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
+                            baseViewHolder.setGone(R.id.checkBox, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
                         }
                         if (baseViewHolder != null) {
                             baseViewHolder.setGone(R.id.ivArrow, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
@@ -134,7 +134,7 @@ public final class AllotTerminalDetailAdapter extends BaseQuickAdapter<SalesmanT
                         }
                     }
                     if (baseViewHolder != null) {
-                        baseViewHolder.setGone(2131232117, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
+                        baseViewHolder.setGone(R.id.checkBox, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
                     }
                     if (baseViewHolder != null) {
                         baseViewHolder.setGone(R.id.ivArrow, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
@@ -188,7 +188,7 @@ public final class AllotTerminalDetailAdapter extends BaseQuickAdapter<SalesmanT
                     }
                 }
                 if (baseViewHolder != null) {
-                    baseViewHolder.setGone(2131232117, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
+                    baseViewHolder.setGone(R.id.checkBox, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
                 }
                 if (baseViewHolder != null) {
                     baseViewHolder.setGone(R.id.ivArrow, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
@@ -244,7 +244,7 @@ public final class AllotTerminalDetailAdapter extends BaseQuickAdapter<SalesmanT
             }
         }
         if (baseViewHolder != null) {
-            baseViewHolder.setGone(2131232117, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
+            baseViewHolder.setGone(R.id.checkBox, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));
         }
         if (baseViewHolder != null) {
             baseViewHolder.setGone(R.id.ivArrow, Intrinsics.areEqual(salesmanTerminalDetailsChildBean != null ? salesmanTerminalDetailsChildBean.getDeviceStatus() : null, "0"));

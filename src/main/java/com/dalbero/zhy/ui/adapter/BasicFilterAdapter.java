@@ -23,13 +23,13 @@ public final class BasicFilterAdapter extends BaseQuickAdapter<Object, BaseViewH
     public final ArrayList<Object> data;
 
     /**
-     * The text goes to the view with raw id 2131231912. The ivSelected tick is visible only when z
+     * The text goes to the view with raw id R.id.tv_name. The ivSelected tick is visible only when z
      * is true, and llItem and the text view both take z as their selected state, so state-based
      * backgrounds and colors follow it.
      */
     public final void bindItem(BaseViewHolder baseViewHolder, String str, boolean z) {
         if (baseViewHolder != null) {
-            baseViewHolder.setText(2131231912, str);
+            baseViewHolder.setText(R.id.tv_name, str);
         }
         if (baseViewHolder != null) {
             baseViewHolder.setGone(R.id.ivSelected, z);
@@ -42,7 +42,7 @@ public final class BasicFilterAdapter extends BaseQuickAdapter<Object, BaseViewH
             linearLayout.setSelected(z);
         }
         if (baseViewHolder != null) {
-            TextView textView = (TextView) baseViewHolder.getView(2131231912);
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_name);
             if (textView != null) {
                 textView.setSelected(z);
             }

@@ -50,7 +50,7 @@ public final class BasicRateAdapter extends BaseQuickAdapter<Object, BaseViewHol
         // A null item is bound like an empty TemplateRateBean
         if (obj == null || obj instanceof TemplateRateBean) {
             if (baseViewHolder != null) {
-                baseViewHolder.setText(2131231912, (TemplateRateBean) obj != null ? ((TemplateRateBean) obj).getTradeName() : null);
+                baseViewHolder.setText(R.id.tv_name, (TemplateRateBean) obj != null ? ((TemplateRateBean) obj).getTradeName() : null);
             }
             if (baseViewHolder != null) {
                 baseViewHolder.setText(R.id.mTvUnit, (TemplateRateBean) obj != null ? ((TemplateRateBean) obj).getCreditCardRateDfUnit() : null);
@@ -109,7 +109,7 @@ public final class BasicRateAdapter extends BaseQuickAdapter<Object, BaseViewHol
         // and watcher.
         if (obj instanceof ShopModifyRateBean) {
             if (baseViewHolder != null) {
-                baseViewHolder.setText(2131231912, (ShopModifyRateBean) obj != null ? ((ShopModifyRateBean) obj).getTradeName() : null);
+                baseViewHolder.setText(R.id.tv_name, (ShopModifyRateBean) obj != null ? ((ShopModifyRateBean) obj).getTradeName() : null);
             }
             if (baseViewHolder != null) {
                 baseViewHolder.setText(R.id.mTvUnit, (ShopModifyRateBean) obj != null ? ((ShopModifyRateBean) obj).getCreditCardRateDfUnit() : null);
@@ -161,7 +161,7 @@ public final class BasicRateAdapter extends BaseQuickAdapter<Object, BaseViewHol
         }
         if (obj instanceof DeviceRateResponse) {
             if (baseViewHolder != null) {
-                baseViewHolder.setText(2131231912, (DeviceRateResponse) obj != null ? ((DeviceRateResponse) obj).getName() : null);
+                baseViewHolder.setText(R.id.tv_name, (DeviceRateResponse) obj != null ? ((DeviceRateResponse) obj).getName() : null);
             }
             if (baseViewHolder != null) {
                 baseViewHolder.setText(R.id.mTvUnit, (DeviceRateResponse) obj != null ? ((DeviceRateResponse) obj).getUnit() : null);

@@ -38,7 +38,7 @@ public final class BillAdapter extends BaseMultiItemQuickAdapter<BillMultipleIte
             return;
         }
         baseViewHolder.setText(R.id.tvBillTime, day.getTradeTime());
-        baseViewHolder.setText(2131232000, day.getTradeTypeName());
+        baseViewHolder.setText(R.id.tvBillType, day.getTradeTypeName());
         baseViewHolder.setText(R.id.tvBillMoney, day.getTradeAmount());
         View view = baseViewHolder.getView(R.id.ivIcon);
         Intrinsics.checkExpressionValueIsNotNull(view, "helper.getView<ImageView>(R.id.ivIcon)");

@@ -34,10 +34,10 @@ public final class BillDialogFilterAdapter extends BaseQuickAdapter<BillTypeBean
     @Override
     public void convert(BaseViewHolder baseViewHolder, BillTypeBean billTypeBean) {
         if (baseViewHolder != null) {
-            baseViewHolder.setText(2131231912, billTypeBean != null ? billTypeBean.getName() : null);
+            baseViewHolder.setText(R.id.tv_name, billTypeBean != null ? billTypeBean.getName() : null);
         }
         if (baseViewHolder != null) {
-            TextView textView = (TextView) baseViewHolder.getView(2131231912);
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_name);
             if (textView != null) {
                 // The index is compared with getAdapterPosition, so it must count any header views
                 // the adapter has.

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.BillTypeBean;
 
 /**
@@ -13,10 +14,10 @@ public final class BillFilterAdapter extends BaseQuickAdapter<BillTypeBean, Base
     @Override
     public void convert(BaseViewHolder baseViewHolder, BillTypeBean billTypeBean) {
         if (baseViewHolder != null) {
-            baseViewHolder.setText(2131231912, billTypeBean != null ? billTypeBean.getName() : null);
+            baseViewHolder.setText(R.id.tv_name, billTypeBean != null ? billTypeBean.getName() : null);
         }
         if (baseViewHolder != null) {
-            TextView textView = (TextView) baseViewHolder.getView(2131231912);
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_name);
             if (textView != null) {
                 // A null bean is shown unselected.
                 textView.setSelected(billTypeBean != null && billTypeBean.isSelected());

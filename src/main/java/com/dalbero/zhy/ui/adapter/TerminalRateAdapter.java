@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.common.log.DecimalDigitsInputFilter;
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.bean.terminal.DeviceRateResponse;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,16 +35,16 @@ public final class TerminalRateAdapter extends BaseQuickAdapter<DeviceRateRespon
       }
 
       if (holder != null) {
-         holder.setText(2131231824, response != null ? response.getName() : null);
+         holder.setText(R.id.tvRateName, response != null ? response.getName() : null);
       }
 
       if (holder != null) {
-         holder.setText(2131231877, response != null ? response.getUnit() : null);
+         holder.setText(R.id.tvUnit, response != null ? response.getUnit() : null);
       }
 
       EditText rateInput;
       if (holder != null) {
-         rateInput = (EditText)holder.getView(2131231001);
+         rateInput = (EditText)holder.getView(R.id.etRate);
       } else {
          rateInput = null;
       }

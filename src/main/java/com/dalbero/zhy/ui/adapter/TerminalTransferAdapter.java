@@ -16,7 +16,7 @@ public final class TerminalTransferAdapter extends BaseQuickAdapter<DeviceDetail
     public final ArrayList<DeviceDetailResponse> data;
 
     public TerminalTransferAdapter(ArrayList<DeviceDetailResponse> arrayList) {
-        super(2131427602, arrayList);
+        super(R.layout.item_terminal_transfer, arrayList);
         this.data = arrayList;
     }
 

@@ -22,7 +22,7 @@ public final class TradingAndActivationDetailsAdapter extends BaseQuickAdapter<T
     public final String index;
 
     public TradingAndActivationDetailsAdapter(String str, ArrayList<TradingDetailsListResponse> arrayList) {
-        super(2131427604, arrayList);
+        super(R.layout.item_trading_and_activation_details, arrayList);
         this.index = str;
         this.data = arrayList;
     }
@@ -53,7 +53,7 @@ public final class TradingAndActivationDetailsAdapter extends BaseQuickAdapter<T
             }
             if (baseViewHolder != null) {
                 Context context = this.mContext;
-                baseViewHolder.setTextColor(R.id.tvTotal, KeyboardUtils.getColorCompat(context, 2131034279));
+                baseViewHolder.setTextColor(R.id.tvTotal, KeyboardUtils.getColorCompat(context, R.color.color_main_color));
             }
             if (baseViewHolder != null) {
                 baseViewHolder.setText(R.id.tvTotalTx, "我的交易(元)");
@@ -85,7 +85,7 @@ public final class TradingAndActivationDetailsAdapter extends BaseQuickAdapter<T
         }
         if (baseViewHolder != null) {
             Context context2 = this.mContext;
-            baseViewHolder.setTextColor(R.id.tvTotal, KeyboardUtils.getColorCompat(context2, 2131034210));
+            baseViewHolder.setTextColor(R.id.tvTotal, KeyboardUtils.getColorCompat(context2, R.color.cFF8A00));
         }
         if (baseViewHolder != null) {
             baseViewHolder.setText(R.id.tvTotalTx, "我的激活(台)");

@@ -133,7 +133,7 @@ public final class AdActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427357;
+        return R.layout.activity_ad;
     }
 
     @Override

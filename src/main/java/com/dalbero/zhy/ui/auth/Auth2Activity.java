@@ -87,7 +87,7 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
 
     @Override
     public int getLayoutId() {
-        return 2131427364;
+        return R.layout.activity_auth2;
     }
 
     @Override
@@ -140,12 +140,12 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
         // The picker needs both camera and storage permission. Without them, both are requested
         // under code 1111.
         if (EasyPermissions.hasPermissions(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            BottomDialog bottomDialog = new BottomDialog(this, 2131427483, 0, 4, null);
+            BottomDialog bottomDialog = new BottomDialog(this, R.layout.dialog_photo_source, 0, 4, null);
             bottomDialog.withCallback(new Auth2DialogBinder(this));
             bottomDialog.show();
             return;
         }
-        EasyPermissions.requestPermissions(this, getString(2131690291), 1111, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera_storage), 1111, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     @Override
@@ -164,11 +164,11 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
         String string2;
         // Codes 1112 and 1111 pick the rationale texts. Any other code leaves both null.
         if (i == 1112) {
-            string = getString(2131690292);
-            string2 = getString(2131689753);
+            string = getString(R.string.rationale_external_storage);
+            string2 = getString(R.string.denied_relevant_authority);
         } else if (i == 1111) {
-            string = getString(2131690291);
-            string2 = getString(2131689753);
+            string = getString(R.string.rationale_camera_storage);
+            string2 = getString(R.string.denied_relevant_authority);
         } else {
             string = null;
             string2 = null;
@@ -205,10 +205,10 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
             if (hashCode != -1457481498) {
                 if (hashCode != -1205436016) {
                     if (hashCode == -1189325065 && str.equals("auth_personal")) {
-                        ((ImageView) findViewById(R.id.ivSteps2)).setImageResource(2131165669);
+                        ((ImageView) findViewById(R.id.ivSteps2)).setImageResource(R.drawable.auth_personal_step2);
                     }
                 } else if (str.equals("auth_individual")) {
-                    ((ImageView) findViewById(R.id.ivSteps2)).setImageResource(2131165425);
+                    ((ImageView) findViewById(R.id.ivSteps2)).setImageResource(R.drawable.auth_individual_step2);
                 }
             } else {
                 str.equals("auth_company");

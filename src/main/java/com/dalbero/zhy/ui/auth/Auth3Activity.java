@@ -29,7 +29,7 @@ public final class Auth3Activity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_auth3;
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class Auth3Activity extends UenLoadingActivity {
                 if (hashCode != -1205436016) {
                     if (hashCode == -1189325065 && authType.equals("auth_personal")) {
                         ImageView ivSteps3 = (ImageView) findViewById(R.id.ivSteps3);
-                        ivSteps3.setImageResource(2131165670);
+                        ivSteps3.setImageResource(R.drawable.auth_personal_step3);
                     }
                 } else if (authType.equals("auth_individual")) {
                     ImageView ivSteps3 = (ImageView) findViewById(R.id.ivSteps3);
-                    ivSteps3.setImageResource(2131165426);
+                    ivSteps3.setImageResource(R.drawable.auth_individual_step3);
                 }
             } else if (authType.equals("auth_company")) {
                 ImageView ivSteps3 = (ImageView) findViewById(R.id.ivSteps3);
-                ivSteps3.setImageResource(2131165379);
+                ivSteps3.setImageResource(R.drawable.auth_company_step3);
                 ImageView ivAuthSucceed = (ImageView) findViewById(R.id.ivAuthSucceed);
-                ivAuthSucceed.setImageResource(2131165289);
+                ivAuthSucceed.setImageResource(R.drawable.auth_reviewing);
                 TextView tvAuthSucceed = (TextView) findViewById(R.id.tvAuthSucceed);
                 Intrinsics.checkNotNullExpressionValue(tvAuthSucceed, "tvAuthSucceed");
                 tvAuthSucceed.setText("审核中");

@@ -89,7 +89,7 @@ public final class Auth4Activity extends UenLoadingActivity implements EasyPermi
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_auth4;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class Auth4Activity extends UenLoadingActivity implements EasyPermi
         // again.
         boolean camera = EasyPermissions.hasPermissions(Auth4Activity.this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (camera) {
-            BottomDialog bottomDialog = new BottomDialog(Auth4Activity.this, 2131427483, 0, 4, null);
+            BottomDialog bottomDialog = new BottomDialog(Auth4Activity.this, R.layout.dialog_photo_source, 0, 4, null);
             bottomDialog.withCallback(new Auth4DialogBinder(Auth4Activity.this));
             bottomDialog.show();
         } else {
@@ -123,11 +123,11 @@ public final class Auth4Activity extends UenLoadingActivity implements EasyPermi
             if (hashCode != -1457481498) {
                 if (hashCode == -1205436016 && authType.equals("auth_individual")) {
                     ImageView ivSteps4 = (ImageView) findViewById(R.id.ivSteps4);
-                    ivSteps4.setImageResource(2131165424);
+                    ivSteps4.setImageResource(R.drawable.auth_individual_step4);
                 }
             } else if (authType.equals("auth_company")) {
                 ImageView ivSteps4 = (ImageView) findViewById(R.id.ivSteps4);
-                ivSteps4.setImageResource(2131165377);
+                ivSteps4.setImageResource(R.drawable.auth_company_step4);
             }
         }
     }

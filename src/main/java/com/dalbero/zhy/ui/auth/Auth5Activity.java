@@ -99,7 +99,7 @@ public final class Auth5Activity extends UenLoadingActivity implements EasyPermi
 
     @Override
     public int getLayoutId() {
-        return 2131427367;
+        return R.layout.activity_auth5;
     }
 
     /**
@@ -110,7 +110,7 @@ public final class Auth5Activity extends UenLoadingActivity implements EasyPermi
     private final void showPicChooseDialog() {
         boolean camera = EasyPermissions.hasPermissions(Auth5Activity.this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (camera) {
-            BottomDialog bottomDialog = new BottomDialog(Auth5Activity.this, 2131427483, 0, 4, null);
+            BottomDialog bottomDialog = new BottomDialog(Auth5Activity.this, R.layout.dialog_photo_source, 0, 4, null);
             bottomDialog.withCallback(new Auth5DialogBinder(Auth5Activity.this));
             bottomDialog.show();
         } else {
@@ -291,7 +291,7 @@ public final class Auth5Activity extends UenLoadingActivity implements EasyPermi
         String rationale = null;
         String denied = null;
         if (requestCode == 1112) {
-            rationale = getString(2131690292);
+            rationale = getString(R.string.rationale_external_storage);
             denied = getString(R.string.denied_relevant_authority);
         } else if (requestCode == 1111) {
             rationale = getString(R.string.rationale_camera_storage);

@@ -149,7 +149,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
 
     @Override
     public int getLayoutId() {
-        return 2131427363;
+        return R.layout.activity_auth;
     }
 
     @Override
@@ -187,11 +187,11 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
 
         this.channel = extra;
         if (Intrinsics.areEqual(this.authType, "auth_company")) {
-            ((ImageView)this.findViewById(R.id.ivSteps1)).setImageResource(2131165376);
+            ((ImageView)this.findViewById(R.id.ivSteps1)).setImageResource(R.drawable.auth_company_step1);
         } else if (Intrinsics.areEqual(this.authType, "auth_individual")) {
-            ((ImageView)this.findViewById(R.id.ivSteps1)).setImageResource(2131165423);
+            ((ImageView)this.findViewById(R.id.ivSteps1)).setImageResource(R.drawable.auth_individual_step1);
         } else if (Intrinsics.areEqual(this.authType, "auth_personal")) {
-            ((ImageView)this.findViewById(R.id.ivSteps1)).setImageResource(2131165668);
+            ((ImageView)this.findViewById(R.id.ivSteps1)).setImageResource(R.drawable.auth_personal_step1);
         }
 
         // This must run after basisModel is set, because the listeners it attaches can lead to
@@ -272,11 +272,11 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
     @AfterPermissionGranted(1111)
     private final void showPicChooseDialog() {
         if (EasyPermissions.hasPermissions(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            BottomDialog dialog = new BottomDialog(this, 2131427483, 0, 4, (DefaultConstructorMarker)null);
+            BottomDialog dialog = new BottomDialog(this, R.layout.dialog_photo_source, 0, 4, (DefaultConstructorMarker)null);
             dialog.withCallback(new AuthActivityDialogBinder(this));
             dialog.show();
         } else {
-            EasyPermissions.requestPermissions(this, this.getString(2131690291), 1111, (String[])(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}));
+            EasyPermissions.requestPermissions(this, this.getString(R.string.rationale_camera_storage), 1111, (String[])(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}));
         }
 
     }
@@ -516,11 +516,11 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
      */
     public final void pickDateDialog(TextView tvTimeAdd, String idImg, String photoFlag) {
         TimePickerBuilder builder = new TimePickerBuilder(this, new DatePickedCallback(this, tvTimeAdd, photoFlag));
-        builder.setLayoutRes(2131427679, new AuthViewBinder(this, idImg));
+        builder.setLayoutRes(R.layout.pickerview_custom_time, new AuthViewBinder(this, idImg));
         // Only year, month and day are shown. Hour, minute and second are hidden.
         builder.setType(new boolean[]{true, true, true, false, false, false});
-        builder.setTextColorOut(KeyboardUtils.getColor(this, 2131034238));
-        builder.setTextColorCenter(KeyboardUtils.getColor(this, 2131034279));
+        builder.setTextColorOut(KeyboardUtils.getColor(this, R.color.cCCCCCC));
+        builder.setTextColorCenter(KeyboardUtils.getColor(this, R.color.color_main_color));
         builder.setContentTextSize(20);
         builder.isCyclic(true);
         builder.setItemVisibleCount(5);
@@ -618,11 +618,11 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
         // Codes other than 1111 and 1112 leave both strings null. The settings dialog uses
         // permissionName as its rationale, and the plain dialog uses title as its message.
         if (requestCode == 1112) {
-            permissionName = this.getString(2131690292);
-            title = this.getString(2131689753);
+            permissionName = this.getString(R.string.rationale_external_storage);
+            title = this.getString(R.string.denied_relevant_authority);
         } else if (requestCode == 1111) {
-            permissionName = this.getString(2131690291);
-            title = this.getString(2131689753);
+            permissionName = this.getString(R.string.rationale_camera_storage);
+            title = this.getString(R.string.denied_relevant_authority);
         }
         // If any permission was denied with "don't ask again", the system will not prompt again,
         // so the user is sent to app settings. That dialog returns with request code 1000.

@@ -18,7 +18,7 @@ public final class ServiceProvidersAuthActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427421;
+        return R.layout.activity_service_providers_auth;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ServiceProvidersAuthActivity extends UenLoadingActivity {
         this.channel = extra;
         // The status bar and title bar use the same colour resource. Dark-mode icons switch
         // automatically to suit that colour.
-        ImmersionBar.with(this).statusBarColor(2131034337).autoDarkModeEnable(true).init();
-        this.setTitleBarColor(KeyboardUtils.getColor(this, 2131034337));
+        ImmersionBar.with(this).statusBarColor(R.color.cEFF4FF).autoDarkModeEnable(true).init();
+        this.setTitleBarColor(KeyboardUtils.getColor(this, R.color.cEFF4FF));
         this.setCenterTitle("");
         ViewUtilsKt.setClickListener((RelativeLayout)this.findViewById(R.id.rlPersonal), new ServiceProvidersAuthClick(this));
         ViewUtilsKt.setClickListener((RelativeLayout)this.findViewById(R.id.rlIndividual), new ProviderAuthNavigateLambda(this));

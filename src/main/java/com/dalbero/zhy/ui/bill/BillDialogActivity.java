@@ -45,7 +45,7 @@ public final class BillDialogActivity
 
     @Override
     public int getLayoutId() {
-        return 2131427369;
+        return R.layout.activity_bill_dialog;
     }
 
     /**

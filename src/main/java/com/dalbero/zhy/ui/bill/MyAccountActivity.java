@@ -286,10 +286,10 @@ public final class MyAccountActivity extends UenLoadingActivity {
       }
 
       TimePickerBuilder builder = new TimePickerBuilder(this, new MyAccountDatePickListener(this));
-      builder.setLayoutRes(2131427679, new BillClickBinder(this));
+      builder.setLayoutRes(R.layout.pickerview_custom_time, new BillClickBinder(this));
       builder.setType(new boolean[]{true, true, false, false, false, false});
-      builder.setTextColorOut(KeyboardUtils.getColor(this, 2131034238));
-      builder.setTextColorCenter(KeyboardUtils.getColor(this, 2131034278));
+      builder.setTextColorOut(KeyboardUtils.getColor(this, R.color.cCCCCCC));
+      builder.setTextColorCenter(KeyboardUtils.getColor(this, R.color.c2E7BFF));
       builder.setContentTextSize(20);
       builder.isCyclic(true);
       builder.setItemVisibleCount(5);
@@ -340,16 +340,16 @@ public final class MyAccountActivity extends UenLoadingActivity {
    }
 
    public final void updateAccountTab(int index) {
-      ((LinearLayout)this.findViewById(R.id.llAccountFenRun)).setBackgroundResource(index == 0 ? 2131165270 : 2131165271);
+      ((LinearLayout)this.findViewById(R.id.llAccountFenRun)).setBackgroundResource(index == 0 ? R.drawable.bg_account_selected : R.drawable.bg_account_normal);
       ((TextView)this.findViewById(R.id.FenRun))
-            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.white) : KeyboardUtils.getColor(this, 2131034188));
+            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.white) : KeyboardUtils.getColor(this, R.color.c333333));
       ((TextView)this.findViewById(R.id.tvFenRun))
-            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.white) : KeyboardUtils.getColor(this, 2131034234));
-      ((LinearLayout)this.findViewById(R.id.llAccountDeposit)).setBackgroundResource(index == 0 ? 2131165271 : 2131165270);
+            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.white) : KeyboardUtils.getColor(this, R.color.c999999));
+      ((LinearLayout)this.findViewById(R.id.llAccountDeposit)).setBackgroundResource(index == 0 ? R.drawable.bg_account_normal : R.drawable.bg_account_selected);
       ((TextView)this.findViewById(R.id.Deposit))
-            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, 2131034188) : KeyboardUtils.getColor(this, R.color.white));
+            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.c333333) : KeyboardUtils.getColor(this, R.color.white));
       ((TextView)this.findViewById(R.id.tvDeposit))
-            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, 2131034234) : KeyboardUtils.getColor(this, R.color.white));
+            .setTextColor(index == 0 ? KeyboardUtils.getColor(this, R.color.c999999) : KeyboardUtils.getColor(this, R.color.white));
       TextView withdrawalView = (TextView)this.findViewById(R.id.tvWithdrawalAmount);
       Intrinsics.checkNotNullExpressionValue(withdrawalView, "tvWithdrawalAmount");
       NumberFormatUtils formatter = NumberFormatUtils.INSTANCE;
@@ -400,7 +400,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
 
    @Override
    public int getLayoutId() {
-      return 2131427398;
+      return R.layout.activity_my_account;
    }
 
    @Override

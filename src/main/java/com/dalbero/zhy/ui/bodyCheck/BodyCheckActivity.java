@@ -53,7 +53,7 @@ public final class BodyCheckActivity extends UenBaseActivity implements BodyServ
 	
 	@Override
 	public int getLayoutId() {
-		return 2131427370;
+		return R.layout.activity_body_check;
 	}
 	
 	@Override

@@ -53,7 +53,7 @@ public final class EnvironmentCheckActivity extends UenBaseActivity implements S
 
   @Override
   public int getLayoutId() {
-    return 2131427385;
+    return R.layout.activity_environment_check;
   }
 
   @Override

@@ -122,6 +122,6 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
 
   @Override
   public int getLayoutId() {
-    return 2131427371;
+    return R.layout.activity_card_historical_record;
   }
 }

@@ -136,11 +136,11 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     // Both camera and storage must be granted before the picker dialog opens. Otherwise permission
     // is requested with a rationale string.
     if (EasyPermissions.hasPermissions(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-      BottomDialog bottomDialog = new BottomDialog(this, 2131427483, 0, 4, null);
+      BottomDialog bottomDialog = new BottomDialog(this, R.layout.dialog_photo_source, 0, 4, null);
       bottomDialog.withCallback(new ChangeCardDialogBinder(this));
       bottomDialog.show();
     } else {
-      EasyPermissions.requestPermissions(this, getString(2131690291),
+      EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera_storage),
           1111, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
     }
   }
@@ -277,11 +277,11 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     // Only 1112 and 1111 set the texts. Any other code leaves both null. The message is the same
     // for both codes, and only the button text differs.
     if (requestCode == 1112) {
-      btnText = getString(2131690292);
-      message = getString(2131689753);
+      btnText = getString(R.string.rationale_external_storage);
+      message = getString(R.string.denied_relevant_authority);
     } else if (requestCode == 1111) {
-      btnText = getString(2131690291);
-      message = getString(2131689753);
+      btnText = getString(R.string.rationale_camera_storage);
+      message = getString(R.string.denied_relevant_authority);
     }
     // One branch shows an AppSettingsDialog with fixed titles and labels. The other shows a plain
     // alert with a single acknowledge button.
@@ -304,6 +304,6 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
 
   @Override
   public int getLayoutId() {
-    return 2131427373;
+    return R.layout.activity_change_card;
   }
 }

@@ -31,7 +31,7 @@ public final class SetGesturesActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427423;
+        return R.layout.activity_set_gestures;
     }
 
     public final void setIndicatorPath(String mPath) {

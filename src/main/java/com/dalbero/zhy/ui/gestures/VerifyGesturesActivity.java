@@ -31,7 +31,7 @@ public final class VerifyGesturesActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427441;
+        return R.layout.activity_verify_gestures;
     }
 
     @Override

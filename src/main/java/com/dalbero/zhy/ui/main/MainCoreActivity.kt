@@ -146,7 +146,7 @@ class MainCoreActivity : UenLoadingActivity() {
         initObserve()
     }
 
-    override fun getLayoutId(): Int = 2131427616
+    override fun getLayoutId(): Int = R.layout.activity_main_core
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -234,30 +234,30 @@ class MainCoreActivity : UenLoadingActivity() {
 
     private fun setHomeTabSelected(isSelected: Boolean) {
         findViewById<TextView>(R.id.tv_home_main).setTabTextColor(isSelected)
-        if (isSelected) findViewById<ImageView>(R.id.iv2_home_main).setImageResource(2131165741)
-        else findViewById<ImageView>(R.id.iv2_home_main).setImageResource(2131165740)
+        if (isSelected) findViewById<ImageView>(R.id.iv2_home_main).setImageResource(R.drawable.tab_home_selected)
+        else findViewById<ImageView>(R.id.iv2_home_main).setImageResource(R.drawable.tab_home_normal)
     }
 
     private fun setMallTabSelected(isSelected: Boolean) {
         findViewById<TextView>(R.id.tv_home_mall).setTabTextColor(isSelected)
-        if (isSelected) findViewById<ImageView>(R.id.iv_home_mall).setImageResource(2131165747)
-        else findViewById<ImageView>(R.id.iv_home_mall).setImageResource(2131165746)
+        if (isSelected) findViewById<ImageView>(R.id.iv_home_mall).setImageResource(R.drawable.tab_team_selected)
+        else findViewById<ImageView>(R.id.iv_home_mall).setImageResource(R.drawable.tab_team_normal)
     }
 
     private fun setMineTabSelected(isSelected: Boolean) {
         findViewById<TextView>(R.id.tv_mine_main).setTabTextColor(isSelected)
-        if (isSelected) findViewById<ImageView>(R.id.iv_mine_main).setImageResource(2131165743)
-        else findViewById<ImageView>(R.id.iv_mine_main).setImageResource(2131165742)
+        if (isSelected) findViewById<ImageView>(R.id.iv_mine_main).setImageResource(R.drawable.tab_mine_selected)
+        else findViewById<ImageView>(R.id.iv_mine_main).setImageResource(R.drawable.tab_mine_normal)
     }
 
     private fun setPerformanceTabSelected(isSelected: Boolean) {
         findViewById<TextView>(R.id.tv_performanceCheck_main).setTabTextColor(isSelected)
-        if (isSelected) findViewById<ImageView>(R.id.iv_performanceCheck_main).setImageResource(2131165745)
-        else findViewById<ImageView>(R.id.iv_performanceCheck_main).setImageResource(2131165744)
+        if (isSelected) findViewById<ImageView>(R.id.iv_performanceCheck_main).setImageResource(R.drawable.tab_performance_selected)
+        else findViewById<ImageView>(R.id.iv_performanceCheck_main).setImageResource(R.drawable.tab_performance_normal)
     }
 
     private fun TextView.setTabTextColor(isSelected: Boolean) {
-        setTextColor(getColorCompat(this@MainCoreActivity, if (isSelected) 2131034279 else 2131034234))
+        setTextColor(getColorCompat(this@MainCoreActivity, if (isSelected) R.color.color_main_color else R.color.c999999))
     }
 
     /**

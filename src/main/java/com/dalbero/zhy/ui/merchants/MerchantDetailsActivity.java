@@ -42,7 +42,7 @@ public final class MerchantDetailsActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427393;
+        return R.layout.activity_merchant_details;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class MerchantDetailsActivity extends UenLoadingActivity {
             shopAgentId = intent.getStringExtra("shop_agent_id");
         }
         ImmersionBar with = ImmersionBar.with(this);
-        with.statusBarColor(2131034337).autoDarkModeEnable(true).init();
-        setTitleBarColor(KeyboardUtils.getColor(this, 2131034337));
+        with.statusBarColor(R.color.cEFF4FF).autoDarkModeEnable(true).init();
+        setTitleBarColor(KeyboardUtils.getColor(this, R.color.cEFF4FF));
         setTitleText("商户详情");
         // create() on the factory builds a fresh instance that no ViewModelStore keeps, so a
         // recreated activity gets a new repository.

@@ -106,7 +106,7 @@ public final class MerchantDetailsRateFragment extends BaseFragment {
 
     public final void configurationDialog() {
         FragmentActivity requireActivity = this.requireActivity();
-        new CenterDialog(requireActivity, 2131755555, 2131427479, false, 8, null)
+        new CenterDialog(requireActivity, R.style.MyDialogStyle, R.layout.dialog_common_confirm, false, 8, null)
                 .withCallback(new PolicyDialogBinder(this)).show();
     }
 
@@ -132,6 +132,6 @@ public final class MerchantDetailsRateFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427509;
+        return R.layout.fragment_merchant_details_rate;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbero.zhy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.bean.CommonAgentIdRequest;
 import com.dalbero.zhy.bean.ShopTradePageChildBean;
@@ -47,7 +48,7 @@ public final class MerchantDetailsTradingFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427510;
+        return R.layout.fragment_merchant_details_trading;
     }
 
     private final void initAdapter() {

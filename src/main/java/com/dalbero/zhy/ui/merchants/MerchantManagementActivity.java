@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalbero.zhy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.CommonAgentIdRequest;
@@ -52,7 +53,7 @@ public final class MerchantManagementActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427394;
+        return R.layout.activity_merchant_management;
     }
 
     @Override

@@ -188,6 +188,6 @@ public final class MerchantManagementBusinessActivity extends UenLoadingActivity
 
    @Override
    public int getLayoutId() {
-      return 2131427392;
+      return R.layout.activity_merchant_management_business;
    }
 }

@@ -165,6 +165,6 @@ public final class MerchantModifyRateActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427395;
+        return R.layout.activity_merchant_modify_rate;
     }
 }

@@ -201,7 +201,7 @@ public final class SelectRateTemplateActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427420;
+        return R.layout.activity_select_rate_template;
     }
 
     public final IndexedFilterPopup getBasicFilter() {

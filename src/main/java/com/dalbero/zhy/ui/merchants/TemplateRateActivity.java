@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.RateTemplateBean;
 import com.dalbero.zhy.bean.RateTemplateChildBean;
@@ -93,7 +94,7 @@ public final class TemplateRateActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427430;
+        return R.layout.activity_template_rate;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbero.zhy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.base.UenLoadingActivity;
 
@@ -51,7 +52,7 @@ public final class MessageCenterActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427396;
+        return R.layout.activity_message_center;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalbero.zhy.ui.message;
 
 import androidx.lifecycle.ViewModel;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 
 import app.message.center.MessageViewModel;
@@ -13,7 +14,7 @@ public final class MessageDetailsActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427397;
+        return R.layout.activity_message_details;
     }
 
     @Override

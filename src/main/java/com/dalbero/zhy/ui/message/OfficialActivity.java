@@ -3,6 +3,7 @@ package com.dalbero.zhy.ui.message;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbero.zhy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.ui.adapter.OfficialAdapter;
@@ -36,7 +37,7 @@ public final class OfficialActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427401;
+        return R.layout.activity_official;
     }
 
     @Override

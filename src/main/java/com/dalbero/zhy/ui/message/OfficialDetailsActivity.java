@@ -1,11 +1,12 @@
 package com.dalbero.zhy.ui.message;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 
 public final class OfficialDetailsActivity extends UenLoadingActivity {
     @Override
     public int getLayoutId() {
-        return 2131427402;
+        return R.layout.activity_official_details;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.BaseAgentResponse;
 import com.dalbero.zhy.bean.ChildAgentResponse;
@@ -72,7 +73,7 @@ public final class AllocationMerchantsActivity extends UenLoadingActivity {
             // The empty view is placed in the list's parent. If the list is missing, a null parent
             // is passed.
             ViewGroup view = (RecyclerView) findViewById(com.dalbero.zhy.R.id.tRecyclerView);
-            allocationMerchantsAdapter.setEmptyView(2131427453, (ViewGroup) (view != null ? view.getParent() : null));
+            allocationMerchantsAdapter.setEmptyView(R.layout.layout_empty, (ViewGroup) (view != null ? view.getParent() : null));
         }
         AllocationMerchantsAdapter<? super BaseAgentResponse> allocationMerchantsAdapter2 = this.adapter;
         if (allocationMerchantsAdapter2 != null) {
@@ -120,7 +121,7 @@ public final class AllocationMerchantsActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427359;
+        return R.layout.activity_allocation_merchants;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbero.zhy.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbero.zhy.base.UenLoadingActivity;
 import com.dalbero.zhy.bean.AllocationPolicyBean;
@@ -29,10 +30,10 @@ public final class AllocationPolicyActivity extends UenLoadingActivity {
         ArrayList<AllocationPolicyBean> arrayList = new ArrayList<>();
         // Fixed order across two columns: rate and cash-back on the first row, then deposit and
         // traffic-fee on the second.
-        arrayList.add(new AllocationPolicyBean(2131165674, "费率政策", "1"));
-        arrayList.add(new AllocationPolicyBean(2131165675, "达标返现政策", "2"));
-        arrayList.add(new AllocationPolicyBean(2131165673, "押金返现政策", "3"));
-        arrayList.add(new AllocationPolicyBean(2131165676, "流量服务费返现政策", "4"));
+        arrayList.add(new AllocationPolicyBean(R.drawable.allocation_rate, "费率政策", "1"));
+        arrayList.add(new AllocationPolicyBean(R.drawable.allocation_target, "达标返现政策", "2"));
+        arrayList.add(new AllocationPolicyBean(R.drawable.allocation_deposit, "押金返现政策", "3"));
+        arrayList.add(new AllocationPolicyBean(R.drawable.allocation_flow, "流量服务费返现政策", "4"));
         this.list = arrayList;
         // Created once in the constructor and kept for the activity's lifetime. initAdapter only
         // attaches it and passes the list.
@@ -56,14 +57,14 @@ public final class AllocationPolicyActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_allocation_policy;
     }
 
     @Override
     public void initView() {
         // The custom status bar colour replaces the hidden title bar. autoDarkModeEnable lets
         // ImmersionBar switch the status bar icons to dark over a light colour.
-        ImmersionBar.with(this).statusBarColor(2131034337).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.cEFF4FF).autoDarkModeEnable(true).init();
         setTitleBarVisible(false);
         initData();
         initAdapter();

@@ -56,8 +56,8 @@ public final class AllocationPolicySuccessActivity extends UenLoadingActivity {
         // The lengths 5 and 10 are the character counts of the two fixed phrases. Example: with
         // names "AB" and "P", the spans cover 2 to 7 and 8 to 18, which is the end of the text.
         // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131034234)), indexOf$default, indexOf$default + 5, 34);
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131034234)), indexOf$default2, indexOf$default2 + 10, 34);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c999999)), indexOf$default, indexOf$default + 5, 34);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c999999)), indexOf$default2, indexOf$default2 + 10, 34);
         TextView textView = (TextView) findViewById(R.id.tvContent);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvContent");
         textView.setText(spannableString);
@@ -70,7 +70,7 @@ public final class AllocationPolicySuccessActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_allocation_policy_success;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com.dalbero.zhy.ui.policy;
 
+import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.UenLoadingActivity;
 
 public final class CashbackPolicyActivity extends UenLoadingActivity {
     @Override
     public int getLayoutId() {
-        return 2131427372;
+        return R.layout.activity_cashback_policy;
     }
 
     @Override

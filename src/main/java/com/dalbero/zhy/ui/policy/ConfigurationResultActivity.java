@@ -55,8 +55,8 @@ public final class ConfigurationResultActivity extends UenLoadingActivity {
     @Override
     public void initView() {
         // The status bar and the toolbar use the same color resource so that they match.
-        ImmersionBar.with(this).statusBarColor(2131034337).autoDarkModeEnable(true).init();
-        setToolbarColor(KeyboardUtils.getColor(this, 2131034337));
+        ImmersionBar.with(this).statusBarColor(R.color.cEFF4FF).autoDarkModeEnable(true).init();
+        setToolbarColor(KeyboardUtils.getColor(this, R.color.cEFF4FF));
         setToolbarTitle("配置结果");
         int tag = getTag();
         // Any tag other than 1, 2 or 3 leaves the result, content and list views as the layout
@@ -115,7 +115,7 @@ public final class ConfigurationResultActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427375;
+        return R.layout.activity_configuration_result;
     }
 
     public final int getTag() {

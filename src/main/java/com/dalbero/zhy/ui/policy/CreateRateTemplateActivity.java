@@ -130,7 +130,7 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427376;
+        return R.layout.activity_create_rate_template;
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
                 viewModel.queryAgentRateSection(id);
                 // The delete action is offered for every existing template, including the
                 // read-only tag 3 mode.
-                setRightAction("删除模版", KeyboardUtils.getColor(this, 2131034188), new LoadTemplateAction(this));
+                setRightAction("删除模版", KeyboardUtils.getColor(this, R.color.c333333), new LoadTemplateAction(this));
                 Integer type2 = getTag();
                 if (type2 != null && type2.intValue() == 3) {
                     // Read-only mode hides the default row and the save button, and it locks the

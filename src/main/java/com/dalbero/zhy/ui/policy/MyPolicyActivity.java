@@ -16,7 +16,7 @@ import app.common.utils.ViewUtilsKt;
 public final class MyPolicyActivity extends UenLoadingActivity {
     @Override
     public int getLayoutId() {
-        return 2131427400;
+        return R.layout.activity_my_policy;
     }
 
     @Override

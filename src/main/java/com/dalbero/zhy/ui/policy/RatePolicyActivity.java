@@ -71,7 +71,7 @@ public final class RatePolicyActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427412;
+        return R.layout.activity_rate_policy;
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class SalesAllocationPolicy1Fragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427520;
+        return R.layout.fragment_sales_allocation_policy_1;
     }
 
 }

@@ -186,6 +186,6 @@ public final class SalesAllocationPolicy2Fragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427521;
+        return R.layout.fragment_sales_allocation_policy_2;
     }
 }

@@ -161,7 +161,7 @@ public final class SalesAllocationPolicy4Fragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427523;
+        return R.layout.fragment_sales_allocation_policy_4;
     }
 
 }

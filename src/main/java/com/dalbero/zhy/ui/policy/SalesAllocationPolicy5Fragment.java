@@ -227,6 +227,6 @@ public final class SalesAllocationPolicy5Fragment
   @Override
   public int getLayoutId()
   {
-    return 2131427524;
+    return R.layout.fragment_sales_allocation_policy_5;
   }
 }

@@ -127,7 +127,7 @@ public final class SalesAllocationPolicyActivity
   @Override
   public int getLayoutId()
   {
-    return 2131427415;
+    return R.layout.activity_sales_allocation_policy;
   }
   
   @Override
@@ -278,24 +278,24 @@ public final class SalesAllocationPolicyActivity
               finish();
               return;
             }
-            ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(2131165525);
+            ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(R.drawable.allocation_step_4);
             return;
           }
-          ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(2131165524);
+          ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(R.drawable.allocation_step_3);
           return;
         }
-        ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(2131165523);
+        ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(R.drawable.allocation_step_2);
         return;
       }
-      ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(2131165522);
+      ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(R.drawable.allocation_step_1);
       return;
     }
-    ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(2131165522);
+    ((ImageView)findViewById(R.id.ivSteps1)).setImageResource(R.drawable.allocation_step_1);
   }
   
   public final void showExitDialog()
   {
-    new CenterDialog(this, 2131755555, 2131427487, false).withCallback(new AllocationDialogBinder(this)).show();
+    new CenterDialog(this, R.style.MyDialogStyle, R.layout.dialog_allocation_exit, false).withCallback(new AllocationDialogBinder(this)).show();
   }
   
   public final void showFragment(Fragment fragment, Bundle bundle)
@@ -315,9 +315,9 @@ public final class SalesAllocationPolicyActivity
       {
         Fragment currentFragment = this.mFragment;
         if (currentFragment != null) {
-          transaction.hide(currentFragment).add(2131231065, fragment).commit();
+          transaction.hide(currentFragment).add(R.id.flContainer, fragment).commit();
         } else {
-          transaction.add(2131231065, fragment).commit();
+          transaction.add(R.id.flContainer, fragment).commit();
         }
       }
       else
@@ -345,7 +345,7 @@ public final class SalesAllocationPolicyActivity
       ViewUtilsKt.showToast("未获取到政策信息");
       return;
     }
-    BottomDialog dialog = new BottomDialog(this, 2131427484, 0, 4, null);
+    BottomDialog dialog = new BottomDialog(this, R.layout.dialog_policy_list, 0, 4, null);
     dialog.withCallback(new PolicyPopupInitializer(this));
     dialog.show();
   }

@@ -149,7 +149,7 @@ public final class SetActivityTypeActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427422;
+        return R.layout.activity_set_activity_type;
     }
 
     public final AgentPolicyViewModel getViewModel() {

@@ -135,7 +135,7 @@ public final class SwipeActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427427;
+        return R.layout.activity_swipe;
     }
 
     public static final class Companion {

@@ -87,7 +87,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 
 	@Override
 	public int getLayoutId() {
-		return 2131427362;
+		return R.layout.activity_allot_terminal_details;
 	}
 
 	@Override
@@ -216,7 +216,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 		if (this.activityList.size() < 2) {
 			ViewUtilsKt.showToast("未获取到活动信息");
 		} else {
-			BottomDialog tvBottomDialog = new BottomDialog(this, 2131427484, 0, 4, null);
+			BottomDialog tvBottomDialog = new BottomDialog(this, R.layout.dialog_policy_list, 0, 4, null);
 			tvBottomDialog.withCallback(new TerminalListSetup(this));
 			tvBottomDialog.show();
 		}

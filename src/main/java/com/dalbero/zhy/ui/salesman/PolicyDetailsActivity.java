@@ -76,9 +76,9 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
                 // The selected page gets a different image from the rest, so call this again after
                 // selected changes.
                 if (i == this.selected) {
-                    imageView.setImageResource(2131165528);
+                    imageView.setImageResource(R.drawable.indicator_policy_selected);
                 } else {
-                    imageView.setImageResource(2131165530);
+                    imageView.setImageResource(R.drawable.indicator_policy_normal);
                 }
 
                 // 3dp on each side gives 6dp between neighbouring indicators.
@@ -98,7 +98,7 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427406;
+        return R.layout.activity_policy_details;
     }
 
     @Override

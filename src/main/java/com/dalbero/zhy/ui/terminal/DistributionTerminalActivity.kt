@@ -147,7 +147,7 @@ class DistributionTerminalActivity : UenLoadingActivity() {
             return
         }
 
-        val dialog = BottomDialog(this, R.layout.bottom_dialog, 2131755765)
+        val dialog = BottomDialog(this, R.layout.bottom_dialog, R.style.BottomDialogAnimation)
         dialog.withCallback(PolicyPickerInitializer(this))
         dialog.show()
     }

@@ -48,7 +48,7 @@ public final class DistributionTerminalSuccessActivity extends UenLoadingActivit
 
     @Override
     public int getLayoutId() {
-        return 2131427382;
+        return R.layout.activity_distribution_terminal_success;
     }
 
     public final void showSuccessMessage() {
@@ -61,8 +61,8 @@ public final class DistributionTerminalSuccessActivity extends UenLoadingActivit
         SpannableString spannableString = new SpannableString(str);
         // The span ends are the lengths of the searched phrases: 5 for "已成功分配" and 2 for "终端".
         // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131034234)), indexOf$default, indexOf$default + 5, 34);
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131034234)), indexOf$default2, indexOf$default2 + 2, 34);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c999999)), indexOf$default, indexOf$default + 5, 34);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c999999)), indexOf$default2, indexOf$default2 + 2, 34);
         TextView textView = (TextView) findViewById(R.id.tvContent);
         Intrinsics.checkNotNullExpressionValue(textView, "tvContent");
         textView.setText(spannableString);

@@ -110,7 +110,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427434;
+        return R.layout.activity_terminal_management;
     }
 
     /**
@@ -249,7 +249,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
             return;
         }
         // Both policy dialogs use the same layout and differ only in the callback that fills them.
-        BottomDialog bottomDialog = new BottomDialog(this, 2131427484, 0, 4, null);
+        BottomDialog bottomDialog = new BottomDialog(this, R.layout.dialog_policy_list, 0, 4, null);
         bottomDialog.withCallback(new PolicyDialogInit(this));
         bottomDialog.show();
     }
@@ -265,7 +265,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
             ViewUtilsKt.showToastWithDuration("未获取到政策信息", CustomToast.WARNING);
             return;
         }
-        BottomDialog bottomDialog = new BottomDialog(this, 2131427484, 0, 4, null);
+        BottomDialog bottomDialog = new BottomDialog(this, R.layout.dialog_policy_list, 0, 4, null);
         bottomDialog.withCallback(new PolicyFilterListSetup(this));
         bottomDialog.show();
     }

@@ -47,7 +47,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
 
     var selectType = "terminal_modify_rate"
 
-    override fun getLayoutId() = 2131427436
+    override fun getLayoutId() = R.layout.activity_terminal_select
 
     var agentPolicyInfoId: String? = null
     lateinit var viewModel: PolicyRepository
@@ -215,7 +215,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
     private fun initAdapter() {
         tRecyclerView.layoutManager = LinearLayoutManager(this)
         depositAdapter = TerminalDepositAdapter(ArrayList())
-        depositAdapter?.setEmptyView(2131427453, tRecyclerView?.parent as ViewGroup?)
+        depositAdapter?.setEmptyView(R.layout.layout_empty, tRecyclerView?.parent as ViewGroup?)
         tRecyclerView.adapter = depositAdapter
     }
 
@@ -244,7 +244,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
 
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultFinishCallback(this))
     fun showSelectDialog() {
-        val dialog = BottomDialog(this, 2131427485, 2131755555)
+        val dialog = BottomDialog(this, R.layout.dialog_select_policy_grid, R.style.MyDialogStyle)
         dialog.withCallback(SelectGridBinder(this))
         dialog.show()
     }

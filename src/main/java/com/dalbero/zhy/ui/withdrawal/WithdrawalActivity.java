@@ -185,7 +185,7 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
 
     @Override
     public int getLayoutId() {
-        return 2131427442;
+        return R.layout.activity_withdrawal;
     }
 
     @Override

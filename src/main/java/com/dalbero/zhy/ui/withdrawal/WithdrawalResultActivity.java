@@ -21,7 +21,7 @@ public final class WithdrawalResultActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427443;
+        return R.layout.activity_withdrawal_result;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class WithdrawalResultActivity extends UenLoadingActivity {
         }
 
         this.setTitleText("提现");
-        ((ImageView)this.findViewById(R.id.ivIcon)).setImageResource(this.isSucceed() ? 2131165309 : 2131165308);
+        ((ImageView)this.findViewById(R.id.ivIcon)).setImageResource(this.isSucceed() ? R.drawable.ic_withdrawal_success : R.drawable.ic_withdrawal_fail);
         TextView textView = (TextView)this.findViewById(R.id.tvTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
         CustomResultBean result = this.data;

@@ -59,7 +59,7 @@ public final class AgentOpenMerchantsActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427403;
+        return R.layout.activity_agent_open_merchants;
     }
 
     /**
@@ -109,13 +109,13 @@ public final class AgentOpenMerchantsActivity extends UenLoadingActivity {
     public final void setTabIcon(int i) {
         switch (i) {
             case 1:
-                ((ImageView)this.findViewById(R.id.ivTab)).setImageResource(2131165626);
+                ((ImageView)this.findViewById(R.id.ivTab)).setImageResource(R.drawable.open_merchant_step1);
                 break;
             case 2:
-                ((ImageView)this.findViewById(R.id.ivTab)).setImageResource(2131165627);
+                ((ImageView)this.findViewById(R.id.ivTab)).setImageResource(R.drawable.open_merchant_step2);
                 break;
             case 3:
-                ((ImageView)this.findViewById(R.id.ivTab)).setImageResource(2131165628);
+                ((ImageView)this.findViewById(R.id.ivTab)).setImageResource(R.drawable.open_merchant_step3);
             default:
                 break;
             case 987:
@@ -163,9 +163,9 @@ public final class AgentOpenMerchantsActivity extends UenLoadingActivity {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             if (!fragment.isAdded()) {
                 if (this.mFragment != null) {
-                    transaction.hide(this.mFragment).add(2131231065, fragment).commit();
+                    transaction.hide(this.mFragment).add(R.id.flContainer, fragment).commit();
                 } else {
-                    transaction.add(2131231065, fragment).commit();
+                    transaction.add(R.id.flContainer, fragment).commit();
                 }
             } else {
                 transaction.hide(this.mFragment).show(fragment).commit();

@@ -218,11 +218,11 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
     public final void pickDateDialog(final TextView year, String title, final String dateFormat) {
         TimePickerBuilder builder = new TimePickerBuilder(this.requireActivity(),
                 new DatePickCallback(this, year, dateFormat));
-        builder.setLayoutRes(2131427679, new MerchantItemBinder(this, title));
+        builder.setLayoutRes(R.layout.pickerview_custom_time, new MerchantItemBinder(this, title));
         // Order is year, month, day, hour, minute, second, so only a date can be picked.
         builder.setType(new boolean[]{true, true, true, false, false, false});
-        builder.setTextColorOut(KeyboardUtils.getColor(this.requireActivity(), 2131034238));
-        builder.setTextColorCenter(KeyboardUtils.getColor(this.requireActivity(), 2131034279));
+        builder.setTextColorOut(KeyboardUtils.getColor(this.requireActivity(), R.color.cCCCCCC));
+        builder.setTextColorCenter(KeyboardUtils.getColor(this.requireActivity(), R.color.color_main_color));
         builder.setContentTextSize(20);
         builder.isCyclic(true);
         builder.setItemVisibleCount(5);
@@ -244,10 +244,10 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
         // waits for that second call.
         if (!EasyPermissions.hasPermissions(this.requireActivity(),
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            EasyPermissions.requestPermissions(this, this.getString(2131690291), 1111,
+            EasyPermissions.requestPermissions(this, this.getString(R.string.rationale_camera_storage), 1111,
                     new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
         } else {
-            BottomDialog dialog = new BottomDialog(this.requireActivity(), 2131427483, 0,4,null);
+            BottomDialog dialog = new BottomDialog(this.requireActivity(), R.layout.dialog_photo_source, 0,4,null);
             dialog.withCallback(new OpenMerchantsFragment1DialogBinder(this));
             dialog.show();
         }
@@ -256,7 +256,7 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
 
     @Override
     public int getLayoutId() {
-        return 2131427511;
+        return R.layout.fragment_open_merchants_1;
     }
 
     /**
@@ -274,11 +274,11 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
         // Only 1111 and 1112 get texts. Any other request code shows its dialogs with a null
         // rationale and message.
         if (i == 1111) {
-            rationale = this.getString(2131690291);
-            message = this.getString(2131689753);
+            rationale = this.getString(R.string.rationale_camera_storage);
+            message = this.getString(R.string.denied_relevant_authority);
         }else if (i == 1112){
-            rationale = this.getString(2131690292);
-            message = this.getString(2131689753);
+            rationale = this.getString(R.string.rationale_external_storage);
+            message = this.getString(R.string.denied_relevant_authority);
         }
         // A permanently denied permission can only be granted from system settings, so the user is
         // sent there. Otherwise a plain notice is shown and the request can be made again later.

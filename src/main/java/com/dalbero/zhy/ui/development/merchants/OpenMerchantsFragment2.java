@@ -178,12 +178,12 @@ public final class OpenMerchantsFragment2 extends BaseFragment
                 new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
             FragmentActivity requireContext = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity()");
-            BottomDialog bottomDialog = new BottomDialog(requireContext, 2131427483, 0, 4, null);
+            BottomDialog bottomDialog = new BottomDialog(requireContext, R.layout.dialog_photo_source, 0, 4, null);
             bottomDialog.withCallback(new OpenMerchantsFragment2DialogBinder(this));
             bottomDialog.show();
             return;
         }
-        EasyPermissions.requestPermissions(this, getString(2131690291), 1111, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
+        EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera_storage), 1111, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
     }
 
     @Override
@@ -327,11 +327,11 @@ public final class OpenMerchantsFragment2 extends BaseFragment
         String str = null;
         String str2 = null;
         if (i == 1112) {
-            str = getString(2131690292);
-            str2 = getString(2131689753);
+            str = getString(R.string.rationale_external_storage);
+            str2 = getString(R.string.denied_relevant_authority);
         } else if (i == 1111) {
-            str = getString(2131690291);
-            str2 = getString(2131689753);
+            str = getString(R.string.rationale_camera_storage);
+            str2 = getString(R.string.denied_relevant_authority);
         }
         // A permanently denied permission can only be granted from system settings, so that dialog
         // is shown with request code 1000. A plain denial gets an information alert instead.
@@ -364,7 +364,7 @@ public final class OpenMerchantsFragment2 extends BaseFragment
 
     @Override
     public int getLayoutId() {
-        return 2131427512;
+        return R.layout.fragment_open_merchants_2;
     }
 
     @Override

@@ -91,6 +91,6 @@ public final class OpenMerchantsFragment3 extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427513;
+        return R.layout.fragment_open_merchants_3;
     }
 }

@@ -134,7 +134,7 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427358;
+        return R.layout.activity_agent_open_role;
     }
 
     public static final class Companion {
@@ -147,14 +147,14 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
     }
 
     public final void showAgentDialog() {
-        CenterDialog baseDialog = new CenterDialog(this, 2131755555, 2131427493, false, 8, null);
+        CenterDialog baseDialog = new CenterDialog(this, R.style.MyDialogStyle, R.layout.dialog_open_role, false, 8, null);
         baseDialog
                 .withCallback(new AgentRoleDialogBinder(this))
                 .show();
     }
 
     public final void showBusinessDialog() {
-        CenterDialog baseDialog = new CenterDialog(this, 2131755555, 2131427479, false, 8, null);
+        CenterDialog baseDialog = new CenterDialog(this, R.style.MyDialogStyle, R.layout.dialog_common_confirm, false, 8, null);
         baseDialog
                 .withCallback(new PhoneExistsDialogBinder(this))
                 .show();

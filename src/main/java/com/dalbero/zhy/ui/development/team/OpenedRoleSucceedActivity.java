@@ -63,6 +63,6 @@ public final class OpenedRoleSucceedActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427404;
+        return R.layout.activity_opened_role_succeed;
     }
 }

@@ -72,7 +72,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
                 }
                 TextView tvSendCode2 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode2 != null) {
-                    tvSendCode2.setTextColor(KeyboardUtils.getColorCompat(activity, 2131034279));
+                    tvSendCode2.setTextColor(KeyboardUtils.getColorCompat(activity, R.color.color_main_color));
                 }
                 TextView tvSendCode3 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode3 != null) {
@@ -93,7 +93,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
                 }
                 TextView tvSendCode2 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode2 != null) {
-                    tvSendCode2.setTextColor(KeyboardUtils.getColorCompat(activity, 2131034234));
+                    tvSendCode2.setTextColor(KeyboardUtils.getColorCompat(activity, R.color.c999999));
                 }
                 TextView tvSendCode3 = (TextView) activity.findViewById(R.id.tvSendCode);
                 if (tvSendCode3 != null) {
@@ -193,7 +193,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427440;
+        return R.layout.activity_verification_code_role;
     }
 
     public static final class Companion {

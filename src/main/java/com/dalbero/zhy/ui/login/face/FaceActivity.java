@@ -39,7 +39,7 @@ public final class FaceActivity extends UenLoadingActivity implements EasyPermis
 
     @Override
     public int getLayoutId() {
-        return 2131427387;
+        return R.layout.activity_face;
     }
 
     @Override

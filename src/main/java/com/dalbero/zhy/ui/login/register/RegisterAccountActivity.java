@@ -57,7 +57,7 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
                 }
                 TextView tvGetCode1 = (TextView) it.findViewById(R.id.tvGetCode);
                 if (tvGetCode1 != null) {
-                    tvGetCode1.setTextColor(KeyboardUtils.getColor(it, 2131034278));
+                    tvGetCode1.setTextColor(KeyboardUtils.getColor(it, R.color.c2E7BFF));
                 }
                 TextView tvGetCode2 = (TextView) it.findViewById(R.id.tvGetCode);
                 if (tvGetCode2 != null) {
@@ -78,7 +78,7 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
                 }
                 TextView tvGetCode1 = (TextView) it.findViewById(R.id.tvGetCode);
                 if (tvGetCode1 != null) {
-                    tvGetCode1.setTextColor(KeyboardUtils.getColor(it, 2131034246));
+                    tvGetCode1.setTextColor(KeyboardUtils.getColor(it, R.color.cBBBBBB));
                 }
                 TextView tvGetCode2 = (TextView) it.findViewById(R.id.tvGetCode);
                 if (tvGetCode2 != null) {
@@ -95,7 +95,7 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427413;
+        return R.layout.activity_register_account;
     }
 
 

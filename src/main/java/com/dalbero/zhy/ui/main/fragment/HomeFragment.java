@@ -63,7 +63,7 @@ public final class HomeFragment extends BaseFragment  {
      * built.
      */
     public ArrayList<WorkMenu> features = CollectionsKt.arrayListOf(new WorkMenu[]{WorkMenu.DEVELOPMENT_TEAM, WorkMenu.DEVELOPMENT_MERCHANTS, WorkMenu.TERMINAL_MANAGEMENT, WorkMenu.MANAGEMENT_MERCHANTS, WorkMenu.POLICY_ACTIVITIES, WorkMenu.TRADING_QUERY, WorkMenu.SALESMAN});
-    public ArrayList<HomeMaterialBean> materialList = CollectionsKt.arrayListOf(new HomeMaterialBean[]{new HomeMaterialBean("", 2131165318), new HomeMaterialBean("", 2131165319), new HomeMaterialBean("", 2131165320)});
+    public ArrayList<HomeMaterialBean> materialList = CollectionsKt.arrayListOf(new HomeMaterialBean[]{new HomeMaterialBean("", R.drawable.material_1), new HomeMaterialBean("", R.drawable.material_2), new HomeMaterialBean("", R.drawable.material_3)});
     public HomeFeatureAdapter featureAdapter;
     public MaterialAdapter materialAdapter;
     public AgentAccountViewModel viewModel;
@@ -86,7 +86,7 @@ public final class HomeFragment extends BaseFragment  {
         // A null or empty list falls back to one default drawable. The click listener is attached
         // only when real images are present, and the banner is started in both cases.
         if(mBannerImageList == null  || mBannerImageList!=null && mBannerImageList.isEmpty()){
-            List mBannerDefaultList = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131165441)});
+            List mBannerDefaultList = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.home_banner_default)});
             Banner banner = (Banner) getView().findViewById(R.id.bannerHomeTop);
             if (banner != null) {
                 banner.setImages(mBannerDefaultList);
@@ -343,7 +343,7 @@ public final class HomeFragment extends BaseFragment  {
                                                 ImageView ivShenHe3 = (ImageView) getView().findViewById(R.id.ivShenHe);
                                                 Intrinsics.checkNotNullExpressionValue(ivShenHe3, "ivShenHe");
                                                 ViewUtilsKt.show(ivShenHe3);
-                                                ((ImageView) getView().findViewById(R.id.ivShenHe)).setImageResource(2131165737);
+                                                ((ImageView) getView().findViewById(R.id.ivShenHe)).setImageResource(R.drawable.home_audit_reviewing);
                                                 TextView noAgentTextView2 = (TextView) getView().findViewById(R.id.tvNo);
                                                 Intrinsics.checkNotNullExpressionValue(noAgentTextView2, "tvNo");
                                                 ViewUtilsKt.hide(noAgentTextView2);
@@ -354,7 +354,7 @@ public final class HomeFragment extends BaseFragment  {
                                                 ImageView shenHeTextView = (ImageView) getView().findViewById(R.id.ivShenHe);
                                                 Intrinsics.checkNotNullExpressionValue(shenHeTextView, "ivShenHe");
                                                 ViewUtilsKt.show(shenHeTextView);
-                                                ((ImageView) getView().findViewById(R.id.ivShenHe)).setImageResource(2131165736);
+                                                ((ImageView) getView().findViewById(R.id.ivShenHe)).setImageResource(R.drawable.home_audit_failed);
                                                 TextView noAgentRegeTextView2 = (TextView) getView().findViewById(R.id.tvNo);
                                                 Intrinsics.checkNotNullExpressionValue(noAgentRegeTextView2, "tvNo");
                                                 ViewUtilsKt.hide(noAgentRegeTextView2);
@@ -458,7 +458,7 @@ public final class HomeFragment extends BaseFragment  {
 
     @Override
     public int getLayoutId() {
-        return 2131427506;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -182,7 +182,7 @@ public final class MineFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427501;
+        return R.layout.fragment_mine;
     }
 
     @Override

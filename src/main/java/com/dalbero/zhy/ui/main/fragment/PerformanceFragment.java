@@ -180,7 +180,7 @@ public final class PerformanceFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427507;
+        return R.layout.fragment_performance;
     }
 
     public PerformanceFragment() {

@@ -109,7 +109,7 @@ public final class TeamFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427508;
+        return R.layout.fragment_team;
     }
 
     public TeamFragment() {

@@ -23,13 +23,13 @@ public final class PromotionalMaterialActivity extends UenLoadingActivity {
      * this order, so reordering or extending this list means changing that mapping too.
      */
     public ArrayList<HomeMaterialBean> materialList = CollectionsKt.arrayListOf(
-            new HomeMaterialBean("", 2131165318),
-            new HomeMaterialBean("", 2131165319),
-            new HomeMaterialBean("", 2131165320));
+            new HomeMaterialBean("", R.drawable.material_1),
+            new HomeMaterialBean("", R.drawable.material_2),
+            new HomeMaterialBean("", R.drawable.material_3));
 
     @Override
     public int getLayoutId() {
-        return 2131427408;
+        return R.layout.activity_promotional_material;
     }
 
     @Override

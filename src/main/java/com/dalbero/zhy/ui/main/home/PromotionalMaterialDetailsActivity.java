@@ -29,7 +29,7 @@ public final class PromotionalMaterialDetailsActivity extends UenLoadingActivity
 
     @Override
     public int getLayoutId() {
-        return 2131427409;
+        return R.layout.activity_promotional_material_details;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PromotionalMaterialDetailsActivity extends UenLoadingActivity
         Integer index = intent2 != null ? Integer.valueOf(intent2.getIntExtra("index", 0)) : null;
         setTitleText("图片详情");
         initListener();
-        ((RoundImageView) findViewById(R.id.ivIcon)).setImageResource(index != null && index == 0 ? 2131165318 : index != null && index == 1 ? 2131165319 : index != null && index == 2 ? 2131165320 : 0);
+        ((RoundImageView) findViewById(R.id.ivIcon)).setImageResource(index != null && index == 0 ? R.drawable.material_1 : index != null && index == 1 ? R.drawable.material_2 : index != null && index == 2 ? R.drawable.material_3 : 0);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class PromotionalMaterialDetailsActivity extends UenLoadingActivity
                 ivIcon.postDelayed(new PromotionalMaterialSaveTask(this), 500);
             }
         } else {
-            EasyPermissions.requestPermissions(this, getString(2131690294), 1113,
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_write_storage), 1113,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
@@ -85,14 +85,14 @@ public final class PromotionalMaterialDetailsActivity extends UenLoadingActivity
         // app settings screen instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.setRationale(getString(2131690294));
+            builder.setRationale(getString(R.string.rationale_write_storage));
             builder.setTitle("温馨提示");
             builder.setNegativeButton("取消");
             builder.setPositiveButton("前往设置");
             builder.setRequestCode(1000);
             builder.build().show();
         } else {
-            ViewUtilsKt.showToast(getString(2131690167));
+            ViewUtilsKt.showToast(getString(R.string.need_storage_permission));
         }
     }
 

@@ -36,7 +36,7 @@ public final class SwitchAccountActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427428;
+        return R.layout.activity_switch_account;
     }
 
     @Override

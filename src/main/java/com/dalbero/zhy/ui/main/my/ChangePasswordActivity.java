@@ -37,7 +37,7 @@ public final class ChangePasswordActivity extends UenLoadingActivity implements 
 
     @Override
     public int getLayoutId() {
-        return 2131427374;
+        return R.layout.activity_change_password;
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class ChangePasswordActivity extends UenLoadingActivity implements 
         // The keyboard draws into the input_keyboard container from this layout.
         keyboard = new KeyboardManager(this, (LinearLayout) findViewById(R.id.input_keyboard));
         if (keyboard != null) {
-            keyboard.setTipsText(getResources().getString(2131690398));
+            keyboard.setTipsText(getResources().getString(R.string.safe_keyboard_tips));
         }
         if (keyboard != null) {
             keyboard.setPreviewEnabled(false);

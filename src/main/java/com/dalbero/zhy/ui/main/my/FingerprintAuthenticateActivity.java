@@ -59,7 +59,7 @@ public final class FingerprintAuthenticateActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427388;
+        return R.layout.activity_fingerprint_authenticate;
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class FingerprintAuthenticateActivity extends UenLoadingActivity {
     public final void showSetupDialog() {
         // Kotlin default-argument constructor: mask 4 leaves the third argument at its default
         BottomDialog dialog = new BottomDialog(this,
-                2131427491, 0, 4, null);
+                R.layout.dialog_fingerprint_login, 0, 4, null);
         dialog.withCallback(new FingerprintDialogBinder(this));
         dialog.show();
     }

@@ -54,7 +54,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
             .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
-            .setMainFrameErrorView(2131427444, -1)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
@@ -90,7 +90,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
     }
 
     override fun getLayoutId(): Int {
-        return 2131427711
+        return R.layout.activity_power_attorney
     }
 
     override fun onPermissionsGranted(requestCode: Int, list: MutableList<String>) {
@@ -104,7 +104,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
         when (requestCode) {
             // 1113 is the request code used by saveAlbum. Any other code leaves both texts null.
             1113 -> {
-                content = getString(2131689753)
+                content = getString(R.string.denied_relevant_authority)
                 rationale = "为保证功能正常使用，我们需要您提供文件存储权限"
             }
             else -> {
@@ -166,7 +166,7 @@ class PowerAttorneyActivity : BaseWebActivity(), EasyPermissions.PermissionCallb
             PhotoHelper.INSTANCE.saveBitmapToGallery(this, bitmap, ImageSaveCallback(this))
         } else {
             // Ask for one permission
-            EasyPermissions.requestPermissions(this, getString(2131690294), 1113, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_write_storage), 1113, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
 

@@ -72,7 +72,7 @@ public final class SettingActivity extends UenLoadingActivity {
    }
 
    public final void showFingerprintTip() {
-      (new CenterDialog(this, 2131755555, 2131427479, false, 8, null)).withCallback(new ClearCacheDialogBinder(this)).show();
+      (new CenterDialog(this, R.style.MyDialogStyle, R.layout.dialog_common_confirm, false, 8, null)).withCallback(new ClearCacheDialogBinder(this)).show();
    }
 
    public final void showFingerprintEntryDialog() {
@@ -107,13 +107,13 @@ public final class SettingActivity extends UenLoadingActivity {
       ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.relPrivaticy), new PrivacyPolicyClick(this));
       ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.rlClearCache), new ShowFingerprintTipClick(this));
       ViewUtilsKt.setOnClick((RelativeLayout)this.findViewById(R.id.relPassword), new ChangePasswordClick(this));
-      ((ImageView)this.findViewById(R.id.ivFingerprint)).setImageResource(SessionKt.isFingerprintEnabled()?2131165417:2131165416);
+      ((ImageView)this.findViewById(R.id.ivFingerprint)).setImageResource(SessionKt.isFingerprintEnabled()?R.drawable.ic_switch_on:R.drawable.ic_switch_off);
       ViewUtilsKt.setOnClick((ImageView)this.findViewById(R.id.ivFingerprint), new FingerprintToggleClick(this));
    }
 
    @Override
    public int getLayoutId() {
-      return 2131427424;
+      return R.layout.activity_setting;
    }
 
    @Override
@@ -121,7 +121,7 @@ public final class SettingActivity extends UenLoadingActivity {
       super.onActivityResult(requestCode, resultCode, data);
       // 257 is the request code used to start FingerprintAuthenticateActivity
       if(requestCode == 257 && resultCode == -1) {
-         ((ImageView)this.findViewById(R.id.ivFingerprint)).setImageResource(2131165417);
+         ((ImageView)this.findViewById(R.id.ivFingerprint)).setImageResource(R.drawable.ic_switch_on);
          SessionKt.saveFingerprintEnabled(true);
          String message = "";
          ViewUtilsKt.showToastWithDuration(message, CustomToast.SUCCESS);
@@ -165,11 +165,11 @@ public final class SettingActivity extends UenLoadingActivity {
    }
 
    public final void showExitDialog() {
-      (new CenterDialog(this, 2131755555, 2131427476, false, 8, null)).withCallback(new CloseFingerprintDialogBinder(this)).show();
+      (new CenterDialog(this, R.style.MyDialogStyle, R.layout.dialog_setting_confirm, false, 8, null)).withCallback(new CloseFingerprintDialogBinder(this)).show();
    }
 
    public final void showConfirmDialog() {
-      (new CenterDialog(this, 2131755555, 2131427476, false, 8, null)).withCallback(ExitDialogBinder.INSTANCE).show();
+      (new CenterDialog(this, R.style.MyDialogStyle, R.layout.dialog_setting_confirm, false, 8, null)).withCallback(ExitDialogBinder.INSTANCE).show();
    }
 
    public final String getCacheSize() {

@@ -60,6 +60,6 @@ public final class UserActivity extends UenLoadingActivity {
 
    @Override
    public int getLayoutId() {
-      return 2131427439;
+      return R.layout.activity_user;
    }
 }

@@ -160,7 +160,7 @@ class PerformanceActivationFragment : BaseWebFragment() {
             .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
-            .setMainFrameErrorView(2131427444, -1)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
@@ -217,5 +217,5 @@ class PerformanceActivationFragment : BaseWebFragment() {
         )
     }
 
-    override fun getLayoutId() = 2131427514
+    override fun getLayoutId() = R.layout.fragment_performance_activation
 }

@@ -121,7 +121,7 @@ class PerformanceEarningsFragment : BaseWebFragment() {
             .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
-            .setMainFrameErrorView(2131427444, -1)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
@@ -147,7 +147,7 @@ class PerformanceEarningsFragment : BaseWebFragment() {
             .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
-            .setMainFrameErrorView(2131427444, -1)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
@@ -200,5 +200,5 @@ class PerformanceEarningsFragment : BaseWebFragment() {
         initWeb()
     }
 
-    override fun getLayoutId() = 2131427515
+    override fun getLayoutId() = R.layout.fragment_performance_earnings
 }

@@ -151,7 +151,7 @@ class PerformanceTradingFragment : BaseWebFragment() {
             .useDefaultIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)
-            .setMainFrameErrorView(2131427444, -1)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
@@ -209,5 +209,5 @@ class PerformanceTradingFragment : BaseWebFragment() {
         )
     }
 
-    override fun getLayoutId() = 2131427516
+    override fun getLayoutId() = R.layout.fragment_performance_trading
 }

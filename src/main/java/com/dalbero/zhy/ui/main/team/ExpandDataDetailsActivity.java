@@ -65,7 +65,7 @@ public final class ExpandDataDetailsActivity extends UenLoadingActivity {
     }
     @Override
     public int getLayoutId() {
-        return 2131427386;
+        return R.layout.activity_expand_data_details;
     }
 
     @Override

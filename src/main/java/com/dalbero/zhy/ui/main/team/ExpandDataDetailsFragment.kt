@@ -123,7 +123,7 @@ class ExpandDataDetailsFragment : BaseFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427505
+        return R.layout.fragment_expand_data_details
     }
 
     private fun initAdapter() {
@@ -201,7 +201,7 @@ class ExpandDataDetailsFragment : BaseFragment() {
                 initRequest(startPage)
             })
             .apply {
-                setLayoutRes(2131427679) { vc ->
+                setLayoutRes(R.layout.pickerview_custom_time) { vc ->
                     vc.findViewById<View>(R.id.llDetailsOfCurrentMonth).setOnClickListener {
                         // Only the date is passed here, without type.
                         requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
@@ -211,8 +211,8 @@ class ExpandDataDetailsFragment : BaseFragment() {
                 }
                 // Shows the year, month and day columns only.
                 setType(booleanArrayOf(true, true, true, false, false, false))
-                setTextColorOut(requireActivity().getColorCompat(2131034238))
-                setTextColorCenter(requireActivity().getColorCompat(2131034279))
+                setTextColorOut(requireActivity().getColorCompat(R.color.cCCCCCC))
+                setTextColorCenter(requireActivity().getColorCompat(R.color.color_main_color))
                 setContentTextSize(20)
                 isCyclic(true)
                 setItemVisibleCount(5)

@@ -187,6 +187,6 @@ public final class MyMemberFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427529;
+        return R.layout.fragment_my_member;
     }
 }

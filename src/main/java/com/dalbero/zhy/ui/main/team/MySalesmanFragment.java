@@ -186,6 +186,6 @@ public final class MySalesmanFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427530;
+        return R.layout.fragment_my_salesman;
     }
 }

@@ -215,7 +215,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427525;
+        return R.layout.fragment_salesman_basic;
     }
 
     /**

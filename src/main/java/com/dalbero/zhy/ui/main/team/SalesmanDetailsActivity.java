@@ -40,7 +40,7 @@ public final class SalesmanDetailsActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427416;
+        return R.layout.activity_salesman_details;
     }
 
     @Override

@@ -69,7 +69,7 @@ class SalesmanExpandDataFragment : BaseFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427526
+        return R.layout.fragment_salesman_expand_data
     }
 
     // Current time shifted by the given amount of the given calendar field.
@@ -120,7 +120,7 @@ class SalesmanExpandDataFragment : BaseFragment() {
                 tradingDateRequest()
             })
             .apply {
-                setLayoutRes(2131427679) { vc ->
+                setLayoutRes(R.layout.pickerview_custom_time) { vc ->
                     vc.findViewById<View>(R.id.llDetailsOfCurrentMonth).setOnClickListener {
                         // Only the month is passed here, without businessId.
                         requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
@@ -130,8 +130,8 @@ class SalesmanExpandDataFragment : BaseFragment() {
                 }
                 // Shows the year and month columns only.
                 setType(booleanArrayOf(true, true, false, false, false, false))
-                setTextColorOut(requireActivity().getColorCompat(2131034238))
-                setTextColorCenter(requireActivity().getColorCompat(2131034279))
+                setTextColorOut(requireActivity().getColorCompat(R.color.cCCCCCC))
+                setTextColorCenter(requireActivity().getColorCompat(R.color.color_main_color))
                 setContentTextSize(20)
                 isCyclic(true)
                 setItemVisibleCount(5)

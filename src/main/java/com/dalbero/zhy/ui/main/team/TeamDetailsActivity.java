@@ -45,7 +45,7 @@ public final class TeamDetailsActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427429;
+        return R.layout.activity_team_details;
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class TeamDetailsBasicFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427527;
+        return R.layout.fragment_team_details_basic;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class TeamDetailsBasicFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while attached.
-        new CenterDialog(activity, 2131755555, 2131427479, false, 8, null).withCallback(new TeamDetailsDialogFunction(this)).show();
+        new CenterDialog(activity, R.style.MyDialogStyle, R.layout.dialog_common_confirm, false, 8, null).withCallback(new TeamDetailsDialogFunction(this)).show();
     }
 
     private final void infoRequest() {

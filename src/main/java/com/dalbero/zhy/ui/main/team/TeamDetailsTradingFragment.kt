@@ -81,7 +81,7 @@ class TeamDetailsTradingFragment : BaseFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427528
+        return R.layout.fragment_team_details_trading
     }
 
     private fun initAdapter() {
@@ -119,7 +119,7 @@ class TeamDetailsTradingFragment : BaseFragment() {
             tradingDateRequest()
         }
             .apply {
-                setLayoutRes(2131427679) { vc ->
+                setLayoutRes(R.layout.pickerview_custom_time) { vc ->
                     vc.findViewById<View>(R.id.llDetailsOfCurrentMonth).setOnClickListener {
                         // Opens ExpandDataDetailsActivity with only the month.
                         requireActivity().startActivity<ExpandDataDetailsActivity>("date" to currentDate)
@@ -129,8 +129,8 @@ class TeamDetailsTradingFragment : BaseFragment() {
                 }
                 // Shows the year and month columns only.
                 setType(booleanArrayOf(true, true, false, false, false, false))
-                setTextColorOut(requireActivity().getColorCompat(2131034238))
-                setTextColorCenter(requireActivity().getColorCompat(2131034279))
+                setTextColorOut(requireActivity().getColorCompat(R.color.cCCCCCC))
+                setTextColorCenter(requireActivity().getColorCompat(R.color.color_main_color))
                 setContentTextSize(20)
                 isCyclic(true)
                 setItemVisibleCount(5)

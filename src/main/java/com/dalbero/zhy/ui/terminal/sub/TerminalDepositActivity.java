@@ -150,7 +150,7 @@ public final class TerminalDepositActivity extends UenLoadingActivity {
    }
 
    public final void showConfigDialog() {
-      BottomDialog dialog = new BottomDialog(this, 2131427467, 2131755555);
+      BottomDialog dialog = new BottomDialog(this, R.layout.dialog_deposit_config, R.style.MyDialogStyle);
       dialog.withCallback(new DepositDialogListener(this));
       dialog.show();
    }

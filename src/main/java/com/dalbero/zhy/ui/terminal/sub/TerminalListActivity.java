@@ -201,7 +201,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427433;
+        return R.layout.activity_terminal_list;
     }
 
     /**

@@ -122,7 +122,7 @@ public final class EarningDetailsActivity extends UenLoadingActivity {
             emptyParent = null;
          }
 
-         earningAdapter.setEmptyView(2131427453, emptyParent);
+         earningAdapter.setEmptyView(R.layout.layout_empty, emptyParent);
       }
 
       recyclerView = (RecyclerView)this.findViewById(R.id.rvEarning);
@@ -154,7 +154,7 @@ public final class EarningDetailsActivity extends UenLoadingActivity {
 
    @Override
    public int getLayoutId() {
-      return 2131427383;
+      return R.layout.activity_earning_details;
    }
 
    public final void loadData(int startPage) {

@@ -154,7 +154,7 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
             emptyParent = null;
          }
 
-         tradingAdapter.setEmptyView(2131427453, emptyParent);
+         tradingAdapter.setEmptyView(R.layout.layout_empty, emptyParent);
       }
 
       recyclerView = (RecyclerView)this.findViewById(R.id.rvTrading);
@@ -179,13 +179,13 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
          dateView.setText((CharSequence)(this.formatDate(this.startDate) + "-" + this.formatDate(this.endDate)));
          // index "0" shows the paged detail list, any other index the date counts
          if(Intrinsics.areEqual(this.tradingIndex, "0")) {
-            ((ImageView)this.findViewById(R.id.imgIcon)).setImageResource(2131165527);
+            ((ImageView)this.findViewById(R.id.imgIcon)).setImageResource(R.drawable.icon_trading_details);
             this.setPageTitle("");
             this.loadData(this.startPage, this.startDate, this.endDate);
          } else {
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.findViewById(R.id.refreshLayout);
             refreshLayout.setEnableLoadMore(false);
-            ((ImageView)this.findViewById(R.id.imgIcon)).setImageResource(2131165512);
+            ((ImageView)this.findViewById(R.id.imgIcon)).setImageResource(R.drawable.icon_activation_details);
             this.setPageTitle("");
             this.loadCounts();
          }
@@ -197,7 +197,7 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
 
    @Override
    public int getLayoutId() {
-      return 2131427438;
+      return R.layout.activity_trading_and_activation_details;
    }
 
    public final void loadData(int startPage, String time, String endTime) {

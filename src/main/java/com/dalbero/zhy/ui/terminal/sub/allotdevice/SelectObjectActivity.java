@@ -48,7 +48,7 @@ public final class SelectObjectActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427419;
+        return R.layout.activity_select_object;
     }
 
     @Override

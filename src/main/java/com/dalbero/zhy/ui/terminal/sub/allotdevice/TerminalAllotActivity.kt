@@ -78,7 +78,7 @@ class TerminalAllotActivity : UenLoadingActivity() {
     val selectDevNoSet: HashSet<String> = hashSetOf()
 
     override fun getLayoutId(): Int {
-        return 2131427431
+        return R.layout.activity_terminal_allot
     }
 
     override fun initView() {

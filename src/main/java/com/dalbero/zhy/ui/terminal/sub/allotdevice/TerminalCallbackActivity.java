@@ -54,14 +54,14 @@ public final class TerminalCallbackActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427432;
+        return R.layout.activity_terminal_callback;
     }
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).statusBarColor(2131034288).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.cF5F6FA).autoDarkModeEnable(true).init();
         setTitleText("终端回拨");
-        setTitleBarColor(KeyboardUtils.activityColor(this, 2131034288));
+        setTitleBarColor(KeyboardUtils.activityColor(this, R.color.cF5F6FA));
         // Built straight from the factory rather than through a ViewModelProvider owner, so a new
         // instance is made each time initView runs.
         viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
@@ -85,7 +85,7 @@ public final class TerminalCallbackActivity extends UenLoadingActivity {
         if (adapter != null) {
             // The empty-state layout is placed in the list's parent. If the list view is missing,
             // a null parent is passed.
-            adapter.setEmptyView(2131427453, rv != null ? (ViewGroup) rv.getParent() : null);
+            adapter.setEmptyView(R.layout.layout_empty, rv != null ? (ViewGroup) rv.getParent() : null);
         }
     }
 

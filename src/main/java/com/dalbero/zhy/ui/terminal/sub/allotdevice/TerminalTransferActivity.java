@@ -65,14 +65,14 @@ public final class TerminalTransferActivity extends UenLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427437;
+        return R.layout.activity_terminal_transfer;
     }
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).statusBarColor(2131034288).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.cF5F6FA).autoDarkModeEnable(true).init();
         setTitleText("终端划拨");
-        setTitleBarColor(KeyboardUtils.activityColor(this, 2131034288));
+        setTitleBarColor(KeyboardUtils.activityColor(this, R.color.cF5F6FA));
         // Built straight from the factory, so a new instance is made each time initView runs. It
         // is not retained across configuration changes.
         viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
@@ -89,7 +89,7 @@ public final class TerminalTransferActivity extends UenLoadingActivity {
             RecyclerView emptyHost = findViewById(R.id.rvTerminalTransfer);
             // The empty-state layout is placed in the list's parent. If the list view is missing,
             // a null parent is passed.
-            adapter.setEmptyView(2131427453, emptyHost != null ? (ViewGroup) emptyHost.getParent() : null);
+            adapter.setEmptyView(R.layout.layout_empty, emptyHost != null ? (ViewGroup) emptyHost.getParent() : null);
         }
         // The source side of the transfer shows the logged-in agent's name, or null with no
         // session.

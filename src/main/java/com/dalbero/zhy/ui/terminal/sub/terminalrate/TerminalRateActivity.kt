@@ -65,7 +65,7 @@ class TerminalRateActivity : UenLoadingActivity() {
         }
     }
 
-    override fun getLayoutId(): Int = 2131427435
+    override fun getLayoutId(): Int = R.layout.activity_terminal_rate
 
     override fun initView() {
         setCenterTitle("修改机具费率")
