@@ -18,6 +18,6 @@ public final class VersionRequestLambda implements Function1<Continuation<? supe
 
     @Override
     public Object invoke(Continuation<? super CommonResponseV1<VersionInfo>> continuation) {
-        return new InitViewCoroutine(click.activity).invoke(continuation);
+        return new UpdatePhoneVersionCoroutine(click.activity).invoke(continuation);
     }
 }

@@ -21,7 +21,7 @@ class AgreementDialogBinder(val activity: SplashActivity) :
     override fun invoke(d: Dialog, v: View) {
         v.findViewById<TextView>(R.id.tv_dialog_cancel).setOnClick(DismissAndExitHandler(this, d))
 
-        v.findViewById<TextView>(R.id.tv_dialog_agree).setOnClick(DismissAndRefuseHandler(this, d))
+        v.findViewById<TextView>(R.id.tv_dialog_agree).setOnClick(DismissAndAgreeHandler(this, d))
 
         val contentTv = v.findViewById<TextView>(R.id.tv_dialog_content)
 

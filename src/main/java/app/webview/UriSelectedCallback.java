@@ -19,10 +19,10 @@ public final class UriSelectedCallback extends Lambda<Unit> implements Function1
         return Unit.INSTANCE;
     }
 
-    public UriSelectedCallback(TakePhotoClickListener listener) {
+    public UriSelectedCallback(PickAlbumClickListener listener) {
         super(1);
         this.listener = listener;
     }
 
-    public final TakePhotoClickListener listener;
+    public final PickAlbumClickListener listener;
 }

@@ -35,10 +35,10 @@ class WebviewDialogBinder(
         val pickAlbumView = v.findViewById<View>(R.id.lemon_choose_photo) as TextView
         val clearView = v.findViewById<View>(R.id.tv_cancel) as TextView
 
-        // The two listeners' names are crossed: PickAlbumClickListener opens the camera and
-        // TakePhotoClickListener the album.
-        takePhotoView.setClickListener(PickAlbumClickListener(this, dialog))
-        pickAlbumView.setClickListener(TakePhotoClickListener(this, dialog))
+        // The two listeners' names are crossed: TakePhotoClickListener opens the camera and
+        // PickAlbumClickListener the album.
+        takePhotoView.setClickListener(TakePhotoClickListener(this, dialog))
+        pickAlbumView.setClickListener(PickAlbumClickListener(this, dialog))
         clearView.setClickListener(ClearFileChooserClickListener(this, dialog))
     }
 }

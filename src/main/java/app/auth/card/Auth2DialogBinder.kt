@@ -24,7 +24,7 @@ class Auth2DialogBinder(
 
         // Each action dismisses the dialog itself.
         takePictureTv.setClickListener(BankCardCameraClick(this, dialog))
-        openPhotoTv.setClickListener(ChooseAuthTypeClick(this, dialog))
+        openPhotoTv.setClickListener(Auth2GalleryPickClick(this, dialog))
         cancelTv.setClickListener { dialog.dismiss() }
     }
 }

@@ -24,7 +24,7 @@ class Auth4DialogBinder(
 
         // Each action dismisses the dialog itself.
         takePictureTv.setClickListener(PhotoPickClick(this, dialog))
-        openPhotoTv.setClickListener(AuthOptionClickZero(this, dialog))
+        openPhotoTv.setClickListener(Auth4GalleryPickClick(this, dialog))
         cancelTv.setClickListener { dialog.dismiss() }
     }
 }

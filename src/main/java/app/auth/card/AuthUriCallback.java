@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AuthUriCallback extends Lambda implements Function1 {
-    public final ChooseAuthTypeClick outer;
+    public final Auth2GalleryPickClick outer;
 
-    public AuthUriCallback(ChooseAuthTypeClick ChooseAuthTypeClick) {
+    public AuthUriCallback(Auth2GalleryPickClick Auth2GalleryPickClick) {
         super(1);
-        this.outer = ChooseAuthTypeClick;
+        this.outer = Auth2GalleryPickClick;
     }
 
     public final void onUriPicked(Uri uri) {

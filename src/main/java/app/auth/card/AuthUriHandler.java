@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AuthUriHandler extends Lambda implements Function1 {
-    public final AuthOptionClickZero outer;
+    public final Auth4GalleryPickClick outer;
 
-    public AuthUriHandler(AuthOptionClickZero AuthOptionClickZero) {
+    public AuthUriHandler(Auth4GalleryPickClick Auth4GalleryPickClick) {
         super(1);
-        this.outer = AuthOptionClickZero;
+        this.outer = Auth4GalleryPickClick;
     }
 
     public final void onUriPicked(Uri uri) {

@@ -24,7 +24,7 @@ class AuthViewBinder(
 
         textView2.text = text
         // Close only dismisses the picker; confirm hands the picked date back, then dismisses.
-        closeBtn.setClickListener(DismissLoadingCallback(this))
-        authenticationBtn.setClickListener(AddressPickerDismissClick(this))
+        closeBtn.setClickListener(TimePickerCancelClick(this))
+        authenticationBtn.setClickListener(TimePickerConfirmClick(this))
     }
 }

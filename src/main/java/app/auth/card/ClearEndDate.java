@@ -30,9 +30,9 @@ public final class ClearEndDate extends Lambda implements Function1 {
 
     public final void onClearEndDate(TextView tv) {
         this.dialog.dismiss();
-        TextView tvIdEndTime = (TextView) binder.showAgentDialog.activity.findViewById(R.id.tvIdEndTime);
+        TextView tvIdEndTime = (TextView) binder.endTimeClick.activity.findViewById(R.id.tvIdEndTime);
         tvIdEndTime.setText("");
-        AuthActivity.getViewModel(binder.showAgentDialog.activity).getValidityEnd().setValue("");
-        AuthActivity.updateSubmitState(binder.showAgentDialog.activity);
+        AuthActivity.getViewModel(binder.endTimeClick.activity).getValidityEnd().setValue("");
+        AuthActivity.updateSubmitState(binder.endTimeClick.activity);
     }
 }

@@ -7,10 +7,10 @@ import app.filter.dialog.BottomDialog
 import com.dalbero.zhy.R
 
 /**
- * 绑定 ShowAgentDialog 弹窗内三个按钮的点击事件，第三个按钮只关闭弹窗。
+ * 绑定 IdEndTimeClick 弹窗内三个按钮的点击事件，第三个按钮只关闭弹窗。
  */
 class ConfirmDialogBinder(
-    @JvmField val showAgentDialog: ShowAgentDialog
+    @JvmField val endTimeClick: IdEndTimeClick
 ) : (BottomDialog, View) -> Unit {
 
     /**

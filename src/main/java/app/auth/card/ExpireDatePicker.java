@@ -30,7 +30,7 @@ public final class ExpireDatePicker extends Lambda implements Function1 {
 
     public final void onExpireDateClick(TextView tv) {
         this.dialog.dismiss();
-        AuthActivity authActivity = binder.showAgentDialog.activity;
+        AuthActivity authActivity = binder.endTimeClick.activity;
         TextView tvIdEndTime = (TextView) authActivity.findViewById(R.id.tvIdEndTime);
         AuthActivity.showDatePicker(authActivity, tvIdEndTime, "选择失效日期", "02");
     }

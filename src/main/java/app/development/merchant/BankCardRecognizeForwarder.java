@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Last step of the camera option chain. It reaches the fragment through PickImageCallback,
- * CameraOptionClick and the binder, then calls bankCardRecognition with the string.
+ * BankCardGalleryClick and the binder, then calls bankCardRecognition with the string.
  */
 public final class BankCardRecognizeForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
    public final PickImageCallback pickImageCallback;
@@ -25,6 +25,6 @@ public final class BankCardRecognizeForwarder extends Lambda<Unit> implements Fu
 
    public final void onBankCardRecognizedForward(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      this.pickImageCallback.cameraOptionClick.binder.fragment.bankCardRecognition(it);
+      this.pickImageCallback.bankCardGalleryClick.binder.fragment.bankCardRecognition(it);
    }
 }

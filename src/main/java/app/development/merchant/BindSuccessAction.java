@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after bindShopCard succeeds. It shows a success toast, then sets shop status 987, the same
- * value ConfirmBindClick sets.
+ * value SkipBindingClick sets.
  */
 public final class BindSuccessAction extends Lambda<Unit> implements Function0<Unit> {
    public final BindDeviceClick bindDeviceClick;

@@ -10,7 +10,7 @@ import com.dalbero.zhy.R
  * 对话按钮绑定器
  */
 internal class DialogButtonBinder(
-    @JvmField val photoSource: PhotoSourceClickListener
+    @JvmField val endDateClick: ValidEndDateClickListener
 ) : (BottomDialog, View) -> Unit {
 
     /**

@@ -32,6 +32,6 @@ public final class ExpiryDateClickListener extends Lambda<Unit> implements Funct
     */
    public final void onExpiryDateClick(TextView view) {
       this.dialog.dismiss();
-      this.binder.photoSource.fragment.pickDateDialog((TextView)this.binder.photoSource.fragment.getView().findViewById(R.id.tvIdEndTime), "选择失效日期", "02");
+      this.binder.endDateClick.fragment.pickDateDialog((TextView)this.binder.endDateClick.fragment.getView().findViewById(R.id.tvIdEndTime), "选择失效日期", "02");
    }
 }

@@ -34,9 +34,9 @@ public final class LongTermEndDateClickListener extends Lambda<Unit> implements 
    public final void onLongTermEndDateClick(TextView view) {
       this.dialog.dismiss();
       // getView() must be non-null here, so this dialog must not outlive the fragment's view.
-      TextView endTimeView = (TextView)this.binder.photoSource.fragment.getView().findViewById(R.id.tvIdEndTime);
+      TextView endTimeView = (TextView)this.binder.endDateClick.fragment.getView().findViewById(R.id.tvIdEndTime);
       endTimeView.setText("长期");
-      OpenMerchantsFragment1.access$getBasisModel$p(this.binder.photoSource.fragment).getValidityEnd().setValue("长期");
-      this.binder.photoSource.fragment.refreshBtn();
+      OpenMerchantsFragment1.access$getBasisModel$p(this.binder.endDateClick.fragment).getValidityEnd().setValue("长期");
+      this.binder.endDateClick.fragment.refreshBtn();
    }
 }

@@ -23,7 +23,7 @@ internal class OpenMerchantsFragment2DialogBinder(@JvmField val fragment: OpenMe
 
         // The two option listeners get this binder and the dialog; cancel gets only the dialog.
         capture.setOnSingleClickListener(
-            CameraOptionClick(this, dialog)
+            BankCardGalleryClick(this, dialog)
         )
 
         photo.setOnSingleClickListener(

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Receives the picked image Uri from PhotoHelper and asks the basis model to compress it.
  */
 public final class PickImageCallback extends Lambda<Unit> implements Function1<Object, Unit> {
-   public final CameraOptionClick cameraOptionClick;
+   public final BankCardGalleryClick bankCardGalleryClick;
 
-   public PickImageCallback(CameraOptionClick cameraOptionClick) {
+   public PickImageCallback(BankCardGalleryClick bankCardGalleryClick) {
       super(1);
-      this.cameraOptionClick = cameraOptionClick;
+      this.bankCardGalleryClick = bankCardGalleryClick;
    }
 
    @Override
@@ -31,10 +31,10 @@ public final class PickImageCallback extends Lambda<Unit> implements Function1<O
 
    public final void onPathPicked(Uri path) {
       Intrinsics.checkNotNullParameter(path, "path");
-      BasisViewModel model = OpenMerchantsFragment2.access$getBasisModel$p(this.cameraOptionClick.binder.fragment);
+      BasisViewModel model = OpenMerchantsFragment2.access$getBasisModel$p(this.bankCardGalleryClick.binder.fragment);
       // requireActivity throws IllegalStateException once the fragment is detached, so this must
       // run while it is still attached.
-      FragmentActivity activity = this.cameraOptionClick.binder.fragment.requireActivity();
+      FragmentActivity activity = this.bankCardGalleryClick.binder.fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // The compressed result goes to BankCardRecognizeForwarder, which casts it to String.
       model.compressImageFromUri(activity, path, new BankCardRecognizeForwarder(this));

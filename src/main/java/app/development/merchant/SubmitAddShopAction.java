@@ -73,7 +73,7 @@ public final class SubmitAddShopAction extends Lambda<Unit> implements Function1
       pictures.add(new ShopPicRequest("5", EnvConfig.INSTANCE.getImageUrl() + (String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getIdCardBackImageUrl().getValue()));
       pictures.add(new ShopPicRequest("11", EnvConfig.INSTANCE.getImageUrl() + (String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getBankCardFrontSavePath().getValue()));
       request.setImageInfos(pictures);
-      // ShopSelectCallback handles the result and receives this action.
-      OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).addShop(request, new ShopSelectCallback(this));
+      // AddShopSuccessCallback handles the result and receives this action.
+      OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).addShop(request, new AddShopSuccessCallback(this));
    }
 }

@@ -17,6 +17,6 @@ class TeamTradingClickListener(@JvmField val fragment: TeamDetailsTradingFragmen
      */
     override fun customLayout(view: View) {
         (view.findViewById<View>(R.id.cancel) as TextView).setClick(TradingCustomTimeCancelHandler(this))
-        (view.findViewById<View>(R.id.confirm) as TextView).setClick(CustomTimeCancelHandler2(this))
+        (view.findViewById<View>(R.id.confirm) as TextView).setClick(TradingCustomTimeConfirmHandler(this))
     }
 }

@@ -24,7 +24,7 @@ class SelectGridBinder(val activity: TerminalSelectActivity) : (BottomDialog, Vi
         btnDismiss.setOnClick { d.dismiss() }
         // The view with id btnOk submits the chosen deposit activity for the selected devices,
         // then dismisses.
-        btnConfirm.setOnClick(ClearPolicyClick(this, d))
+        btnConfirm.setOnClick(SubmitDepositClick(this, d))
 
         rv.layoutManager = GridLayoutManager(activity, 3)
         rv.adapter = activity.activityListener

@@ -3,13 +3,12 @@ package app.terminal.list.handler;
 import android.widget.TextView;
 
 import app.common.utils.KeyboardUtils;
-import app.util.SessionKt;
 import com.dalbero.zhy.ui.terminal.sub.TerminalListActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** 点击时按角色显示政策选择框 */
+/** 点击时显示绑定状态选择框 */
 public final class BindStatusClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TerminalListActivity activity;
 
@@ -25,15 +24,10 @@ public final class BindStatusClickListener extends Lambda<Unit> implements Funct
     }
 
     /**
-     * The keyboard is hidden before any dialog opens. Business-role sessions get the salesman
-     * policy dialog; all others get the general policy dialog.
+     * Hides the keyboard, then opens the bind-status dialog.
      */
     public final void onClick(TextView it) {
         KeyboardUtils.hideKeyboard(it);
-        if (SessionKt.isBusinessRole()) {
-            activity.showSalesmanPoliciesDialog();
-        } else {
-            activity.showPoliciesDialog();
-        }
+        activity.showBindStatusDialog();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import app.common.utils.ImageLoaderKt;
 import app.common.utils.ViewUtilsKt;
-import app.ad.advertising.AdViewHolderFactoryLambda;
+import app.ad.advertising.AdCountdownHandlerFactory;
 import app.ad.advertising.AdImageRequestListener;
 import app.ad.advertising.AdJumpClickLambda;
 import app.ad.advertising.AdSkipClickLambda;
@@ -42,7 +42,7 @@ public final class AdActivity extends UenLoadingActivity {
     /**
      * The handler is built on the first getHandler() call.
      */
-    public final Lazy handler$delegate = LazyKt.lazy(new AdViewHolderFactoryLambda(this));
+    public final Lazy handler$delegate = LazyKt.lazy(new AdCountdownHandlerFactory(this));
 
     public static final String accessClassType(AdActivity activity) {
         return activity.classType;

@@ -36,8 +36,8 @@ import app.auth.card.OcrBackSelected;
 import app.auth.card.OcrFrontSelected;
 import app.auth.card.RefreshCallback;
 import app.auth.card.RefreshCallback2;
-import app.auth.card.ResetClick;
-import app.auth.card.ShowAgentDialog;
+import app.auth.card.RegionClick;
+import app.auth.card.IdEndTimeClick;
 import app.auth.card.ToastErrorConsumer;
 import app.province.load.ProvinceLoader;
 import app.filter.dialog.BottomDialog;
@@ -133,7 +133,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
         activity.pickDateDialog(tvTimeAdd, idImg, photoFlag);
     }
 
-    public static final void reset(AuthActivity activity) {
+    public static final void selectRegionDialogFor(AuthActivity activity) {
         activity.selectRegionDialog();
     }
 
@@ -207,8 +207,8 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
         ViewUtilsKt.setClickListener((FrameLayout)this.findViewById(R.id.flFrontAuth), new OcrFrontSelected(this));
         ViewUtilsKt.setClickListener((FrameLayout)this.findViewById(R.id.flBackAuth), new OcrBackSelected(this));
         ViewUtilsKt.setClickListener((TextView)this.findViewById(R.id.tvIdStartTime), new EffectDatePicker(this));
-        ViewUtilsKt.setClickListener((TextView)this.findViewById(R.id.tvIdEndTime), new ShowAgentDialog(this));
-        ViewUtilsKt.setClickListener((TextView)this.findViewById(R.id.tvIdArea), new ResetClick(this));
+        ViewUtilsKt.setClickListener((TextView)this.findViewById(R.id.tvIdEndTime), new IdEndTimeClick(this));
+        ViewUtilsKt.setClickListener((TextView)this.findViewById(R.id.tvIdArea), new RegionClick(this));
         EditText editText = (EditText)this.findViewById(R.id.etIdName);
         Intrinsics.checkNotNullExpressionValue(editText, "etIdName");
         editText.addTextChangedListener(new IdNameTextWatcher(this));

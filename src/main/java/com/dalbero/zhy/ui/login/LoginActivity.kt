@@ -23,7 +23,7 @@ import app.login.ui.LightTransparentBarB
 import app.login.ui.LoginClick
 import app.login.ui.LoginInputWatcher
 import app.login.ui.LoginModeObserver
-import app.login.ui.LoginTypeChangeListener
+import app.login.ui.EnvironmentChangeListener
 import app.login.ui.LoginViewModel
 import app.login.ui.PasswordEyeClick
 import app.login.ui.PasswordVisibilityObserver
@@ -129,7 +129,7 @@ class LoginActivity : UenLoadingActivity() {
                 1 -> findViewById<RadioButton>(R.id.preRp).isChecked = true
                 2 -> findViewById<RadioButton>(R.id.productionRp).isChecked = true
             }
-            findViewById<RadioGroup>(R.id.enviromentRg).setOnCheckedChangeListener(LoginTypeChangeListener(this))
+            findViewById<RadioGroup>(R.id.enviromentRg).setOnCheckedChangeListener(EnvironmentChangeListener(this))
         }
     }
 

@@ -20,7 +20,7 @@ import com.talnevel.utilslib.widget.common.UenViewPager;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
 import app.development.merchant.ShopRepository;
-import app.merchant.callback.CopyShopNoClickAction;
+import app.merchant.callback.ContactMerchantClickAction;
 import app.merchant.callback.SelectFirstTabAction;
 import app.merchant.callback.SelectSecondTabAction;
 import app.merchant.callback.ShopInfoBinder;
@@ -72,7 +72,7 @@ public final class MerchantDetailsActivity extends UenLoadingActivity {
     }
 
     public final void initListener() {
-        ViewUtilsKt.onClick(((RoundTextView) findViewById(R.id.tvContactMerchant)), new CopyShopNoClickAction(this));
+        ViewUtilsKt.onClick(((RoundTextView) findViewById(R.id.tvContactMerchant)), new ContactMerchantClickAction(this));
         ViewUtilsKt.onClick(((TextView) findViewById(R.id.tvRateInfo)), new SelectFirstTabAction(this));
         ViewUtilsKt.onClick(((TextView) findViewById(R.id.tvTradingInfo)), new SelectSecondTabAction(this));
     }

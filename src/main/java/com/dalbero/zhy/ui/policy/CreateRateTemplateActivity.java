@@ -18,8 +18,8 @@ import com.dalbero.zhy.ui.adapter.PolicyRateAdapter;
 
 import app.common.UserSession;
 import app.policy.DefaultTypeListener;
-import app.policy.IdExtraGetter;
-import app.policy.LoadTemplateAction;
+import app.policy.TagExtraGetter;
+import app.policy.DeleteTemplateAction;
 import app.policy.RateNameWatcher;
 import app.policy.RateSectionObserver;
 import app.policy.RateTemplateItemListener;
@@ -59,7 +59,7 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
     public final Lazy typeDelegate = LazyKt.lazy(new TypeExtraGetter(this));
     public final Lazy titleValue = LazyKt.lazy(new TitleExtraGetter(this));
     public final Lazy idValue = LazyKt.lazy(new TemplateIdProvider(this));
-    public final Lazy tagValue = LazyKt.lazy(new IdExtraGetter(this));
+    public final Lazy tagValue = LazyKt.lazy(new TagExtraGetter(this));
     public static final Companion Companion = new Companion(null);
     public PolicyRateAdapter adapter;
     public AgentRateSectionBean sectionBean;
@@ -152,7 +152,7 @@ public final class CreateRateTemplateActivity extends UenLoadingActivity {
                 viewModel.queryAgentRateSection(id);
                 // The delete action is offered for every existing template, including the
                 // read-only tag 3 mode.
-                setRightAction("删除模版", KeyboardUtils.getColor(this, R.color.c333333), new LoadTemplateAction(this));
+                setRightAction("删除模版", KeyboardUtils.getColor(this, R.color.c333333), new DeleteTemplateAction(this));
                 Integer type2 = getTag();
                 if (type2 != null && type2.intValue() == 3) {
                     // Read-only mode hides the default row and the save button, and it locks the

@@ -14,7 +14,7 @@ import app.splash.BasisViewModel;
 import app.policy.PolicyChangeObserver;
 import app.policy.RateTempsUpdater;
 import app.policy.SalesPolicy2ChangeListener;
-import app.policy.SalesPolicy2StandardClick;
+import app.policy.SalesPolicy2LastStepClick;
 import app.policy.SalesPolicy2SubmitClick;
 
 import com.csdn.roundview.RoundTextView;
@@ -129,7 +129,7 @@ public final class SalesAllocationPolicy2Fragment extends BaseFragment {
 
     private final void initListener() {
         RoundTextView btnLastStep = this.getView().findViewById(R.id.btnLastStep);
-        ViewUtilsKt.setClickListener(btnLastStep, new SalesPolicy2StandardClick(this));
+        ViewUtilsKt.setClickListener(btnLastStep, new SalesPolicy2LastStepClick(this));
         TextView btnNextStep = this.getView().findViewById(R.id.btnNextStep);
         ViewUtilsKt.setClickListener(btnNextStep, new SalesPolicy2SubmitClick(this));
     }

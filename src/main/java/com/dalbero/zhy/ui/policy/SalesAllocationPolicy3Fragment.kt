@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.utils.setOnClick
-import app.policy.ConfirmClickHandler
+import app.policy.LastStepClickHandler
 import app.policy.DepositClickHandler
 import app.policy.DepositSelectListener
 import app.policy.SalesAllocationItemClickListener
@@ -118,7 +118,7 @@ class SalesAllocationPolicy3Fragment : BaseFragment() {
 
     private fun initListener() {
         btnNextStep.setOnClick(DepositClickHandler(this))
-        btnLastStep.setOnClick(ConfirmClickHandler(this))
+        btnLastStep.setOnClick(LastStepClickHandler(this))
         tvCheckAllotAll.setOnClick(SalesAllocationSelectAllToggle(this))
     }
 

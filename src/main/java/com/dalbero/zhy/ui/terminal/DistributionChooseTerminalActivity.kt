@@ -16,7 +16,7 @@ import app.terminal.callbacks.DeviceItemClickListener2
 import app.terminal.callbacks.DistributionLoadMoreListener
 import app.terminal.callbacks.DistributionPopupProvider
 import app.terminal.callbacks.DistributionRefreshListener
-import app.terminal.callbacks.SearchKeyboardHideCallback
+import app.terminal.callbacks.DistributionActivitiesClick
 import app.terminal.callbacks.DistributionRefreshErrorCallback
 import app.terminal.callbacks.PolicyRepository
 import app.terminal.callbacks.QueryDevicesCallback
@@ -86,7 +86,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
     }
 
     fun initListener() {
-        findViewById<TextView>(R.id.tvAllPolicies).setOnClick(SearchKeyboardHideCallback(this))
+        findViewById<TextView>(R.id.tvAllPolicies).setOnClick(DistributionActivitiesClick(this))
 
         // Changing the deposit filter clears the selection and restarts at page 1, so devices
         // picked under the old filter are not submitted.

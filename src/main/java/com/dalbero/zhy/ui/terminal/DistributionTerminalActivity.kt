@@ -21,8 +21,8 @@ import app.common.UserSession
 import app.common.utils.setClickListener
 import app.common.utils.showToast
 import app.filter.dialog.BottomDialog
+import app.terminal.callbacks.ChooseTerminalClickCallback
 import app.terminal.callbacks.ChoosePolicyClickCallback
-import app.terminal.callbacks.DistributionNavigateCallback
 import app.terminal.callbacks.PolicyListUpdater
 import app.terminal.callbacks.PolicyPickerInitializer
 import app.terminal.callbacks.SelectedDeviceRemoveListener
@@ -96,9 +96,9 @@ class DistributionTerminalActivity : UenLoadingActivity() {
 
     private fun initListener(){
 
-        findViewById<RelativeLayout>(R.id.rlSelectTransferTerminal).setClickListener(ChoosePolicyClickCallback(this))
+        findViewById<RelativeLayout>(R.id.rlSelectTransferTerminal).setClickListener(ChooseTerminalClickCallback(this))
 
-        findViewById<TextView>(R.id.tvChoosePolicy).setClickListener(DistributionNavigateCallback(this))
+        findViewById<TextView>(R.id.tvChoosePolicy).setClickListener(ChoosePolicyClickCallback(this))
 
         findViewById<RoundTextView>(R.id.tvBtnConfirm).setClickListener(SubmitClickCallback(this))
 

@@ -35,7 +35,7 @@ import app.terminal.callbacks.TerminalCallbackNavigator;
 import app.terminal.callbacks.TerminalListNavigator;
 import app.terminal.callbacks.DepositModifyNavigator;
 import app.terminal.callbacks.TerminalPolicyListCallback;
-import app.terminal.callbacks.TerminalToggleCallback;
+import app.terminal.callbacks.PoliciesClickCallback;
 import app.terminal.callbacks.TerminalTransferNavigator;
 import app.terminal.callbacks.PolicyRepository;
 import app.terminal.callbacks.TransparentBarConfigAction;
@@ -182,7 +182,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvTerminalCallback), new TerminalCallbackNavigator(this));
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvTerminalRate), new RateModifyNavigator(this));
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvMachinesDeposit), new DepositModifyNavigator(this));
-        ViewUtilsKt.setClickListener((RoundTextView) findViewById(R.id.tvAllPolicy), new TerminalToggleCallback(this));
+        ViewUtilsKt.setClickListener((RoundTextView) findViewById(R.id.tvAllPolicy), new PoliciesClickCallback(this));
     }
 
     /**

@@ -234,7 +234,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
             it.setOnClick(CheckAllToggleHandler(this))
         }
         tvConfirm.setOnClick(ConfirmClick(this))
-        tvAllPolicies.setOnClick(SearchClick(this))
+        tvAllPolicies.setOnClick(PoliciesClick(this))
         getDialog().onSelectedListener = TerminalSelectIndexCallback(this)
         depositAdapter?.setOnItemClickListener(DeviceItemClickListener(this))
         etTerminalSearch.setOnEditorActionListener(SearchEditorActionListener(this))

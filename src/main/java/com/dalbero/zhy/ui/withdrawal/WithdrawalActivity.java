@@ -37,8 +37,8 @@ import app.withdrawal.ConfirmKeyboardClickSecond;
 import app.withdrawal.BankCardLayoutClick;
 import app.main.core.ui.withdrawal.FenRunTextWatcher;
 import app.main.core.ui.withdrawal.DepositTextWatcher;
-import app.withdrawal.FenRunFocusAction;
-import app.withdrawal.DepositFocusAction;
+import app.withdrawal.FenRunWithdrawAllClick;
+import app.withdrawal.DepositWithdrawAllClick;
 import app.withdrawal.WithdrawAllToggleListener;
 import app.withdrawal.ApplyWithdrawClick;
 
@@ -325,11 +325,11 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
         EditText editText = (EditText)this.findViewById(R.id.etFenRun);
         Intrinsics.checkNotNullExpressionValue(editText, "etFenRun");
         editText.addTextChangedListener(new FenRunTextWatcher(this));
-        ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvFenRunAllWithdrawal), new FenRunFocusAction(this));
+        ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvFenRunAllWithdrawal), new FenRunWithdrawAllClick(this));
         editText = (EditText)this.findViewById(R.id.etDeposit);
         Intrinsics.checkNotNullExpressionValue(editText, "etDeposit");
         editText.addTextChangedListener(new DepositTextWatcher(this));
-        ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvDepositAllWithdrawal), new DepositFocusAction(this));
+        ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvDepositAllWithdrawal), new DepositWithdrawAllClick(this));
         ((AppCompatCheckBox)this.findViewById(R.id.cbAllWithdrawal)).setOnCheckedChangeListener(new WithdrawAllToggleListener(this));
         ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvConfirmWithdrawal), new ApplyWithdrawClick(this));
     }

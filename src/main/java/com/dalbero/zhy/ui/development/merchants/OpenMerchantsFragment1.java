@@ -26,11 +26,11 @@ import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
 import app.common.log.TextWatcherBinder;
 import app.splash.BasisViewModel;
-import app.development.merchant.ValidityTypeClickListener;
+import app.development.merchant.NextStepClickListener;
 import app.development.merchant.OcrFrontPhotoClickListener;
 import app.development.merchant.OcrBackPhotoClickListener;
 import app.development.merchant.ValidStartDateClickListener;
-import app.development.merchant.PhotoSourceClickListener;
+import app.development.merchant.ValidEndDateClickListener;
 import app.development.merchant.RegionClickListener;
 import app.development.merchant.IdCardRecognitionCallback;
 import app.development.merchant.DatePickCallback;
@@ -191,7 +191,7 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
     }
 
     private final void initListener() {
-        ViewUtilsKt.setSingleClickListener((TextView)this.getView().findViewById(R.id.tvNextStep), new ValidityTypeClickListener(this));
+        ViewUtilsKt.setSingleClickListener((TextView)this.getView().findViewById(R.id.tvNextStep), new NextStepClickListener(this));
         //<-- 正面照
         ViewUtilsKt.setSingleClickListener((FrameLayout)this.getView().findViewById(R.id.flFrontAuth), new OcrFrontPhotoClickListener(this));
         //<-- 反面照
@@ -204,7 +204,7 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
         //<--证件有效期开始时间
         ViewUtilsKt.setSingleClickListener((TextView)this.getView().findViewById(R.id.tvIdStartTime), new ValidStartDateClickListener(this));
         //<--证件有效期结束时间
-        ViewUtilsKt.setSingleClickListener((TextView)this.getView().findViewById(R.id.tvIdEndTime), new PhotoSourceClickListener(this));
+        ViewUtilsKt.setSingleClickListener((TextView)this.getView().findViewById(R.id.tvIdEndTime), new ValidEndDateClickListener(this));
         //<--联系地址
         ViewUtilsKt.setSingleClickListener((TextView)this.getView().findViewById(R.id.tvIdArea), new RegionClickListener(this));
     }

@@ -16,7 +16,7 @@ import com.xs.template.base.BaseFragment;
 
 import app.splash.BasisViewModel;
 import app.development.merchant.BindDeviceClick;
-import app.development.merchant.ConfirmBindClick;
+import app.development.merchant.SkipBindingClick;
 import app.development.merchant.ShopRepository;
 import app.development.merchant.ScanCodeClick;
 import app.common.utils.ViewUtilsKt;
@@ -39,7 +39,7 @@ public final class OpenMerchantsFragment3 extends BaseFragment {
     }
 
     private final void initListener() {
-        ViewUtilsKt.bindClick((RoundTextView) getView().findViewById(R.id.tvNoBinding), new ConfirmBindClick(this));
+        ViewUtilsKt.bindClick((RoundTextView) getView().findViewById(R.id.tvNoBinding), new SkipBindingClick(this));
         ViewUtilsKt.bindClick((RoundTextView) getView().findViewById(R.id.tvSubmit), new BindDeviceClick(this));
         ViewUtilsKt.bindClick((ImageView) getView().findViewById(R.id.ivScan), new ScanCodeClick(this));
     }

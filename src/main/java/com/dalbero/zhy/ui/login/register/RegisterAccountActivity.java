@@ -16,7 +16,7 @@ import app.common.log.TextWatcherBinder;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
 import app.login.forget.ForgetPasswordViewModel;
-import app.login.register.RegisterAccountClickHandler;
+import app.login.register.GetCodeClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class RegisterAccountActivity extends UenLoadingActivity {
 
     public final void initListener() {
         TextView tvGetCode = findViewById(R.id.tvGetCode);
-        RegisterAccountClickHandler registerAccountClickHandler = new RegisterAccountClickHandler(this);
+        GetCodeClickHandler registerAccountClickHandler = new GetCodeClickHandler(this);
         ViewUtilsKt.setOnClick(tvGetCode,registerAccountClickHandler);
     }
 

@@ -22,7 +22,7 @@ import app.main.my.attorney.FingerprintDialogBinder;
 import app.main.my.attorney.FingerprintDialogListener;
 import app.main.my.attorney.FingerprintLoginTextClick;
 import app.main.my.attorney.FingerprintLoginTryClick;
-import app.main.my.attorney.PasswordLoginClick;
+import app.main.my.attorney.MoreOptionsClick;
 import app.main.my.attorney.TransparentLightBarConfig;
 import app.main.my.attorney.TransparentLightBarConfigAlt;
 import app.util.SessionKt;
@@ -101,7 +101,7 @@ public final class FingerprintAuthenticateActivity extends UenLoadingActivity {
         }
         ViewUtilsKt.setClickListener((ImageView) findViewById(R.id.ivFingerPrint), new FingerprintLoginTryClick(this));
         ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvFingerPrint), new FingerprintLoginTextClick(this));
-        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvMore), new PasswordLoginClick(this));
+        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvMore), new MoreOptionsClick(this));
     }
 
     /**

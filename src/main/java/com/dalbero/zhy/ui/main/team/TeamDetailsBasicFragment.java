@@ -21,7 +21,7 @@ import com.xs.template.base.BaseFragment;
 import app.common.utils.ViewUtilsKt;
 import app.common.log.Logger;
 import app.home.callback.TeamViewModel;
-import app.team.listener.LoadingDialogFactory;
+import app.team.listener.PolicyFilterPopupFactory;
 import app.team.listener.TeamDetailsDialogFunction;
 import app.team.listener.BasicInfoBinder;
 import app.team.listener.RateTemplateClickHandler;
@@ -49,7 +49,7 @@ public final class TeamDetailsBasicFragment extends BaseFragment {
      * The popup is built on the first getBasicFilter call. initListener makes that call, so
      * onDestroy hides the same instance instead of building a new one.
      */
-    public final Lazy basicFilter$delegate = LazyKt.lazy(new LoadingDialogFactory(this));
+    public final Lazy basicFilter$delegate = LazyKt.lazy(new PolicyFilterPopupFactory(this));
 
     public ArrayList<TeamPolicyBean> list = new ArrayList();
     public TeamViewModel teamViewModel;

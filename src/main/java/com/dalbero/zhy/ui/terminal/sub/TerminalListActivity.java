@@ -30,18 +30,18 @@ import app.filter.dialog.ExtendedFilterPopup;
 import app.filter.dialog.IndexedFilterPopup;
 import app.common.UserSession;
 import app.terminal.callbacks.PolicyRepository;
-import app.terminal.list.handler.ActivityAdapterProvider;
+import app.terminal.list.handler.ActivityDialogProvider;
 import app.terminal.list.handler.ActivityItemsLoadListener;
 import app.terminal.list.handler.ActivitySelectListener;
-import app.terminal.list.handler.BindStatusClickListener;
-import app.terminal.list.handler.PolicyAdapterProvider;
+import app.terminal.list.handler.PoliciesClickListener;
+import app.terminal.list.handler.BindStatusDialogProvider;
 import app.terminal.list.handler.BindStatusSelectListener;
-import app.terminal.list.handler.DeviceClickListener;
+import app.terminal.list.handler.ActivitiesClickListener;
 import app.terminal.list.handler.FilterSelectListener;
 import app.terminal.list.handler.LoadErrorHandler;
 import app.terminal.list.handler.LoadMoreListener;
-import app.terminal.list.handler.PolicyClickListener;
-import app.terminal.list.handler.SalesmanAdapterProvider;
+import app.terminal.list.handler.BindStatusClickListener;
+import app.terminal.list.handler.PolicyDialogProvider;
 import app.terminal.list.handler.PolicyItemsLoadListener;
 import app.terminal.list.handler.RefreshListener;
 import app.terminal.list.handler.SalesmanPolicyItemsLoadListener;
@@ -93,10 +93,10 @@ public final class TerminalListActivity extends UenLoadingActivity {
         this.policies = new ArrayList<>();
         // The three dialogs are built on first access through their getters. initListener accesses
         // all three, so they exist from initView onward.
-        this.policyDialog$delegate = LazyKt.lazy(new SalesmanAdapterProvider(this));
-        this.bindStatusDialog$delegate = LazyKt.lazy(new PolicyAdapterProvider(this));
+        this.policyDialog$delegate = LazyKt.lazy(new PolicyDialogProvider(this));
+        this.bindStatusDialog$delegate = LazyKt.lazy(new BindStatusDialogProvider(this));
         this.activities = new ArrayList<>();
-        this.activityDialog$delegate = LazyKt.lazy(new ActivityAdapterProvider(this));
+        this.activityDialog$delegate = LazyKt.lazy(new ActivityDialogProvider(this));
     }
 
     public static final ArrayList access$getActivities$p(TerminalListActivity $this) {
@@ -346,9 +346,9 @@ public final class TerminalListActivity extends UenLoadingActivity {
      * selection listeners.
      */
     public final void initListener() {
-        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvAllPolicies), new BindStatusClickListener(this));
-        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvAllActivities), new DeviceClickListener(this));
-        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvBindStatus), new PolicyClickListener(this));
+        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvAllPolicies), new PoliciesClickListener(this));
+        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvAllActivities), new ActivitiesClickListener(this));
+        ViewUtilsKt.setClickListener((TextView) findViewById(R.id.tvBindStatus), new BindStatusClickListener(this));
         getPolicyDialog().setOnSelectedListener(new FilterSelectListener(this));
         getBindStatusDialog().setOnSelectedListener(new BindStatusSelectListener(this));
         getActivityDialog().setOnSelectedListener(new ActivitySelectListener(this));

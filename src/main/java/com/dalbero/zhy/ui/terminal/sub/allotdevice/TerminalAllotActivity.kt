@@ -26,16 +26,16 @@ import app.common.utils.showToastWithDuration
 import app.toast.CustomToast
 import app.terminal.callbacks.PolicyRepository
 import app.terminal.allotdevice.AllotActivityListHandler
-import app.terminal.allotdevice.AllotAdapterCreator
+import app.terminal.allotdevice.AllotActivityPopupFactory
 import app.terminal.allotdevice.AllotAllCheckToggle
-import app.terminal.allotdevice.AllotClearClickHandler
+import app.terminal.allotdevice.AllotActivitiesClickHandler
 import app.terminal.allotdevice.AllotClickListener
 import app.terminal.allotdevice.AllotRefreshListener
 import app.terminal.allotdevice.AllotRefreshListener2
-import app.terminal.allotdevice.AllotSearchClickHandler
+import app.terminal.allotdevice.AllotPoliciesClickHandler
 import app.terminal.allotdevice.AllotSearchEditorListener
 import app.terminal.allotdevice.ActivityPickHandler
-import app.terminal.allotdevice.AdapterFactory
+import app.terminal.allotdevice.AllotPolicyPopupFactory
 import app.terminal.allotdevice.PolicyListHandler
 import app.terminal.allotdevice.PolicyPickHandler
 import app.terminal.allotdevice.TerminalAllotErrorHandler
@@ -67,8 +67,8 @@ class TerminalAllotActivity : UenLoadingActivity() {
     var adapter: DistributionTerminalDetailAdapter? = null
     var checkedCount: Int = 0
     var isAllCheck: Boolean = false
-    private val policyDialogLazy = lazy(AdapterFactory(this))
-    private val activityDialogLazy = lazy(AllotAdapterCreator(this))
+    private val policyDialogLazy = lazy(AllotPolicyPopupFactory(this))
+    private val activityDialogLazy = lazy(AllotActivityPopupFactory(this))
     var policyList: ArrayList<PolicyItemResponse> = arrayListOf()
     var activityList: ArrayList<ActivityItemResponse> = arrayListOf()
     var policyId: String? = null
@@ -249,10 +249,10 @@ class TerminalAllotActivity : UenLoadingActivity() {
         findViewById<ClearEditText>(R.id.etSearch).setOnEditorActionListener(AllotSearchEditorListener(this))
 
         // 点击政策选择
-        findViewById<TextView>(R.id.tvAllPolicies).setClickListener(AllotSearchClickHandler(this))
+        findViewById<TextView>(R.id.tvAllPolicies).setClickListener(AllotPoliciesClickHandler(this))
 
         // 点击活动选择
-        findViewById<TextView>(R.id.tvAllActivities).setClickListener(AllotClearClickHandler(this))
+        findViewById<TextView>(R.id.tvAllActivities).setClickListener(AllotActivitiesClickHandler(this))
 
         // 政策选择回调
         getPolicyDialog().onSelectedListener = PolicyPickHandler(this)
