@@ -42,8 +42,8 @@ public final class BillDialogTypeClickListener implements BaseQuickAdapter.OnIte
         // The child list is emptied and refilled in place, not replaced.
         BillDialogActivity.getChildList(activity).clear();
         ArrayList<BillTypeChildBean> childList = BillDialogActivity.getChildList(activity);
-        // position indexes getList2 directly, so it must match the type adapter's row order.
-        List<BillTypeChildBean> list = BillDialogActivity.getList2(activity).get(position).getList();
+        // position indexes getList directly, so it must match the type adapter's row order.
+        List<BillTypeChildBean> list = BillDialogActivity.getList(activity).get(position).getList();
         // A type with a null child list leaves the child list empty.
         if (list == null) {
             list = new ArrayList<>();

@@ -61,7 +61,7 @@ public final class MyAccountBillLoadCallback extends Lambda implements Function1
             for (BillBean bean : items) {
                 // A month header row, type 1, is added only when the month differs from the last
                 // one seen. A month continuing from the previous page gets no second header.
-                if (!Intrinsics.areEqual(MyAccountActivity.getScreening(activity), bean.getBillMonth())) {
+                if (!Intrinsics.areEqual(MyAccountActivity.getLastBillMonth(activity), bean.getBillMonth())) {
                     multipleItems.add(new BillMultipleItem(1, new BillMonthBean(bean.getBillMonth(),
                             bean.getIncome(), bean.getExpenditure())));
                 }
@@ -74,7 +74,7 @@ public final class MyAccountBillLoadCallback extends Lambda implements Function1
                     }
                 }
                 // Kept across pages, so the next page's header check compares against this month.
-                MyAccountActivity.setScreening(activity, bean.getBillMonth());
+                MyAccountActivity.setLastBillMonth(activity, bean.getBillMonth());
                 List<BillChileBean> agentBillList = bean.getAgentBillList();
                 int count = agentBillList != null ? agentBillList.size() : 0;
                 // For example, months with 3 and 4 day rows give a total of 7; onLoadMore reads

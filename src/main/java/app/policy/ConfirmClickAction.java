@@ -52,7 +52,7 @@ public final class ConfirmClickAction extends Lambda<Unit> implements Function1<
             String agentId = null;
             if (hashCode != 49) {
                 if (hashCode == 50 && type.equals("2")) {
-                    AgentPolicyViewModel viewModel = AllocationMerchantsActivity.getViewModel2(this.activity);
+                    AgentPolicyViewModel viewModel = AllocationMerchantsActivity.getViewModelFor(this.activity);
                     LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
                     if (info != null) {
                         agentId = info.getAgentId();
@@ -80,7 +80,7 @@ public final class ConfirmClickAction extends Lambda<Unit> implements Function1<
                 // A null or empty policy type means allot directly. Otherwise the checked agents
                 // go to SetActivityTypeActivity instead and no request is made here.
                 if (policyType == null || policyType.length() == 0) {
-                    AgentPolicyViewModel viewModel2 = AllocationMerchantsActivity.getViewModel2(this.activity);
+                    AgentPolicyViewModel viewModel2 = AllocationMerchantsActivity.getViewModelFor(this.activity);
                     LoginExpandInfoBean info2 = UserSession.INSTANCE.getInfo();
                     if (info2 != null) {
                         agentId = info2.getAgentId();

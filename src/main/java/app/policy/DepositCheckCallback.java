@@ -27,6 +27,6 @@ public final class DepositCheckCallback extends Lambda<Unit> implements Function
     * The result text is not inspected. The fragment is reached through the outer click handler.
     */
    public final void onCheckResult(String result) {
-      this.this$0.this$0.getBasisModel().getShopStatus().setValue(4);
+      this.this$0.this$0.getBasisModel().getStep().setValue(4);
    }
 }

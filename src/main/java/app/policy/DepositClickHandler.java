@@ -66,7 +66,7 @@ public final class DepositClickHandler extends Lambda<Unit> implements Function1
 
          // No deposits to choose from: move straight on
          if (empty) {
-            this.this$0.getBasisModel().getShopStatus().setValue(4);
+            this.this$0.getBasisModel().getStep().setValue(4);
             return;
          }
       }

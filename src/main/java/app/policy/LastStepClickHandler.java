@@ -26,6 +26,6 @@ public final class LastStepClickHandler extends Lambda<Unit> implements Function
    }
 
    public final void onLastStepClick(RoundTextView view) {
-      this.this$0.getBasisModel().getShopStatus().setValue(2);
+      this.this$0.getBasisModel().getStep().setValue(2);
    }
 }

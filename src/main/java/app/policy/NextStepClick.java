@@ -34,7 +34,7 @@ public final class NextStepClick extends Lambda<Unit> implements Function1<Objec
                 Intrinsics.throwNpe();
             }
             if (isEmpty) {
-                this.fragment.basisModel.getShopStatus().setValue(5);
+                this.fragment.basisModel.getStep().setValue(5);
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class PolicySuccessCallback extends Lambda<Unit> implements Functio
      * receiving screen must read exactly these three keys.
      */
     public final void onSubmitSuccess(String it) {
-        SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getShopStatus().setValue(987);
+        SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getStep().setValue(987);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, AllocationPolicySuccessActivity.class, new Pair[]{TuplesKt.to("business_name", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getBusinessName().getValue()), TuplesKt.to("policy_name", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getPolicyName().getValue()), TuplesKt.to("business_id", SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getBusinessId().getValue())});

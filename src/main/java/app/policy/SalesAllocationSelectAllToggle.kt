@@ -20,14 +20,14 @@ class SalesAllocationSelectAllToggle(private val fragment: SalesAllocationPolicy
                 if (data.checked) {
                     // Entries are keyed by depositAmount, so of two deposits with equal amounts
                     // only the first is added.
-                    if (!fragment.selectDevNoSet.contains(data.depositAmount)) {
+                    if (!fragment.selectAmountSet.contains(data.depositAmount)) {
                         fragment.selectedDeposit.add(data)
-                        fragment.selectDevNoSet.add(data.depositAmount ?: "")
+                        fragment.selectAmountSet.add(data.depositAmount ?: "")
                     }
                 } else {
-                    if (fragment.selectDevNoSet.contains(data.depositAmount)) {
+                    if (fragment.selectAmountSet.contains(data.depositAmount)) {
                         fragment.selectedDeposit.remove(data)
-                        fragment.selectDevNoSet.remove(data.depositAmount)
+                        fragment.selectAmountSet.remove(data.depositAmount)
                     }
                 }
             }

@@ -27,7 +27,7 @@ public final class SalesPolicy1RateCheckCallback extends Lambda<Unit> implements
         // failure.
         if (Intrinsics.areEqual(checkBusinessRateResponse != null ? checkBusinessRateResponse.getPass() : null, Boolean.valueOf(true))) {
             // A passing check moves the flow to step 2.
-            this.submitClick.fragment.basisModel.getShopStatus().setValue(Integer.valueOf(2));
+            this.submitClick.fragment.basisModel.getStep().setValue(Integer.valueOf(2));
             return;
         }
         String str = null;

@@ -19,8 +19,8 @@ public final class SalesPolicy2LastStepClick extends Lambda<Unit> implements Fun
     }
 
     public final void onClick(RoundTextView roundTextView) {
-        // Observers of shopStatus (the current step) react to this value.
-        this.fragment.basisModel.getShopStatus().setValue(Integer.valueOf(1));
+        // Observers of step react to this value.
+        this.fragment.basisModel.getStep().setValue(Integer.valueOf(1));
     }
 
     @Override

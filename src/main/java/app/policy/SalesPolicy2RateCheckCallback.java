@@ -27,7 +27,7 @@ public final class SalesPolicy2RateCheckCallback extends Lambda<Unit> implements
         // Only an explicit true passes. A null response or a null flag fails.
         if (Intrinsics.areEqual(checkBusinessRateResponse != null ? checkBusinessRateResponse.getPass() : null, Boolean.valueOf(true))) {
             // A passing check moves the flow to step 3.
-            this.submitClick.fragment.basisModel.getShopStatus().setValue(Integer.valueOf(3));
+            this.submitClick.fragment.basisModel.getStep().setValue(Integer.valueOf(3));
             return;
         }
         String str = null;

@@ -11,11 +11,11 @@ public final class Step3Click extends Lambda<Unit> implements Function1<Object, 
     public final SalesAllocationPolicy4Fragment fragment;
 
     /**
-     * Sets the current step (shopStatus) to 3 directly. targetList is neither checked nor copied into the detail
+     * Sets the current step to 3 directly. targetList is neither checked nor copied into the detail
      * bean.
      */
     public final void onClick(RoundTextView it) {
-        this.fragment.basisModel.getShopStatus().setValue(3);
+        this.fragment.basisModel.getStep().setValue(3);
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class Step4Click extends Lambda<Unit> implements Function1<Object, 
     public final SalesAllocationPolicy5Fragment fragment;
 
     /**
-     * Sets the current step (shopStatus) to 4 directly. flowList is neither checked nor submitted.
+     * Sets the current step to 4 directly. flowList is neither checked nor submitted.
      */
     public final void onClick(RoundTextView it) {
-        SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getShopStatus().setValue(4);
+        SalesAllocationPolicy5Fragment.access$getBasisModel$p(this.fragment).getStep().setValue(4);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ValidationResultCallback extends Lambda<Unit> implements Func
      * Any reply moves the wizard to step 5. The returned string is never inspected.
      */
     public final void onCheckResult(String it) {
-        this.nextStep.fragment.basisModel.getShopStatus().setValue(5);
+        this.nextStep.fragment.basisModel.getStep().setValue(5);
     }
 
     @Override

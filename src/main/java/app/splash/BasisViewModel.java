@@ -68,9 +68,9 @@ public final class BasisViewModel extends BaseViewModel {
 	public final MutableLiveData<String> validityStart = new MutableLiveData<>();
 	public final MutableLiveData<String> idNumber = new MutableLiveData<>();
 	public final MutableLiveData<String> idCardName = new MutableLiveData<>();
-	public final MutableLiveData<String> bankAddress = new MutableLiveData<>();
+	public final MutableLiveData<String> idCardSide = new MutableLiveData<>();
 	public final MutableLiveData<String> base64Image = new MutableLiveData<>();
-	public final MutableLiveData<String> idCardImage = new MutableLiveData<>();
+	public final MutableLiveData<String> areaCode = new MutableLiveData<>();
 	public final MutableLiveData<AddressItem> province = new MutableLiveData<>();
 	public final MutableLiveData<AddressItem> city = new MutableLiveData<>();
 	public final MutableLiveData<AddressItem> county = new MutableLiveData<>();
@@ -89,11 +89,11 @@ public final class BasisViewModel extends BaseViewModel {
 	public final MutableLiveData<String> busLicNum = new MutableLiveData<>();
 	public final MutableLiveData<String> busLicName = new MutableLiveData<>();
 	public final MutableLiveData<String> businessSavePath = new MutableLiveData<>();
-	public final MutableLiveData<String> businessLicenseImage = new MutableLiveData<>();
-	public final MutableLiveData<String> businessLicenseFrontImage = new MutableLiveData<>();
+	public final MutableLiveData<String> openAccountName = new MutableLiveData<>();
+	public final MutableLiveData<String> openAccountCardNo = new MutableLiveData<>();
 	public final MutableLiveData<String> bankCardNoImage = new MutableLiveData<>();
 
-	public final MutableLiveData<Integer> shopStatus = new MutableLiveData<>();
+	public final MutableLiveData<Integer> step = new MutableLiveData<>();
 	public final MutableLiveData<String> shopId = new MutableLiveData<>();
 	public final MutableLiveData<String> policyNo = new MutableLiveData<>();
 	public final MutableLiveData<String> policyId = new MutableLiveData<>();
@@ -166,7 +166,7 @@ public final class BasisViewModel extends BaseViewModel {
 
 	// ════════════════════════════════ 🏦 分行数据处理 ════════════════════════════════
 
-	public final void loadBranchBanks(boolean showLoading, BranchBankRequest body, RequestPage page,
+	public final void loadBanks(boolean showLoading, BranchBankRequest body, RequestPage page,
 									  Function1<? super BranchBankResponse, Unit> onSuccess) {
 		// Runs the full branch query through QueryBankInfoTmpAllContinuation. No error callback is
 		// passed, so onSuccess fires only on a successful response and failures never reach the
@@ -195,7 +195,7 @@ public final class BasisViewModel extends BaseViewModel {
 
 	public final void fetchBranchBanks(boolean showLoading, BranchBankRequest body,
 									   RequestPage page, Function1<? super BranchBankResponse, Unit> onSuccess) {
-		// Same shape as loadBranchBanks but queries through QueryBranchBankInfoAllContinuation.
+		// Same shape as loadBanks but queries through QueryBranchBankInfoAllContinuation.
 		// Again, failures never reach the caller.
 		Intrinsics.checkNotNullParameter(body, "body");
 		Intrinsics.checkNotNullParameter(page, "page");
@@ -266,12 +266,12 @@ public final class BasisViewModel extends BaseViewModel {
 		return idCardName;
 	}
 
-	public final MutableLiveData<String> getBankAddress() {
-		return bankAddress;
+	public final MutableLiveData<String> getIdCardSide() {
+		return idCardSide;
 	}
 
-	public final MutableLiveData<String> getIdCardImage() {
-		return idCardImage;
+	public final MutableLiveData<String> getAreaCode() {
+		return areaCode;
 	}
 
 	public final MutableLiveData<AddressItem> getProvince() {
@@ -338,12 +338,12 @@ public final class BasisViewModel extends BaseViewModel {
 		return bankCardNoImage;
 	}
 
-	public final MutableLiveData<String> getBusinessLicenseImage() {
-		return businessLicenseImage;
+	public final MutableLiveData<String> getOpenAccountName() {
+		return openAccountName;
 	}
 
-	public final MutableLiveData<String> getBusinessLicenseFrontImage() {
-		return businessLicenseFrontImage;
+	public final MutableLiveData<String> getOpenAccountCardNo() {
+		return openAccountCardNo;
 	}
 
 	public final MutableLiveData<String> getBusinessId() {
@@ -370,8 +370,8 @@ public final class BasisViewModel extends BaseViewModel {
 		return rateTemps;
 	}
 
-	public final MutableLiveData<Integer> getShopStatus() {
-		return shopStatus;
+	public final MutableLiveData<Integer> getStep() {
+		return step;
 	}
 
 	public final MutableLiveData<String> getShopId() {
@@ -612,7 +612,7 @@ public final class BasisViewModel extends BaseViewModel {
 											// Base64 text that onSuccess receives.
 											CameraCache.bitmap = BitmapDecoder.decodeBitmap(compressBytes);
 											CameraCache.imageBytes = compressBytes;
-											CameraCache.imagePath = BitmapCodec.encodeBase64(compressBytes);
+											CameraCache.imageBase64 = BitmapCodec.encodeBase64(compressBytes);
 											Function1 function1 = onSuccess;
 											String encodeBase64 = BitmapCodec.encodeBase64(compressBytes);
 											Intrinsics.checkNotNullExpressionValue(encodeBase64, "RxCompress.byteToBase64(compressBytes)");
@@ -664,7 +664,7 @@ public final class BasisViewModel extends BaseViewModel {
 									// in the same state.
 									CameraCache.bitmap = BitmapDecoder.decodeBitmap(compressBytes);
 									CameraCache.imageBytes = compressBytes;
-									CameraCache.imagePath = BitmapCodec.encodeBase64(compressBytes);
+									CameraCache.imageBase64 = BitmapCodec.encodeBase64(compressBytes);
 									Function1 function1 = onSuccess;
 									String encodeBase64 = BitmapCodec.encodeBase64(compressBytes);
 									Intrinsics.checkNotNullExpressionValue(encodeBase64, "RxCompress.byteToBase64(compressBytes)");

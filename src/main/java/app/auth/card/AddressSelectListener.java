@@ -24,7 +24,7 @@ public final class AddressSelectListener implements SelectAddressPop.OnAddressSe
         AuthActivity.getBasisModel(this.outer).getCity().setValue(_city);
         AuthActivity.getBasisModel(this.outer).getCounty().setValue(_county);
         AuthActivity.getBasisModel(this.outer).getTown().setValue(_town);
-        MutableLiveData areaCodeData = AuthActivity.getBasisModel(this.outer).getIdCardImage();
+        MutableLiveData areaCodeData = AuthActivity.getBasisModel(this.outer).getAreaCode();
         Intrinsics.checkNotNullExpressionValue(_province, "_province");
         String provinceCode = _province.getCode();
         Intrinsics.checkNotNullExpressionValue(_city, "_city");

@@ -40,7 +40,7 @@ public final class Auth5SubmitLambda extends Lambda implements Function1 {
 
          current = Auth5Activity.getData(this.activity);
          if(current != null) {
-            current.setAgentName((String)Auth5Activity.getBasisModel(this.activity).getBusinessLicenseImage().getValue());
+            current.setAgentName((String)Auth5Activity.getBasisModel(this.activity).getOpenAccountName().getValue());
          }
 
          current = Auth5Activity.getData(this.activity);
@@ -50,12 +50,12 @@ public final class Auth5SubmitLambda extends Lambda implements Function1 {
 
          current = Auth5Activity.getData(this.activity);
          if(current != null) {
-            current.setAcctName((String)Auth5Activity.getBasisModel(this.activity).getBusinessLicenseImage().getValue());
+            current.setAcctName((String)Auth5Activity.getBasisModel(this.activity).getOpenAccountName().getValue());
          }
 
          current = Auth5Activity.getData(this.activity);
          if(current != null) {
-            current.setCardNo((String)Auth5Activity.getBasisModel(this.activity).getBusinessLicenseFrontImage().getValue());
+            current.setCardNo((String)Auth5Activity.getBasisModel(this.activity).getOpenAccountCardNo().getValue());
          }
 
          current = Auth5Activity.getData(this.activity);

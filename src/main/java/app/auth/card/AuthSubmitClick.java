@@ -48,7 +48,7 @@ public final class AuthSubmitClick extends Lambda implements Function1 {
         authenticationRequest.setCerNo((String) AuthActivity.getViewModel(activity).getIdNumber().getValue());
         authenticationRequest.setIdCardStartDate((String) AuthActivity.getViewModel(activity).getValidityStart().getValue());
         authenticationRequest.setIdCardEndDate((String) AuthActivity.getViewModel(activity).getValidityEnd().getValue());
-        authenticationRequest.setArea((String) AuthActivity.getViewModel(activity).getIdCardImage().getValue());
+        authenticationRequest.setArea((String) AuthActivity.getViewModel(activity).getAreaCode().getValue());
         authenticationRequest.setCustAddress(null);
         String authType = AuthActivity.getAuthType(activity);
         if (authType != null) {

@@ -22,6 +22,6 @@ public final class BankNameCallback extends Lambda implements Function1 {
     }
 
     public final void onBankNameSelected(String str) {
-        Auth2Activity.handleBankName(this.uriCallback.outer.outer.outer, str);
+        Auth2Activity.bankCardRecognitionFor(this.uriCallback.outer.outer.outer, str);
     }
 }

@@ -22,6 +22,6 @@ public final class BankSelectedCallback extends Lambda implements Function1 {
     }
 
     public final void onBankSelected(String str) {
-        Auth2Activity.handleBankName(activity, str);
+        Auth2Activity.bankCardRecognitionFor(activity, str);
     }
 }

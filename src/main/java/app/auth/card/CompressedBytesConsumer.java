@@ -26,7 +26,7 @@ public final class CompressedBytesConsumer<T> implements Consumer<byte[]> {
          Logger.log(tag, message.append(size).toString());
          CameraCache.bitmap = BitmapDecoder.decodeBitmap(bytes);
          CameraCache.imageBytes = bytes;
-         CameraCache.imagePath = BitmapCodec.encodeBase64(bytes);
+         CameraCache.imageBase64 = BitmapCodec.encodeBase64(bytes);
          this.callback.invoke();
       }
 

@@ -26,7 +26,7 @@ public final class CompressedBytesConsumer2<T> implements Consumer<byte[]> {
             Logger.log(UenBaseActivity.Companion.getTAG(), "compressBytes size = " + imageBytes.length);
             CameraCache.bitmap = BitmapDecoder.decodeBitmap(imageBytes);
             CameraCache.imageBytes = imageBytes;
-            CameraCache.imagePath = BitmapCodec.encodeBase64(imageBytes);
+            CameraCache.imageBase64 = BitmapCodec.encodeBase64(imageBytes);
             this.callback.invoke();
         }
 

@@ -25,7 +25,7 @@ public final class IdCardResultLambda extends Lambda implements Function1 {
    }
 
    public final void onIdCardRecognized(IdCardBean bean) {
-      String side = (String)AuthActivity.getBasisModel(this.activity).getBankAddress().getValue();
+      String side = (String)AuthActivity.getBasisModel(this.activity).getIdCardSide().getValue();
       if(side != null) {
          int hash = side.hashCode();
          String imageUrl;

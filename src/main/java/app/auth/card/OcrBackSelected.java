@@ -27,7 +27,7 @@ public final class OcrBackSelected extends Lambda implements Function1 {
 
     public final void onOcrBackClick(FrameLayout frameLayout) {
         KeyboardUtilsKt.hideKeyboard(frameLayout);
-        AuthActivity.getViewModel(activity).getBankAddress().setValue("OCR_BACK");
+        AuthActivity.getViewModel(activity).getIdCardSide().setValue("OCR_BACK");
         AuthActivity.startOcr(activity);
     }
 }

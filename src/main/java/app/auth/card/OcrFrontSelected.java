@@ -27,7 +27,7 @@ public final class OcrFrontSelected extends Lambda implements Function1 {
 
     public final void onOcrFrontClick(FrameLayout frameLayout) {
         KeyboardUtilsKt.hideKeyboard(frameLayout);
-        AuthActivity.getViewModel(activity).getBankAddress().setValue("OCR_FRONT");
+        AuthActivity.getViewModel(activity).getIdCardSide().setValue("OCR_FRONT");
         AuthActivity.startOcr(activity);
     }
 }

@@ -27,6 +27,6 @@ public final class ProceedClick extends Lambda implements Function1 {
 
     public final void onProceed(FrameLayout frameLayout) {
         KeyboardUtilsKt.hideKeyboard(frameLayout);
-        Auth2Activity.handleNext(activity);
+        Auth2Activity.showPicChooseDialogFor(activity);
     }
 }

@@ -12,6 +12,6 @@ public class CameraCache {
 
     public static byte[] imageBytes;
 
-    public static String imagePath;
+    public static String imageBase64;
 
 }

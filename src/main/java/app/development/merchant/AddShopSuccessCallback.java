@@ -27,6 +27,6 @@ public final class AddShopSuccessCallback extends Lambda<Unit> implements Functi
     */
    public final void onShopAdded(ShopCardBean bean) {
       OpenMerchantsFragment2.access$getBasisModel$p(this.submitAction.fragment).getShopId().setValue(bean == null ? null : bean.getShopId());
-      OpenMerchantsFragment2.access$getBasisModel$p(this.submitAction.fragment).getShopStatus().setValue(3);
+      OpenMerchantsFragment2.access$getBasisModel$p(this.submitAction.fragment).getStep().setValue(3);
    }
 }

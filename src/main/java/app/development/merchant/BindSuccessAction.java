@@ -28,6 +28,6 @@ public final class BindSuccessAction extends Lambda<Unit> implements Function0<U
 
    public final void onBindSuccess() {
       ViewUtilsKt.showToastWithDuration("绑定成功", CustomToast.SUCCESS);
-      OpenMerchantsFragment3.access$getBasisModel$p(this.bindDeviceClick.fragment).getShopStatus().setValue(987);
+      OpenMerchantsFragment3.access$getBasisModel$p(this.bindDeviceClick.fragment).getStep().setValue(987);
    }
 }

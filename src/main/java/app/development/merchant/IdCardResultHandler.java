@@ -29,7 +29,7 @@ public final class IdCardResultHandler extends Lambda<Unit> implements Function1
 
     public final void showIdCardResult(IdCardBean idCard) {
         // A null type skips both branches, but the button state below is still refreshed.
-        String ocrType = (String) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getBankAddress().getValue();
+        String ocrType = (String) OpenMerchantsFragment1.access$getBasisModel$p(fragment).getIdCardSide().getValue();
         if (ocrType != null) {
             String str = null;
             // Switch on the OCR side (front or back)

@@ -27,6 +27,6 @@ public final class NextStepClickListener extends Lambda<Unit> implements Functio
     * TextView can be wired here.
     */
    public final void onNextStepClick(TextView view) {
-      OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getShopStatus().setValue(2);
+      OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getStep().setValue(2);
    }
 }

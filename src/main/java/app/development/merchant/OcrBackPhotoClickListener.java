@@ -24,7 +24,7 @@ public final class OcrBackPhotoClickListener extends Lambda<Unit> implements Fun
     */
    public final void onOcrBackClick(FrameLayout layout) {
       KeyboardUtils.hideKeyboard(layout);
-      OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getBankAddress().setValue("OCR_BACK");
+      OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getIdCardSide().setValue("OCR_BACK");
       this.fragment.showPicChooseDialog();
    }
 

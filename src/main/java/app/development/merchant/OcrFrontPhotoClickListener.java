@@ -24,7 +24,7 @@ public final class OcrFrontPhotoClickListener extends Lambda<Unit> implements Fu
     */
    public final void onOcrFrontClick(FrameLayout layout) {
       KeyboardUtils.hideKeyboard(layout);
-      OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getBankAddress().setValue("OCR_FRONT");
+      OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getIdCardSide().setValue("OCR_FRONT");
       this.fragment.showPicChooseDialog();
    }
 

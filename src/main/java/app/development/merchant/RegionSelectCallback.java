@@ -21,7 +21,7 @@ public final class RegionSelectCallback implements SelectAddressPop.OnAddressSel
       OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getTown().setValue(town);
       // Only the province, city and county codes are joined, comma-separated with no spaces: codes
       // A, B, C become "A,B,C". Town is never included.
-      MutableLiveData areaCodes = OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getIdCardImage();
+      MutableLiveData areaCodes = OpenMerchantsFragment1.access$getBasisModel$p(this.fragment).getAreaCode();
       String provinceCode = province.getCode();
       String cityCode = city.getCode();
       String countyCode = county.getCode();

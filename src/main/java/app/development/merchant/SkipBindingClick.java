@@ -32,6 +32,6 @@ public final class SkipBindingClick extends Lambda<Unit> implements Function1<Ob
       KeyboardUtils.hideKeyboard(it);
       // 987 is the same status BindSuccessAction sets, so this button reaches that status without
       // binding a device.
-      OpenMerchantsFragment3.access$getBasisModel$p(this.fragment).getShopStatus().setValue(987);
+      OpenMerchantsFragment3.access$getBasisModel$p(this.fragment).getStep().setValue(987);
    }
 }

@@ -53,7 +53,7 @@ public final class SubmitAddShopAction extends Lambda<Unit> implements Function1
       request.setCertNo((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getIdNumber().getValue());
       request.setCertValidStart((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getValidityStart().getValue());
       request.setCertValidEnd((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getValidityEnd().getValue());
-      request.setBizDistrict((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getIdCardImage().getValue());
+      request.setBizDistrict((String)OpenMerchantsFragment2.access$getBasisModel$p(this.fragment).getAreaCode().getValue());
       request.setLegalAddress(null);
       ShopCardRequest cardRequest = new ShopCardRequest();
       // The account name reuses the ID card name, so the settlement account always carries the

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AgentAccountViewModel extends BaseViewModel {
     public final AgentRepository repository = new AgentRepository();
 
-    public final void switchAccountRole(Function1<? super SwitchAccountRoleBean, Unit> onSuccess) {
+    public final void loadAccountRoles(Function1<? super SwitchAccountRoleBean, Unit> onSuccess) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // Mask 11 is 1+2+8. By Kotlin's $default convention this makes the first, second and
         // fourth arguments take their defaults. Only the coroutine and the success wrapper are

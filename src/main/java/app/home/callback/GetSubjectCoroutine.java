@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that AgentAccountViewModel.switchAccountRole launches: the accounts the user may switch to.
+ * The call that AgentAccountViewModel.loadAccountRoles launches: the accounts the user may switch to.
  */
 public final class GetSubjectCoroutine implements Function1<Continuation<? super CommonResponseV1<SwitchAccountRoleBean>>, Object> {
     public final AgentAccountViewModel viewModel;

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FinishRefreshOnErrorAction extends Lambda implements Function1 {
     public final MySalesmanFragment fragment;
-    public final int finishDelay;
+    public final int page;
 
     /**
      * Every error ends the refresh with false and the delay given at construction. The error
      * content itself is not read.
      */
     public final void onError(ErrorMessage it) {
-        fragment.finishRefresh(false, finishDelay);
+        fragment.finishRefresh(false, page);
     }
 
     /**
@@ -31,9 +31,9 @@ public final class FinishRefreshOnErrorAction extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public FinishRefreshOnErrorAction(MySalesmanFragment fragment, int finishDelay) {
+    public FinishRefreshOnErrorAction(MySalesmanFragment fragment, int page) {
         super(1);
         this.fragment = fragment;
-        this.finishDelay = finishDelay;
+        this.page = page;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.reportDeviceCallBack launches: allot the devices to a sub-agent.
+ * The call that PolicyRepository.allotDevices launches: allot the devices to a sub-agent.
  */
 public final class AllotDeviceCall implements Function1<Continuation<? super CommonResponseV1<String>>, Object> {
     public final PolicyRepository viewModel;

@@ -33,9 +33,9 @@ public final class ChooseTerminalClickCallback extends Lambda<Unit> implements F
             ViewUtilsKt.showToast("请选择政策后，再选择所要分配的机具");
         } else {
             // starts the terminal chooser for a result with request code 4118, for the chosen
-            // policy (policyName holds its agent policy id)
+            // policy (agentPolicyId holds its agent policy id)
             org.jetbrains.anko.internals.AnkoInternals.internalStartActivityForResult(this.owner, DistributionChooseTerminalActivity.class, 4118,
-                    new Pair[]{TuplesKt.to("agent_policy_id", this.owner.getPolicyName()), TuplesKt.to("policy_id", this.owner.getPolicyId())});
+                    new Pair[]{TuplesKt.to("agent_policy_id", this.owner.getAgentPolicyId()), TuplesKt.to("policy_id", this.owner.getPolicyId())});
         }
     }
 

@@ -30,9 +30,9 @@ public final class DepositListCallback extends Lambda<Unit> implements Function1
                 depositListBean.setChecked(false);
             }
             TextView textView = (TextView) this.owner.findViewById(R.id.tvAllPolicies);
-            textView.setText(this.owner.getPolicyList().get(0).getDepositAmount());
-            this.owner.getPolicyList().addAll(list);
-            this.owner.getPolicyList().get(0).setChecked(true);
+            textView.setText(this.owner.getActivityList().get(0).getDepositAmount());
+            this.owner.getActivityList().addAll(list);
+            this.owner.getActivityList().get(0).setChecked(true);
         }
     }
 

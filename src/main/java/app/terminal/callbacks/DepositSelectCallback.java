@@ -24,8 +24,8 @@ public final class DepositSelectCallback extends Lambda<Unit> implements Functio
         Logger.logValue("DistributionChooseTerminalActivity", i);
         if (i > -1) {
             TextView textView2 = (TextView) this.owner.findViewById(R.id.tvAllPolicies);
-            textView2.setText(this.owner.getPolicyList().get(i).getDepositAmount());
-            this.owner.setDepositAmount(this.owner.getPolicyList().get(i).getDepositAmount());
+            textView2.setText(this.owner.getActivityList().get(i).getDepositAmount());
+            this.owner.setDepositAmount(this.owner.getActivityList().get(i).getDepositAmount());
             // the first entry stands for no deposit filter
             if (i == 0) {
                 this.owner.setDepositAmount("");

@@ -19,7 +19,7 @@ public final class DistributionActivitiesClick extends Lambda<Unit> implements F
 
     public final void invoke(TextView textView) {
         KeyboardUtils.hideKeyboard(textView);
-        this.owner.showPoliciesDialog();
+        this.owner.showActivitiesDialog();
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -49,7 +49,7 @@ public final class PolicyRepository extends BaseViewModel {
     }
 
     // 提交机具回调请求
-    public final void reportDeviceCallBack(DeviceCallBackRequest body, Function1<? super String, Unit> onSuccess) {
+    public final void allotDevices(DeviceCallBackRequest body, Function1<? super String, Unit> onSuccess) {
         // Sends the request through AllotDeviceCall. submitDeviceCallBack takes the same request
         // type but goes through AllotCallBackDeviceCall, so pick the method by the call it makes.
         CoroutineHelpersKt.launchCall$default(false, false, new AllotDeviceCall(this, body, null),
@@ -157,7 +157,7 @@ public final class PolicyRepository extends BaseViewModel {
 
     // 提交机具回调请求
     public final void submitDeviceCallBack(DeviceCallBackRequest body, Function1<? super String, Unit> onSuccess) {
-        // Uses AllotCallBackDeviceCall, unlike reportDeviceCallBack, which takes the same request
+        // Uses AllotCallBackDeviceCall, unlike allotDevices, which takes the same request
         // type.
         CoroutineHelpersKt.launchCall$default(false,
                 false,

@@ -31,9 +31,9 @@ public final class PolicySelectClickListener implements BaseQuickAdapter.OnItemC
             p.setSelected(false);
         }
         initializer.activity.getPolicies().get(pos).setSelected(true);
-        // The stored name and id are string forms of the item's agent policy id and policy id. The
+        // The stored ids are string forms of the item's agent policy id and policy id. The
         // label shows the policy name, and the dialog is dismissed last.
-        initializer.activity.setPolicyName(String.valueOf(initializer.activity.getPolicies().get(pos).getAgentPolicyId())
+        initializer.activity.setAgentPolicyId(String.valueOf(initializer.activity.getPolicies().get(pos).getAgentPolicyId())
         );
         initializer.activity.setPolicyId(String.valueOf(initializer.activity.getPolicies().get(pos).getPolicyId())
         );

@@ -262,7 +262,7 @@ public class AuthCameraActivity extends RxAppCompatActivity implements ActivityC
             if (capturedBitmap != null) {
                 CameraCache.bitmap = capturedBitmap;
                 CameraCache.imageBytes = imageBytes;
-                CameraCache.imagePath = Base64Util.encodeBase64(imageBytes);
+                CameraCache.imageBase64 = Base64Util.encodeBase64(imageBytes);
             }
             setResult(-1);
             finish();

@@ -140,7 +140,7 @@ public class BankCardCameraActivity extends RxAppCompatActivity implements Activ
             if (capturedBitmap != null) {
                 CameraCache.bitmap = capturedBitmap;
                 CameraCache.imageBytes = imageBytes;
-                CameraCache.imagePath = Base64Util.encodeBase64(imageBytes);
+                CameraCache.imageBase64 = Base64Util.encodeBase64(imageBytes);
             }
             setResult(-1);
             finish();

@@ -26,7 +26,7 @@ public final class FenRunTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        WithdrawalActivity.invokeType(activity);
+        WithdrawalActivity.invokeUpdateAccountType(activity);
         WithdrawalActivity.invokeRefreshBtn(activity);
     }
 }

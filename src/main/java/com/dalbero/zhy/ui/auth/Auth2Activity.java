@@ -53,7 +53,7 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
     public BasisViewModel basisModel;
     public AuthenticationRequest data;
 
-    public static final void handleBankName(Auth2Activity activity, String imgPath) {
+    public static final void bankCardRecognitionFor(Auth2Activity activity, String imgPath) {
         activity.bankCardRecognition(imgPath);
     }
 
@@ -77,7 +77,7 @@ public final class Auth2Activity extends UenLoadingActivity implements EasyPermi
         activity.refreshBtn();
     }
 
-    public static final void handleNext(Auth2Activity activity) {
+    public static final void showPicChooseDialogFor(Auth2Activity activity) {
         activity.showPicChooseDialog();
     }
 

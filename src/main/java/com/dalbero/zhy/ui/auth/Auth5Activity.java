@@ -339,13 +339,13 @@ public final class Auth5Activity extends UenLoadingActivity implements EasyPermi
             Intrinsics.throwUninitializedPropertyAccessException("basisModel");
             throw null;
         }
-        CharSequence licenseImage = (CharSequence) basisModel.getBusinessLicenseImage().getValue();
+        CharSequence licenseImage = (CharSequence) basisModel.getOpenAccountName().getValue();
         if (licenseImage != null ? !StringsKt.isBlank(licenseImage) : false) {
             if (basisModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("basisModel");
                 throw null;
             }
-            CharSequence frontImage = (CharSequence) basisModel.getBusinessLicenseFrontImage().getValue();
+            CharSequence frontImage = (CharSequence) basisModel.getOpenAccountCardNo().getValue();
             if (frontImage != null ? !StringsKt.isBlank(frontImage) : false) {
                 if (basisModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("basisModel");

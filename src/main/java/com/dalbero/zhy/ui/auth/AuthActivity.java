@@ -290,7 +290,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("basisModel");
         }
 
-        String imagePath = CameraCache.imagePath;
+        String imagePath = CameraCache.imageBase64;
         IdCardResultLambda onResult = new IdCardResultLambda(this);
         BasisViewModel currentModel = this.basisModel;
         if (currentModel == null) {
@@ -298,7 +298,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
         }
 
         // The bank address sent with the image path is the model's current value and may be null.
-        model.recognizeIdCard(new IdCardRequest(imagePath, (String)currentModel.getBankAddress().getValue()), onResult, ErrorMessageIgnoreLambda.INSTANCE);
+        model.recognizeIdCard(new IdCardRequest(imagePath, (String)currentModel.getIdCardSide().getValue()), onResult, ErrorMessageIgnoreLambda.INSTANCE);
     }
 
     /**
@@ -406,7 +406,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
                                     Intrinsics.throwUninitializedPropertyAccessException("basisModel");
                                 }
 
-                                value = (CharSequence)model.getIdCardImage().getValue();
+                                value = (CharSequence)model.getAreaCode().getValue();
                                 if (value != null && !StringsKt.isBlank(value)) {
                                     blank = false;
                                 } else {
@@ -503,7 +503,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
             }
         }
 
-        pop.setTown(false);
+        pop.setHasTown(false);
         pop.show(this.getSupportFragmentManager(), "region");
         // The listener is attached after show(), so it covers only selections made after that
         // call.

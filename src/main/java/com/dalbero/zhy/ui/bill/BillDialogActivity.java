@@ -62,7 +62,7 @@ public final class BillDialogActivity
         return childAdapter;
     }
 
-    public static final ArrayList<BillTypeBean> getList2(BillDialogActivity ths) {
+    public static final ArrayList<BillTypeBean> getList(BillDialogActivity ths) {
         ArrayList<BillTypeBean> list = ths.list;
         return list;
     }

@@ -70,7 +70,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
    public ArrayList<BillTypeBean> billTypes=new ArrayList<>();
    public String currentDate=DateUtils.format(new Date(),"yyyy-MM");
    public String month;
-   public String screening;
+   public String lastBillMonth;
    public String tradeType;
    public String tradeTypeSec;
    public int currentIndex;
@@ -94,8 +94,8 @@ public final class MyAccountActivity extends UenLoadingActivity {
       return activity.currentDate;
    }
 
-   public static final String getScreening(MyAccountActivity activity) {
-      return activity.screening;
+   public static final String getLastBillMonth(MyAccountActivity activity) {
+      return activity.lastBillMonth;
    }
 
    public static final String getMonth(MyAccountActivity activity) {
@@ -146,8 +146,8 @@ public final class MyAccountActivity extends UenLoadingActivity {
       activity.startPage = startPage;
    }
 
-   public static final void setScreening(MyAccountActivity activity, String screening) {
-      activity.screening = screening;
+   public static final void setLastBillMonth(MyAccountActivity activity, String lastBillMonth) {
+      activity.lastBillMonth = lastBillMonth;
    }
 
    public final Calendar getDate(int field, int amount) {
@@ -307,7 +307,7 @@ public final class MyAccountActivity extends UenLoadingActivity {
    public final void reset() {
       this.total = 0;
       this.startPage = 1;
-      this.screening = null;
+      this.lastBillMonth = null;
       this.month = null;
       BaseQuickAdapter adapter = this.billAdapter;
       if (adapter != null) {

@@ -68,7 +68,7 @@ public final class SelfSelectCityActivity extends UenLoadingActivity {
         String name = TextUtils.isEmpty(keyword) ? null : keyword.trim();
         RequestPage page = new RequestPage(1, PAGE_ROWS);
         if (parentBank == null) {
-            activity.basisModel.loadBranchBanks(showLoading, new BranchBankRequest(name, null), page, new BranchBankLoadHandler(activity, provinceId));
+            activity.basisModel.loadBanks(showLoading, new BranchBankRequest(name, null), page, new BranchBankLoadHandler(activity, provinceId));
         } else {
             activity.basisModel.fetchBranchBanks(showLoading, new BranchBankRequest(name, parentBank), page, new BranchBankResultHandler(activity, provinceId));
         }

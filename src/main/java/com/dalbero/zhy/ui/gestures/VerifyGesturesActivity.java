@@ -26,7 +26,7 @@ public final class VerifyGesturesActivity extends UenLoadingActivity {
     public String savedGesture = "";
     public int verifyType;
     public String userPhone = "";
-    public String accountName = "";
+    public String savedPassword = "";
     public String from = "";
 
     @Override
@@ -38,7 +38,7 @@ public final class VerifyGesturesActivity extends UenLoadingActivity {
     public void initView() {
         savedGesture = SessionKt.getGesturePassword();
         userPhone = SessionKt.decryptString(CoroutineHelpersKt.getUserPhone());
-        accountName = SessionKt.getPassword();
+        savedPassword = SessionKt.getPassword();
         // The extra may be missing, giving null. areEqual is null-safe, so no branch then matches
         // and the title bar and tvPhoneLogin keep their layout state.
         from = getIntent().getStringExtra("from");

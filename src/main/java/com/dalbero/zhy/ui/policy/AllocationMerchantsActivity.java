@@ -207,7 +207,7 @@ public final class AllocationMerchantsActivity extends UenLoadingActivity {
         return allocationMerchantsActivity.type;
     }
 
-    public static final AgentPolicyViewModel getViewModel2(AllocationMerchantsActivity allocationMerchantsActivity) {
+    public static final AgentPolicyViewModel getViewModelFor(AllocationMerchantsActivity allocationMerchantsActivity) {
         return allocationMerchantsActivity.getViewModel();
     }
 

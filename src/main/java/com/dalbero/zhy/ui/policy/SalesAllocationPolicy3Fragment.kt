@@ -38,7 +38,7 @@ class SalesAllocationPolicy3Fragment : BaseFragment() {
      * Keyed by depositAmount and kept in step with selectedDeposit, so each amount is selected at
      * most once.
      */
-    val selectDevNoSet = HashSet<String>()
+    val selectAmountSet = HashSet<String>()
     var selectedDeposit = ArrayList<DepositListBean>()
 
     override fun getLayoutId(): Int = R.layout.fragment_sales_allocation_policy_3
@@ -73,15 +73,15 @@ class SalesAllocationPolicy3Fragment : BaseFragment() {
         val allInfo = depositList
         if (isCheck) {
             //选中了
-            if (allInfo?.get(position)?.depositAmount !in selectDevNoSet) {
+            if (allInfo?.get(position)?.depositAmount !in selectAmountSet) {
                 allInfo?.get(position)?.let { selectedDeposit.add(it) }
                 // A null depositAmount is stored as an empty string.
-                selectDevNoSet.add(allInfo?.get(position)?.depositAmount ?: "")
+                selectAmountSet.add(allInfo?.get(position)?.depositAmount ?: "")
             }
 
         } else {
             //取消选中了
-            if (allInfo?.get(position)?.depositAmount in selectDevNoSet) {
+            if (allInfo?.get(position)?.depositAmount in selectAmountSet) {
                 // The set keeps amounts unique, so at most one element matches and the last index
                 // found is removed.
                 var index = -1
@@ -93,7 +93,7 @@ class SalesAllocationPolicy3Fragment : BaseFragment() {
                 if (index >= 0) {
                     selectedDeposit.removeAt(index)
                 }
-                selectDevNoSet.remove(allInfo?.get(position)?.depositAmount)
+                selectAmountSet.remove(allInfo?.get(position)?.depositAmount)
             }
         }
     }
@@ -112,7 +112,7 @@ class SalesAllocationPolicy3Fragment : BaseFragment() {
         isAllCheck = false
         tvCheckAllotAll.isSelected = isAllCheck
         tvCheckAllotAll.text = "全选"
-        selectDevNoSet.clear()
+        selectAmountSet.clear()
         selectedDeposit.clear()
     }
 

@@ -154,7 +154,7 @@ public final class SalesAllocationPolicyActivity
     businessNameView.setText(this.businessName);
     updateStepIndicator(this.currentStep);
     selectStep(this.currentStep, null);
-    basisModel.getShopStatus().observe(this, new ChoosePolicyButtonState<>(this));
+    basisModel.getStep().observe(this, new ChoosePolicyButtonState<>(this));
     requestAssignedPolicies();
     initObserve();
     ViewUtilsKt.setOnClick((TextView)findViewById(R.id.tvChoosePolicy), new ChoosePolicyClick(this));

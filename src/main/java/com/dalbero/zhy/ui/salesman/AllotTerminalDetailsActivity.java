@@ -119,7 +119,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 
 		initAdapter();
 		initListener();
-		requestPolicyDetail();
+		loadActivities();
 		loadTerminals(1);
 	}
 
@@ -127,7 +127,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 * Throws if called before initView creates the view model. The request is keyed by
 	 * agentPolicyId, not policyId.
 	 */
-	public final void requestPolicyDetail() {
+	public final void loadActivities() {
 		PolicyRepository viewModel;
 		if (this.viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -54,8 +54,8 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
     var agentPolicyId = ""
     var policyId = ""
 
-    val policyDialog: ExtendedFilterPopup by lazy(DistributionPopupProvider(this))
-    var policyList = arrayListOf<DepositListBean>()
+    val activityDialog: ExtendedFilterPopup by lazy(DistributionPopupProvider(this))
+    var activityList = arrayListOf<DepositListBean>()
     /**
      * Selected devices returned to the caller, kept in step with selectDevNoSet by device number.
      */
@@ -80,7 +80,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
         viewModel =
             ViewModelProvider.AndroidViewModelFactory(application).create(PolicyRepository::class.java)
         // viewModel is lateinit, so it must be assigned before these requests.
-        loadPolicies()
+        loadActivities()
         initListener()
         loadDevices(1)
     }
@@ -90,7 +90,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
 
         // Changing the deposit filter clears the selection and restarts at page 1, so devices
         // picked under the old filter are not submitted.
-        policyDialog.onSelectedListener = DepositSelectCallback(this)
+        activityDialog.onSelectedListener = DepositSelectCallback(this)
 
         findViewById<RoundTextView>(R.id.tvAllotNext).setOnClickListener(ChooseTerminalClickListener(this))
 
@@ -105,11 +105,11 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(DistributionLoadMoreListener(this))
     }
 
-    fun loadPolicies() {
-        policyList.clear()
+    fun loadActivities() {
+        activityList.clear()
         // The "all activities" entry goes first, so the list is never empty, even before the
         // request returns.
-        policyList.add(DepositListBean(depositAmount = "全部活动", checked = true))
+        activityList.add(DepositListBean(depositAmount = "全部活动", checked = true))
         viewModel.queryDepositList(IdRequest(agentPolicyId), DepositListCallback(this))
     }
 
@@ -157,10 +157,10 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
         }
     }
 
-    fun showPoliciesDialog() {
-        if (policyList.size < 1) { showToast("未获取到活动信息"); return }
-        policyDialog.setData(policyList)
-        policyDialog.show(this.findViewById<TextView>(R.id.tvAllPolicies))
+    fun showActivitiesDialog() {
+        if (activityList.size < 1) { showToast("未获取到活动信息"); return }
+        activityDialog.setData(activityList)
+        activityDialog.show(this.findViewById<TextView>(R.id.tvAllPolicies))
         findViewById<TextView>(R.id.tvAllPolicies).isSelected = false
     }
 
@@ -216,7 +216,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Dismisses the popup so it does not outlive the activity.
-        policyDialog.hide()
+        activityDialog.hide()
     }
 
     companion object

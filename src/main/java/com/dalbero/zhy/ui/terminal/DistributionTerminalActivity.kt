@@ -39,9 +39,9 @@ class DistributionTerminalActivity : UenLoadingActivity() {
     var selectedCount = ""
 
     /**
-     * 选中的政策名称
+     * 选中政策的代理政策id
      */
-    var policyName = ""
+    var agentPolicyId = ""
     var policyId = ""
 
     lateinit var viewModel: PolicyRepository

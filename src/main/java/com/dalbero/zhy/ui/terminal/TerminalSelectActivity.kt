@@ -219,7 +219,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
         tRecyclerView.adapter = depositAdapter
     }
 
-    fun refreshRates(){
+    fun reloadDevices(){
         if (selectType == "terminal_modify_rate") {
             loadDevices(1)
         } else {

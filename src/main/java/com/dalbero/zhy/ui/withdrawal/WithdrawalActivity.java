@@ -117,8 +117,8 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
         activity.loadCards();
     }
 
-    public static final void invokeType(WithdrawalActivity activity) {
-        activity.type();
+    public static final void invokeUpdateAccountType(WithdrawalActivity activity) {
+        activity.updateAccountType();
     }
 
     public static final void setBankName(WithdrawalActivity activity, String bankName) {
@@ -289,7 +289,7 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
 
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
             QueryCardBean card = this.selectedCard;
-            // The settlement id is null while no card is selected. accountType is whatever type()
+            // The settlement id is null while no card is selected. accountType is whatever updateAccountType()
             // last set, possibly null.
             PreWithdrawRequest request = new PreWithdrawRequest(info != null ? info.getAgentId() : null,
                     card != null ? card.getSettlementId() : null, fenRun, deposit, this.accountType);
@@ -334,7 +334,7 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
         ViewUtilsKt.setOnClick((TextView)this.findViewById(R.id.tvConfirmWithdrawal), new ApplyWithdrawClick(this));
     }
 
-    public final void type() {
+    public final void updateAccountType() {
         String accountType = null;
         // Any change of amounts invalidates the previous quote, so confirm stays disabled until a
         // new pre-withdrawal result arrives.

@@ -112,7 +112,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
      * @param result
      */
     public final void decodeOrStoreSavedBitmap(Bitmap bitmap, Result result) {
-        // With no handler the result is parked. initCamera2 calls this again with nulls once the
+        // With no handler the result is parked. initCamera calls this again with nulls once the
         // handler exists, and that call sends the parked result.
         if (handler == null) {
             pendingResult = result;
@@ -198,7 +198,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
                 }
                 if (getPreviewView().getHolder() != null) {
                     cameraStarted = true;
-                    initCamera2(getPreviewView().getHolder());
+                    initCamera(getPreviewView().getHolder());
                 }
             } else {
                 Toast.makeText(this, "请前往设置中打开拍照权限再进行操作", Toast.LENGTH_SHORT).show();
@@ -215,7 +215,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
         super.onResume();
 
         // A new CameraManager is made on every resume. It must exist before the viewfinder and
-        // initCamera2 use it.
+        // initCamera use it.
         cameraManager = new CameraManager(getApplication());
 
         ViewfinderView viewfinderView = getViewfinderView();
@@ -295,7 +295,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
                         new String[]{Manifest.permission.CAMERA}, 201);
             } else {
                 cameraStarted = true;
-                initCamera2(surfaceHolder);
+                initCamera(surfaceHolder);
             }
 
 
@@ -307,7 +307,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        // A null holder is only logged. With permission, initCamera2 then throws
+        // A null holder is only logged. With permission, initCamera then throws
         // IllegalStateException.
         if (holder == null) {
             Log.e(TAG, "*** WARNING *** surfaceCreated() gave us a null surface!");
@@ -320,7 +320,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
             if (!hasSurface) {
                 hasSurface = true;
                 cameraStarted = true;
-                initCamera2(holder);
+                initCamera(holder);
             }
         }
 
@@ -408,7 +408,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
      *
      * @param holder The SurfaceHolder.
      */
-    public final void initCamera2(SurfaceHolder holder) {
+    public final void initCamera(SurfaceHolder holder) {
         if (holder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }

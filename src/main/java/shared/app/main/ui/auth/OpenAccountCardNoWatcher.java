@@ -22,7 +22,7 @@ public final class OpenAccountCardNoWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         EditText view = (EditText) activity.findViewById(R.id.etOpenAccountCardNo);
-        Auth5Activity.getBasisModel(activity).getBusinessLicenseFrontImage().setValue(ViewUtilsKt.takeTextWithoutSpace(view));
+        Auth5Activity.getBasisModel(activity).getOpenAccountCardNo().setValue(ViewUtilsKt.takeTextWithoutSpace(view));
         Auth5Activity.callRefreshBtn(activity);
     }
 

@@ -22,7 +22,7 @@ public final class OpenAccountNameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         EditText view = (EditText) activity.findViewById(R.id.etAcctName);
-        Auth5Activity.getBasisModel(activity).getBusinessLicenseImage().setValue(ViewUtilsKt.takeTextWithoutSpace(view));
+        Auth5Activity.getBasisModel(activity).getOpenAccountName().setValue(ViewUtilsKt.takeTextWithoutSpace(view));
         Auth5Activity.callRefreshBtn(activity);
     }
 

@@ -142,7 +142,7 @@ public final class AgentOpenMerchantsActivity extends UenLoadingActivity {
         ViewModel model = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).get(BasisViewModel.class);
         this.basisModel = (BasisViewModel)model;
 
-        basisModel.getShopStatus().observe(this, new ActivityStateObserver(this));
+        basisModel.getStep().observe(this, new ActivityStateObserver(this));
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
                         if (validityStart != null && !StringsKt.isBlank(validityStart)) {
                             CharSequence validityEnd = (CharSequence)this.basisModel.getValidityEnd().getValue();
                             if (validityEnd != null && !StringsKt.isBlank(validityEnd)) {
-                                CharSequence idCardImage = (CharSequence)this.basisModel.getIdCardImage().getValue();
+                                CharSequence idCardImage = (CharSequence)this.basisModel.getAreaCode().getValue();
                                 if (idCardImage != null && !StringsKt.isBlank(idCardImage)) {
                                     enabled = true;
                                 }
@@ -154,8 +154,8 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
     public final void idCardRecognition() {
         // The image path is read from CameraCache at call time, so it must already point at the
         // photo being recognised.
-        String imagePath = CameraCache.imagePath;
-        String bankAddress = (String)this.basisModel.getBankAddress().getValue();
+        String imagePath = CameraCache.imageBase64;
+        String bankAddress = (String)this.basisModel.getIdCardSide().getValue();
 
         this.basisModel.recognizeIdCard(new IdCardRequest(imagePath, bankAddress),
                 new IdCardResultHandler(this),
@@ -184,7 +184,7 @@ public final class OpenMerchantsFragment1 extends BaseFragment implements EasyPe
             }
         }
 
-        pop.setTown(false);
+        pop.setHasTown(false);
         FragmentActivity activity = this.requireActivity();
         pop.show(activity.getSupportFragmentManager(), "region");
         pop.setListener(new RegionSelectCallback(this));

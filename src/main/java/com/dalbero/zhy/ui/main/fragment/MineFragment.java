@@ -48,7 +48,7 @@ public final class MineFragment extends BaseFragment {
      * Mirrors the last visibility hint. request() does nothing while this is false, so a resume
      * alone does not fetch the balance.
      */
-    public boolean isRequest;
+    public boolean isVisibleToUser;
 
     public WithdrawalModel viewModel;
 
@@ -142,7 +142,7 @@ public final class MineFragment extends BaseFragment {
         if (SessionKt.isBusinessRole()) {
             return;
         }
-        if (!this.isRequest) {
+        if (!this.isVisibleToUser) {
             return;
         }
         TextView tvAccountBalance = (TextView) this.getView().findViewById(R.id.tvAccountBalance);
@@ -198,7 +198,7 @@ public final class MineFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         Logger.debug("BaseFragment", "isVisibleToUser = " + isVisibleToUser);
         // Store the hint before request() reads it.
-        this.isRequest = isVisibleToUser;
+        this.isVisibleToUser = isVisibleToUser;
         if (this.getView() != null) {
             this.request();
         }

@@ -96,6 +96,6 @@ public final class SwitchAccountActivity extends UenLoadingActivity {
     }
 
     public final void request() {
-        viewModel.switchAccountRole(new SwitchAccountRoleLoadCallback(this));
+        viewModel.loadAccountRoles(new SwitchAccountRoleLoadCallback(this));
     }
 }

@@ -104,13 +104,13 @@ public class SelectAddressPop extends DialogFragment implements app.address.list
     /**
      * Sets whether the town level exists (hasTown), not a town item.
      */
-    public void setTown(boolean hasTown) {
+    public void setHasTown(boolean hasTown) {
         this.hasTown = hasTown;
     }
 
     /**
      * Must run before the dialog shows, because the page count (2, plus 1 each for hasCounty and
-     * hasTown) is fixed here. setHasCounty, setTown and setAddress therefore have to be called
+     * hasTown) is fixed here. setHasCounty, setHasTown and setAddress therefore have to be called
      * before show.
      */
     private void initView() {

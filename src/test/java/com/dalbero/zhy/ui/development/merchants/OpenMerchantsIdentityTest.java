@@ -107,7 +107,7 @@ public class OpenMerchantsIdentityTest {
         pick(pop.countyFragment, "朝阳区");
         TestSupport.await(() -> true);
         assertEquals("北京市 北京市 朝阳区", ((TextView) step1.getView().findViewById(R.id.tvIdArea)).getText().toString());
-        assertEquals("110000,110100,110105", step1.basisModel.getIdCardImage().getValue());
+        assertEquals("110000,110100,110105", step1.basisModel.getAreaCode().getValue());
         assertTrue(next.isEnabled());
     }
 

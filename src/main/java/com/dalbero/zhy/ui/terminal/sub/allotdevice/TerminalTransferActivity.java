@@ -121,9 +121,9 @@ public final class TerminalTransferActivity extends UenLoadingActivity {
         for (DeviceDetailResponse item : deviceList) {
             deviceNoList.add(item.getDeviceNo() != null ? item.getDeviceNo() : "");
         }
-        // Uses the same request type as the callback screen but goes through reportDeviceCallBack.
+        // Uses the same request type as the callback screen but goes through allotDevices.
         // Source fields come from the session, and target fields come from selectedItem.
-        viewModel.reportDeviceCallBack(
+        viewModel.allotDevices(
                 new DeviceCallBackRequest(
                         UserSession.INSTANCE.getInfo() != null ? UserSession.INSTANCE.getInfo().getAgentId() : null,
                         UserSession.INSTANCE.getInfo() != null ? UserSession.INSTANCE.getInfo().getAgentNo() : null,
