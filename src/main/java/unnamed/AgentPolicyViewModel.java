@@ -187,15 +187,15 @@ public final class AgentPolicyViewModel extends BaseViewModel {
         CoroutineHelpersKt.launchCall$default(false, false, new AgentPolicyViewModel$updateAgentRateSection$1(this, request, null), null, new SaveSuccessCallback(this), 11, null);
     }
 
-    public final void loadAvailableTemplate(String agentId, Function1<? super List<QueryAgentPolicyListBean>, Unit> onSuccess) {
+    public final void loadAgentPolicyList(String agentId, Function1<? super List<QueryAgentPolicyListBean>, Unit> onSuccess) {
         Intrinsics.checkParameterIsNotNull(agentId, "agentId");
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
-        CoroutineHelpersKt.launchCall$default(false, false, new AgentPolicyViewModel$loadAvailableTemplate$1(this, agentId, null), null, new AgentPolicyListForwarder(onSuccess), 11, null);
+        CoroutineHelpersKt.launchCall$default(false, false, new AgentPolicyViewModel$loadAgentPolicyList$1(this, agentId, null), null, new AgentPolicyListForwarder(onSuccess), 11, null);
     }
 
-    public final void queryAgentPolicy2(QueryAgentPolicyRequest request) {
+    public final void queryAgentPolicy(QueryAgentPolicyRequest request) {
         Intrinsics.checkParameterIsNotNull(request, "request");
-        CoroutineHelpersKt.launchCall$default(false, false, new AgentPolicyViewModel$queryAgentPolicy2$1(this, request, null), null, new QueryAgentPolicyCallback(this), 11, null);
+        CoroutineHelpersKt.launchCall$default(false, false, new AgentPolicyViewModel$queryAgentPolicy$1(this, request, null), null, new QueryAgentPolicyCallback(this), 11, null);
     }
 
     public final void setPolicyForChildAgent(PolicyForChildAgent request) {

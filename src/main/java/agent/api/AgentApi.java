@@ -1,6 +1,6 @@
 package agent.api;
 
-import e.A.a.network.ApiMethodMarker;
+import e.A.a.network.PlainRequestBody;
 
 import com.dalbero.zhy.bean.AccountBalanceBean;
 import com.dalbero.zhy.bean.ActivationCountRequest;
@@ -230,7 +230,7 @@ public interface AgentApi {
 
     //    银行卡ocr识别
     @POST("external/ocr/bankCard")
-    @ApiMethodMarker
+    @PlainRequestBody
     Object recognizeBankCard(@Body CommonRequest<BankCardRequest> req, Continuation<? super CommonResponseV1<BankCardBean>> c);
 
     //    店铺费率信息列表：修改费率
@@ -307,7 +307,7 @@ public interface AgentApi {
 
     //    身份证ocr识别
     @POST("external/ocr/idCard")
-    @ApiMethodMarker
+    @PlainRequestBody
     Object recognizeIdCard(@Body CommonRequest<IdCardRequest> req, Continuation<? super CommonResponseV1<IdCardBean>> c);
 
     //    店铺费率信息列表显示
@@ -536,7 +536,7 @@ public interface AgentApi {
 
     //    上传图片
     @POST("external/imageInfo/uploadImage")
-    @ApiMethodMarker
+    @PlainRequestBody
     Object uploadImage(@Body CommonRequest<RecognizePicRequest> req, Continuation<? super CommonResponseV1<RecognizePicResponse>> c);
 
     //    获取登录用户信息

@@ -2,17 +2,17 @@ package app.card;
 
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
 
-import app.city.callback.MessageCallback;
+import app.city.callback.SearchCallback;
 import kotlin.jvm.internal.Ref;
 
-public final class CityPickedHandler implements MessageCallback {
+public final class CityPickedHandler implements SearchCallback {
     public final int provinceId;
     public final int cityId;
     public final Ref.ObjectRef bankRef;
     public final SelfSelectCityActivity activity;
 
     @Override
-    public final void showMessage(String it) {
+    public final void onSearch(String it) {
         SelfSelectCityActivity host = activity;
         int province = provinceId;
         int city = cityId;

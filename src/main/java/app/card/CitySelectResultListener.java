@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.dalbero.zhy.ui.card.SelfSelectCityActivity;
 import com.xs.template.base.UenBaseActivity;
 
-import app.city.callback.LocationListener;
+import app.city.callback.BankSelectListener;
 import app.city.model.BankInfo;
 import app.common.log.Logger;
 
-public final class CitySelectResultListener implements LocationListener {
+public final class CitySelectResultListener implements BankSelectListener {
     public final SelfSelectCityActivity activity;
 
     @Override
-    public void onLocationReceived(BankInfo dataModel) {
+    public void onBankSelected(BankInfo dataModel) {
         Logger.log(UenBaseActivity.Companion.getTAG(), "" + dataModel.bankName + "\n" + dataModel.getExtra());
         Intent intent = new Intent();
         intent.putExtra("model", dataModel);
@@ -22,7 +22,7 @@ public final class CitySelectResultListener implements LocationListener {
     }
 
     @Override
-    public void onLocationFailed() {
+    public void onSelectCancelled() {
         activity.finish();
     }
 

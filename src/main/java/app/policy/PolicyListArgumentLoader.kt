@@ -1,9 +1,9 @@
 package app.policy
 
 import com.dalbero.zhy.bean.QueryAgentPolicyListBean
-import com.dalbero.zhy.ui.policy.PolicyActivities1Fragment
+import com.dalbero.zhy.ui.policy.PolicyActivityFragment
 
-class PolicyListArgumentLoader(private val fragment: PolicyActivities1Fragment) : () -> QueryAgentPolicyListBean {
+class PolicyListArgumentLoader(private val fragment: PolicyActivityFragment) : () -> QueryAgentPolicyListBean {
     /**
      * Callers must put a QueryAgentPolicyListBean under "data"; otherwise the cast throws.
      */

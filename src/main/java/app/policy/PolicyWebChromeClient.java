@@ -8,10 +8,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.dalbero.zhy.ui.policy.PolicyActivities1Fragment;
+import com.dalbero.zhy.ui.policy.PolicyActivityFragment;
 
 public final class PolicyWebChromeClient extends WebChromeClient {
-    public final PolicyActivities1Fragment fragment;
+    public final PolicyActivityFragment fragment;
 
     @Override // android.webkit.WebChromeClient
     public void onProgressChanged(WebView webView, int progress) {
@@ -35,7 +35,7 @@ public final class PolicyWebChromeClient extends WebChromeClient {
         return true;
     }
 
-    public PolicyWebChromeClient(PolicyActivities1Fragment fragment) {
+    public PolicyWebChromeClient(PolicyActivityFragment fragment) {
         this.fragment = fragment;
     }
 }

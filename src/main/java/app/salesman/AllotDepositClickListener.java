@@ -19,7 +19,7 @@ import java.util.Iterator;
  * deposit amount, and reloads terminals from page 1 filtered by that entry's id.
  */
 public final class AllotDepositClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final TerminalListSetup listSetup;
+    public final ActivityDialogBinder listSetup;
     public final BottomDialog dialog;
 
     @Override
@@ -44,7 +44,7 @@ public final class AllotDepositClickListener implements BaseQuickAdapter.OnItemC
         this.dialog.dismiss();
     }
 
-    public AllotDepositClickListener(TerminalListSetup terminalListSetup, BottomDialog bottomDialog) {
+    public AllotDepositClickListener(ActivityDialogBinder terminalListSetup, BottomDialog bottomDialog) {
         this.listSetup = terminalListSetup;
         this.dialog = bottomDialog;
     }

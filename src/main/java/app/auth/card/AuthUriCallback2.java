@@ -19,7 +19,7 @@ public final class AuthUriCallback2 extends Lambda implements Function1 {
 
     public final void onUriPicked(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "path");
-        AuthActivity.invokeUploadImage(this.outer.outer.outer, uri, new AuthRefreshAction(this));
+        AuthActivity.invokeUploadImage(this.outer.outer.outer, uri, new AuthIdCardRecognitionAction(this));
     }
 
     public Object invoke(Object obj) {

@@ -1,7 +1,7 @@
 package app.network.converter;
 
 import e.A.a.config.ConfigSource;
-import e.A.a.network.ApiMethodMarker;
+import e.A.a.network.PlainRequestBody;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
@@ -69,11 +69,11 @@ public final class ConverterFactory extends Converter.Factory {
             adapter = adapter.lenient();
         }
 
-        // requests are encrypted unless the method carries ApiMethodMarker
+        // requests are encrypted unless the method carries PlainRequestBody
         boolean encryptEnabled = true;
-        // Only method annotations are checked. An ApiMethodMarker on a parameter has no effect.
+        // Only method annotations are checked. An PlainRequestBody on a parameter has no effect.
         for (Annotation annotation : methodAnnotations) {
-            if (annotation instanceof ApiMethodMarker) {
+            if (annotation instanceof PlainRequestBody) {
                 encryptEnabled = false;
                 break;
             }
@@ -98,7 +98,7 @@ public final class ConverterFactory extends Converter.Factory {
             adapter = adapter.lenient();
         }
         // Responses have no per-method opt-out. In x-json mode every response is decrypted,
-        // including those for methods marked ApiMethodMarker.
+        // including those for methods marked PlainRequestBody.
         return new ResponseBodyConverter<>(adapter, config);
     }
 

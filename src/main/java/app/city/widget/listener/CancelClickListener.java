@@ -13,7 +13,7 @@ public class CancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Cancel is reported only when a select listener is set; otherwise the click does nothing.
         if (CitySelectView.getSelectListener(this.citySelectView) != null) {
-            CitySelectView.getSelectListener(this.citySelectView).onLocationFailed();
+            CitySelectView.getSelectListener(this.citySelectView).onSelectCancelled();
         }
     }
 }

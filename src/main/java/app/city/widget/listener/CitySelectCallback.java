@@ -17,7 +17,7 @@ public class CitySelectCallback implements CityClickCallback {
         // new BankInfo, with the city name used as bankName.
         if (CitySelectView.getSelectListener(this.citySelectView) != null) {
             BankInfo bankInfo = new BankInfo(city.getCityName(),city.bankNo,city.bankCode,city.parentBankNo);
-            CitySelectView.getSelectListener(this.citySelectView).onLocationReceived(bankInfo);
+            CitySelectView.getSelectListener(this.citySelectView).onBankSelected(bankInfo);
         }
     }
 }

@@ -26,7 +26,7 @@ public class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         //回调给使用者
         if (CitySelectView.getSearchListener(this.citySelectView) != null) {
-            CitySelectView.getSearchListener(this.citySelectView).showMessage(s.toString());
+            CitySelectView.getSearchListener(this.citySelectView).onSearch(s.toString());
         } else {
             //默认处理逻辑
             CitySelectView.search(this.citySelectView, s.toString());

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.city.adapter.CityPicker;
-import app.city.callback.LocationListener;
+import app.city.callback.BankSelectListener;
 import app.city.callback.LocationRetryCallback;
-import app.city.callback.MessageCallback;
+import app.city.callback.SearchCallback;
 import app.city.decoration.GroupHeaderDecoration;
 import app.city.model.CityInfo;
 import app.city.widget.listener.CancelClickListener;
@@ -56,9 +56,9 @@ public class CitySelectView extends LinearLayout {
     public final List<CityInfo> hotCities = new ArrayList<>();
     public CityInfo locationCity;
 
-    public LocationListener selectListener;
+    public BankSelectListener selectListener;
     public LocationRetryCallback locationListener;
-    public MessageCallback searchListener;
+    public SearchCallback searchListener;
     public Timer timer;
     public TimerTask timerTask;
 
@@ -152,7 +152,7 @@ public class CitySelectView extends LinearLayout {
         adapter.notifyDataSetChanged();
     }
 
-    public void setOnSelectListener(LocationListener selectListener) {
+    public void setOnSelectListener(BankSelectListener selectListener) {
         this.selectListener = selectListener;
     }
 
@@ -161,11 +161,11 @@ public class CitySelectView extends LinearLayout {
     }
 
     /** A search listener replaces the built-in filtering of the rows by name. */
-    public void setSearchListener(MessageCallback searchListener) {
+    public void setSearchListener(SearchCallback searchListener) {
         this.searchListener = searchListener;
     }
 
-    public static LocationListener getSelectListener(CitySelectView view) {
+    public static BankSelectListener getSelectListener(CitySelectView view) {
         return view.selectListener;
     }
 
@@ -173,7 +173,7 @@ public class CitySelectView extends LinearLayout {
         return view.locationListener;
     }
 
-    public static MessageCallback getSearchListener(CitySelectView view) {
+    public static SearchCallback getSearchListener(CitySelectView view) {
         return view.searchListener;
     }
 

@@ -34,8 +34,7 @@ import app.main.core.ui.auth.IdNameTextWatcher;
 import app.auth.card.IdNumberTextWatcher;
 import app.auth.card.OcrBackSelected;
 import app.auth.card.OcrFrontSelected;
-import app.auth.card.RefreshCallback;
-import app.auth.card.RefreshCallback2;
+import app.auth.card.IdCardRecognitionCallback;
 import app.auth.card.RegionClick;
 import app.auth.card.IdEndTimeClick;
 import app.auth.card.ToastErrorConsumer;
@@ -115,10 +114,6 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
 
     public static final void updateSubmitState(AuthActivity activity) {
         activity.refreshBtn();
-    }
-
-    public static final void refresh(AuthActivity activity) {
-        activity.idCardRecognition();
     }
 
     public static final void invokeIdCardRecognition(AuthActivity activity) {
@@ -246,7 +241,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
             }
 
             if (hasImage) {
-                this.uploadImageBytes(imageBytes, new RefreshCallback2(this));
+                this.uploadImageBytes(imageBytes, new IdCardRecognitionCallback(this));
             } else {
                 ViewUtilsKt.showToast("上传失败，请重新拍照");
             }
@@ -254,7 +249,7 @@ public final class AuthActivity extends UenLoadingActivity implements EasyPermis
             // Code 1 does not read the returned intent. It relies on imageUri having been set
             // before the camera was launched.
             if (this.imageUri != null) {
-                this.uploadImage(this.imageUri, new RefreshCallback(this));
+                this.uploadImage(this.imageUri, new IdCardRecognitionCallback(this));
             } else {
                 ViewUtilsKt.showToast("上传失败，请重新拍照");
             }

@@ -107,7 +107,7 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
                 )
             )
         } else {
-            viewModel.loadAvailableTemplate(UserSession.info?.agentId ?: "", PolicyListHandler(this))
+            viewModel.loadAgentPolicyList(UserSession.info?.agentId ?: "", PolicyListHandler(this))
         }
     }
 
@@ -164,7 +164,7 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
         override fun getItem(position: Int): Fragment =
             if (isBusinessRole()) PolicyDetailsFragment.create(
                 salesmanPolicyList[position]
-            ) else PolicyActivities1Fragment.newInstance(
+            ) else PolicyActivityFragment.newInstance(
                 agentPolicyList[position]
             )
 

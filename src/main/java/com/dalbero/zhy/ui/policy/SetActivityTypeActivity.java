@@ -144,7 +144,7 @@ public final class SetActivityTypeActivity extends UenLoadingActivity {
         if (getSelectedItems() != null && getSelectedItems().size() == 1) {
             selectedId = getSelectedItems().get(0).getFirst();
         }
-        viewModel.queryAgentPolicy2(new QueryAgentPolicyRequest(agentId, selectedId, requestType, templateId));
+        viewModel.queryAgentPolicy(new QueryAgentPolicyRequest(agentId, selectedId, requestType, templateId));
     }
 
     @Override

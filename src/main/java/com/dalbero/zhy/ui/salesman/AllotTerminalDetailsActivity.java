@@ -29,7 +29,7 @@ import app.filter.dialog.BottomDialog;
 import app.salesman.ChildClickListener;
 import app.salesman.DepositListAppender;
 import app.salesman.FinishRefreshAction;
-import app.salesman.HideKeyboardOnClick;
+import app.salesman.SalesmanActivitiesClick;
 import app.salesman.LoadErrorHandler;
 import app.salesman.LoadMoreListener;
 import app.salesman.OfflineDeviceCollector;
@@ -37,7 +37,7 @@ import app.salesman.RefreshListener;
 import app.salesman.SalesmanRepository;
 import app.salesman.SearchEditorActionListener;
 import app.salesman.TerminalDetailsLoadCallback;
-import app.salesman.TerminalListSetup;
+import app.salesman.ActivityDialogBinder;
 import app.terminal.callbacks.PolicyRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +155,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 		//选择活动
 		TextView textView = (TextView) findViewById(R.id.tvAllActivities);
 		Intrinsics.checkNotNullExpressionValue(textView, "tvAllActivities");
-		ViewUtilsKt.setOnClick(textView, new HideKeyboardOnClick(this));
+		ViewUtilsKt.setOnClick(textView, new SalesmanActivitiesClick(this));
 
 		//设置搜索框
 		ClearEditText clearEditText = (ClearEditText) findViewById(R.id.etSearch);
@@ -217,7 +217,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 			ViewUtilsKt.showToast("未获取到活动信息");
 		} else {
 			BottomDialog tvBottomDialog = new BottomDialog(this, R.layout.dialog_policy_list, 0, 4, null);
-			tvBottomDialog.withCallback(new TerminalListSetup(this));
+			tvBottomDialog.withCallback(new ActivityDialogBinder(this));
 			tvBottomDialog.show();
 		}
 	}

@@ -30,8 +30,8 @@ import app.terminal.allotdevice.AllotActivityPopupFactory
 import app.terminal.allotdevice.AllotAllCheckToggle
 import app.terminal.allotdevice.AllotActivitiesClickHandler
 import app.terminal.allotdevice.AllotClickListener
+import app.terminal.allotdevice.AllotLoadMoreListener
 import app.terminal.allotdevice.AllotRefreshListener
-import app.terminal.allotdevice.AllotRefreshListener2
 import app.terminal.allotdevice.AllotPoliciesClickHandler
 import app.terminal.allotdevice.AllotSearchEditorListener
 import app.terminal.allotdevice.ActivityPickHandler
@@ -270,8 +270,8 @@ class TerminalAllotActivity : UenLoadingActivity() {
         findViewById<TextView>(R.id.tvCheckAllotAll)?.setClickListener(AllotAllCheckToggle(this))
 
         // smartRefresh
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(AllotRefreshListener2(this))
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(AllotRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(AllotRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(AllotLoadMoreListener(this))
     }
 
     /**

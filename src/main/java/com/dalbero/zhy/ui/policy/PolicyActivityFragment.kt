@@ -24,11 +24,11 @@ import com.dalbero.zhy.bean.QueryAgentPolicyListBean
 import com.xs.template.base.BaseWebFragment
 
 //政策活动页
-class PolicyActivities1Fragment : BaseWebFragment() {
+class PolicyActivityFragment : BaseWebFragment() {
 
     companion object {
-        fun newInstance(data: QueryAgentPolicyListBean): PolicyActivities1Fragment =
-            PolicyActivities1Fragment().apply {
+        fun newInstance(data: QueryAgentPolicyListBean): PolicyActivityFragment =
+            PolicyActivityFragment().apply {
                 // The policy is stored under the "data" key, and agentPolicy is loaded lazily from
                 // these arguments.
                 arguments = bundleOf("data" to data)

@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** 刷新 */
-public final class RefreshCallback extends Lambda implements Function0 {
+/** 识别身份证 */
+public final class IdCardRecognitionCallback extends Lambda implements Function0 {
     public final AuthActivity activity;
 
     @Override
     public Object invoke() {
-        onRefresh();
+        onImageUploaded();
         return Unit.INSTANCE;
     }
 
-    public RefreshCallback(AuthActivity authActivity) {
+    public IdCardRecognitionCallback(AuthActivity authActivity) {
         super(0);
         this.activity = authActivity;
     }
 
-    public final void onRefresh() {
-        AuthActivity.refresh(activity);
+    public final void onImageUploaded() {
+        AuthActivity.invokeIdCardRecognition(activity);
     }
 }

@@ -9,7 +9,7 @@ import com.dalbero.zhy.R
 import com.dalbero.zhy.ui.adapter.BasicFilterAdapter
 import com.dalbero.zhy.ui.salesman.AllotTerminalDetailsActivity
 
-internal class TerminalListSetup(
+internal class ActivityDialogBinder(
     @JvmField val activity: AllotTerminalDetailsActivity
 ) : Function2<BottomDialog, View, Unit> {
 

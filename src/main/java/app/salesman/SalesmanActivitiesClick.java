@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * On a tap, closes the soft keyboard and then opens the activity dialog.
  */
-public final class HideKeyboardOnClick extends Lambda implements Function1 {
+public final class SalesmanActivitiesClick extends Lambda implements Function1 {
     public final AllotTerminalDetailsActivity activity;
 
     @Override
@@ -28,7 +28,7 @@ public final class HideKeyboardOnClick extends Lambda implements Function1 {
         activity.showActivityDialog();
     }
 
-    public HideKeyboardOnClick(AllotTerminalDetailsActivity activity) {
+    public SalesmanActivitiesClick(AllotTerminalDetailsActivity activity) {
         super(1);
         this.activity = activity;
     }

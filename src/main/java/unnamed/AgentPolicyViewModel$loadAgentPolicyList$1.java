@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that AgentPolicyViewModel.loadAvailableTemplate launches: the policies of an agent.
+ * The call that AgentPolicyViewModel.loadAgentPolicyList launches: the policies of an agent.
  */
-public final class AgentPolicyViewModel$loadAvailableTemplate$1 implements Function1<Continuation<? super CommonResponseV1<? extends List<QueryAgentPolicyListBean>>>, Object> {
+public final class AgentPolicyViewModel$loadAgentPolicyList$1 implements Function1<Continuation<? super CommonResponseV1<? extends List<QueryAgentPolicyListBean>>>, Object> {
     public final AgentPolicyViewModel viewModel;
     public final String agentId;
 
-    public AgentPolicyViewModel$loadAvailableTemplate$1(AgentPolicyViewModel viewModel, String agentId, Continuation<?> completion) {
+    public AgentPolicyViewModel$loadAgentPolicyList$1(AgentPolicyViewModel viewModel, String agentId, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.agentId = agentId;
     }

@@ -3,8 +3,8 @@ package app.city.callback;
 /**
  * Receives a message string to show to the user.
  */
-public interface MessageCallback {
+public interface SearchCallback {
 
-    public void showMessage(String msg);
+    public void onSearch(String msg);
 
 }

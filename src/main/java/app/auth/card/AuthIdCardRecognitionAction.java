@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthRefreshAction extends Lambda implements Function0 {
+public final class AuthIdCardRecognitionAction extends Lambda implements Function0 {
     public final AuthUriCallback2 outer;
 
-    public AuthRefreshAction(AuthUriCallback2 outer) {
+    public AuthIdCardRecognitionAction(AuthUriCallback2 outer) {
         super(0);
         this.outer = outer;
     }

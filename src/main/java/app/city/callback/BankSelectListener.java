@@ -5,7 +5,7 @@ import app.city.model.BankInfo;
 /**
  * Reports a location result as BankInfo, or that locating failed.
  */
-public interface LocationListener {
-    void onLocationReceived(BankInfo recentBankInfo);
-    void onLocationFailed();
+public interface BankSelectListener {
+    void onBankSelected(BankInfo recentBankInfo);
+    void onSelectCancelled();
 }

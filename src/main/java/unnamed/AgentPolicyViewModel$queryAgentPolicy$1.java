@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that AgentPolicyViewModel.queryAgentPolicy2 launches: the cashback policy a sub-agent has.
+ * The call that AgentPolicyViewModel.queryAgentPolicy launches: the cashback policy a sub-agent has.
  */
-public final class AgentPolicyViewModel$queryAgentPolicy2$1 implements Function1<Continuation<? super CommonResponseV1<QueryAgentPolicyBean>>, Object> {
+public final class AgentPolicyViewModel$queryAgentPolicy$1 implements Function1<Continuation<? super CommonResponseV1<QueryAgentPolicyBean>>, Object> {
     public final AgentPolicyViewModel viewModel;
     public final QueryAgentPolicyRequest request;
 
-    public AgentPolicyViewModel$queryAgentPolicy2$1(AgentPolicyViewModel viewModel, QueryAgentPolicyRequest request, Continuation<?> completion) {
+    public AgentPolicyViewModel$queryAgentPolicy$1(AgentPolicyViewModel viewModel, QueryAgentPolicyRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }
