@@ -18,6 +18,6 @@ class FingerprintDialogBinder(@JvmField val activity: FingerprintAuthenticateAct
     override fun invoke(dialog: BottomDialog, view: View) {
         view.findViewById<TextView>(R.id.tvNo).setOnSafeClickListener(DialogDismissClick(dialog))
         view.findViewById<TextView>(R.id.tvLogin).setOnSafeClickListener(DialogLoginConfirmClick(this, dialog))
-        view.findViewById<TextView>(R.id.tvLoginPassword).setOnSafeClickListener(DialogLoginConfirmClickAlt(this, dialog))
+        view.findViewById<TextView>(R.id.tvLoginPassword).setOnSafeClickListener(DialogLoginConfirmClick(this, dialog))
     }
 }

@@ -11,8 +11,7 @@ import app.common.Session;
 import app.filter.dialog.CenterDialog;
 import app.login.ui.LoginViewModel;
 import app.main.BaseApplication;
-import app.signing.ClickInvokerOne;
-import app.signing.ClickInvokerTwo;
+import app.signing.DialogClickInvoker;
 import app.signing.SignatureHelper;
 import app.splash.AgreementDialogBinder;
 import app.splash.OnLoginFailure;
@@ -113,12 +112,12 @@ public final class SplashActivity extends UenLoadingActivity {
                 .setTitle("发现新版本 " + version.getDataVersion())
                 .setMessage(version.getRemark())
                 .setCancelable(false)
-                .setPositiveButton("立即更新", new ClickInvokerOne(() -> {
+                .setPositiveButton("立即更新", new DialogClickInvoker(() -> {
                     downloadUpdate(activity, version.getDownloadAddress());
                     return Unit.INSTANCE;
                 }));
         if (!forced) {
-            builder.setNegativeButton("以后再说", new ClickInvokerTwo(() -> {
+            builder.setNegativeButton("以后再说", new DialogClickInvoker(() -> {
                 new SplashCancelListener(activity).cancel();
                 return Unit.INSTANCE;
             }));

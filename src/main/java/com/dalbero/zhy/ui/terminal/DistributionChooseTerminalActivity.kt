@@ -12,7 +12,7 @@ import app.terminal.callbacks.CheckAllClickListener
 import app.terminal.callbacks.ChooseTerminalClickListener
 import app.terminal.callbacks.DepositListCallback
 import app.terminal.callbacks.DepositSelectCallback
-import app.terminal.callbacks.DeviceItemClickListener2
+import app.terminal.callbacks.DistributionDeviceItemClickListener
 import app.terminal.callbacks.DistributionLoadMoreListener
 import app.terminal.callbacks.DistributionPopupProvider
 import app.terminal.callbacks.DistributionRefreshListener
@@ -94,7 +94,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
 
         findViewById<RoundTextView>(R.id.tvAllotNext).setOnClickListener(ChooseTerminalClickListener(this))
 
-        adapter?.setOnItemClickListener(DeviceItemClickListener2(this))
+        adapter?.setOnItemClickListener(DistributionDeviceItemClickListener(this))
 
         findViewById<TextView>(R.id.tvCheckAllotAll)?.setOnClick(CheckAllClickListener(this))
 

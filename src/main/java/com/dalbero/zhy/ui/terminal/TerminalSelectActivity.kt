@@ -104,11 +104,11 @@ class TerminalSelectActivity : UenLoadingActivity() {
 
     fun loadSalesmanPolicies(){
         viewModel.querySalesmanPolicy(SalesmanPolicyRequest(UserSession.info?.agentId, UserSession.info?.businessId)
-            , SalesmanPolicyListCallback2(this))
+            , TerminalSelectSalesmanPolicyListCallback(this))
     }
 
     fun loadPolicyList(){
-        viewModel.queryPolicyList(PolicyListRequest(UserSession.info?.agentId), PolicyListCallback2(this))
+        viewModel.queryPolicyList(PolicyListRequest(UserSession.info?.agentId), TerminalSelectPolicyListCallback(this))
     }
     var startPage: Int = 1
     var policyId: String? = null

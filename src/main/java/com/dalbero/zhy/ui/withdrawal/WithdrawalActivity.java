@@ -33,7 +33,6 @@ import app.withdrawal.PreWithdrawErrorHandler;
 import app.withdrawal.AccountBalanceHandler;
 import app.withdrawal.BankCardHandler;
 import app.withdrawal.ConfirmKeyboardClick;
-import app.withdrawal.ConfirmKeyboardClickSecond;
 import app.withdrawal.BankCardLayoutClick;
 import app.main.core.ui.withdrawal.FenRunTextWatcher;
 import app.main.core.ui.withdrawal.DepositTextWatcher;
@@ -318,7 +317,7 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
         ((EditText)this.findViewById(R.id.etFenRun)).setOnTouchListener(this);
         ((EditText)this.findViewById(R.id.etDeposit)).setOnTouchListener(this);
         ((WfmSafeKeyBoard)this.findViewById(R.id.keyboard_fenRun)).setOnCompleteListener(new ConfirmKeyboardClick(this));
-        ((WfmSafeKeyBoard)this.findViewById(R.id.keyboard_deposit)).setOnCompleteListener(new ConfirmKeyboardClickSecond(this));
+        ((WfmSafeKeyBoard)this.findViewById(R.id.keyboard_deposit)).setOnCompleteListener(new ConfirmKeyboardClick(this));
         // Each keyboard's complete listener and each field's text watcher are attached to that
         // field's own views; swapping them would cross the two amounts.
         ViewUtilsKt.setOnClick((LinearLayout)this.findViewById(R.id.llCard), new BankCardLayoutClick(this));

@@ -18,7 +18,7 @@ import com.dalbero.zhy.widget.view.CodeEditText;
 import app.common.UserSession;
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
-import app.development.team.CheckUserCallback2;
+import app.development.team.VerificationCheckUserCallback;
 import app.development.team.RoleCodeCompleteListener;
 import app.development.team.ShowKeyboardRunnable;
 import app.development.team.UserRepository;
@@ -188,7 +188,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
         }
         // agentId is null when the session holds no login info. The request is sent anyway.
         LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
-        userRepository.requestPhoneCode(new PhoneCodeRequest(this.name, this.phone, info != null ? info.getAgentId() : null, this.type), new CheckUserCallback2(this));
+        userRepository.requestPhoneCode(new PhoneCodeRequest(this.name, this.phone, info != null ? info.getAgentId() : null, this.type), new VerificationCheckUserCallback(this));
     }
 
     @Override

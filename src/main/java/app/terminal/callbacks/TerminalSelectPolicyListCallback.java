@@ -3,7 +3,7 @@ package app.terminal.callbacks;
 import android.widget.TextView;
 
 import com.dalbero.zhy.R;
-import com.dalbero.zhy.bean.terminal.SalesmanPolicyResponse;
+import com.dalbero.zhy.bean.terminal.PolicyItemResponse;
 import com.dalbero.zhy.ui.terminal.TerminalSelectActivity;
 
 import java.util.List;
@@ -13,27 +13,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SalesmanPolicyListCallback2 extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class TerminalSelectPolicyListCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TerminalSelectActivity owner;
 
-    public SalesmanPolicyListCallback2(TerminalSelectActivity activity) {
+    public TerminalSelectPolicyListCallback(TerminalSelectActivity activity) {
         super(1);
         this.owner = activity;
     }
 
-    public final void invoke(List<SalesmanPolicyResponse> list) {
+    public final void invoke(List<PolicyItemResponse> list) {
         boolean isEmpty = true;
         if (list != null && !list.isEmpty()) {
             isEmpty = false;
         }
         if (!isEmpty) {
-            this.owner.getSalesmanPolicyList().clear();
-            this.owner.getSalesmanPolicyList().addAll(list);
-            this.owner.getSalesmanPolicyList().get(0).setSelected(true);
+            this.owner.getPolicyList().clear();
+            this.owner.getPolicyList().addAll(list);
+            this.owner.getPolicyList().get(0).setSelected(true);
             TextView textView = (TextView) this.owner.findViewById(R.id.tvAllPolicies);
-            textView.setText(this.owner.getSalesmanPolicyList().get(0).getPolicyName());
-            this.owner.setAgentPolicyInfoId(this.owner.getSalesmanPolicyList().get(0).getBusinessPolicyId());
-            this.owner.setPolicyId(this.owner.getSalesmanPolicyList().get(0).getPolicyId());
+            textView.setText(this.owner.getPolicyList().get(0).getPolicyName());
+            this.owner.setAgentPolicyInfoId(this.owner.getPolicyList().get(0).getAgentPolicyInfoId());
+            this.owner.setPolicyId(this.owner.getPolicyList().get(0).getPolicyId());
             this.owner.loadDevices(this.owner.getStartPage());
             if (Intrinsics.areEqual((Object) this.owner.getSelectType(), "terminal_modify_deposit")) {
                 this.owner.loadDeposits();

@@ -10,7 +10,7 @@ import com.dalbero.zhy.ui.terminal.DistributionChooseTerminalActivity
 /**
  * 选择设备：点击切换勾选状态
  */
-class DeviceItemClickListener2(
+class DistributionDeviceItemClickListener(
     private val activity: DistributionChooseTerminalActivity,
 ) : BaseQuickAdapter.OnItemClickListener {
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickInvokerTwo implements DialogInterface.OnClickListener {
+public final class DialogClickInvoker implements DialogInterface.OnClickListener {
     public final Function0 callback;
 
-    public ClickInvokerTwo(Function0 callback) {
+    public DialogClickInvoker(Function0 callback) {
         this.callback = callback;
     }
 

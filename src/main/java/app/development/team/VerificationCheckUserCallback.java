@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CheckUserCallback2 extends Lambda implements Function1 {
+public final class VerificationCheckUserCallback extends Lambda implements Function1 {
     public final VerificationCodeRoleActivity activity;
 
-    public CheckUserCallback2(VerificationCodeRoleActivity activity) {
+    public VerificationCheckUserCallback(VerificationCodeRoleActivity activity) {
         super(1);
         this.activity = activity;
     }
