@@ -15,7 +15,7 @@ import android.widget.TextView;
 import agent.api.ApiConfig;
 import app.common.EnvConfig;
 import backend.BackendServer;
-import e.A.a.network.HttpManager;
+import app.network.HttpManager;
 
 import java.io.File;
 import java.io.FileOutputStream;

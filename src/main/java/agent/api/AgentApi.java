@@ -1,6 +1,6 @@
 package agent.api;
 
-import e.A.a.network.PlainRequestBody;
+import app.network.PlainRequestBody;
 
 import com.dalbero.zhy.bean.AccountBalanceBean;
 import com.dalbero.zhy.bean.ActivationCountRequest;

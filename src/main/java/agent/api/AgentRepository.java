@@ -146,9 +146,9 @@ import com.xs.template.bean.CommonRequest;
 import com.xs.template.bean.CommonResponseV1;
 import com.xs.template.bean.RequestPage;
 
-import e.A.a.network.BaseApi;
+import app.network.BaseApi;
 
-import e.A.a.network.HttpManager;
+import app.network.HttpManager;
 
 import kotlin.coroutines.Continuation;
 

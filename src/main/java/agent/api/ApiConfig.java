@@ -2,7 +2,7 @@ package agent.api;
 
 import app.common.EnvConfig;
 
-import e.A.a.config.ConfigSource;
+import app.config.ConfigSource;
 
 public final class ApiConfig extends ConfigSource {
     public final String scheme = "https";

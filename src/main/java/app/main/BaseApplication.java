@@ -6,9 +6,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
-import e.A.a.config.AppConfig;
-import e.A.a.config.ConfigSource;
-import e.A.a.network.HttpManager;
+import app.config.AppConfig;
+import app.config.ConfigSource;
+import app.network.HttpManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.main
 
 import com.xs.template.MainActivity
 import com.xs.template.bean.VersionRequest
-import e.A.a.config.AppConfig
+import app.config.AppConfig
 
 class UpdatePhoneVersionCoroutine(private val mainActivity: MainActivity) {
 

@@ -18,7 +18,7 @@ import com.xs.template.bean.WebEvent;
 import app.common.log.Logger;
 import com.xs.template.common.PicUtil;
 import com.xs.template.common.Utils;
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 import app.common.utils.CoroutineHelpersKt;
 import app.common.utils.ViewUtilsKt;
 import app.share.QQShareSender;

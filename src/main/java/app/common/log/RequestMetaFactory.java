@@ -1,6 +1,6 @@
 package app.common.log;
 
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 import com.xs.template.bean.RequestMeta;
 
 import java.text.SimpleDateFormat;

@@ -1,6 +1,6 @@
 package app.common.utils;
 
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 
 import com.xs.template.bean.CommonResponseV1;
 import com.xs.template.bean.ErrorMessage;

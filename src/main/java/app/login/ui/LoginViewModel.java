@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import agent.api.AgentRepository;
 import app.common.UserSession;
 import app.common.adapter.BaseViewModel;
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 import app.common.utils.CoroutineHelpersKt;
 import app.util.SessionKt;
 import com.dalbero.zhy.bean.AdvertisingBean;

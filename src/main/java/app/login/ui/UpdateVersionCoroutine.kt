@@ -2,7 +2,7 @@ package app.login.ui
 
 import app.channel.ChannelReader
 import app.main.BaseApplication
-import e.A.a.config.AppConfig
+import app.config.AppConfig
 import app.common.log.Logger
 import com.dalbero.zhy.bean.VersionRequest
 

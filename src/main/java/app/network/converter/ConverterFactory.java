@@ -1,7 +1,7 @@
 package app.network.converter;
 
-import e.A.a.config.ConfigSource;
-import e.A.a.network.PlainRequestBody;
+import app.config.ConfigSource;
+import app.network.PlainRequestBody;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;

@@ -2,7 +2,7 @@ package app.network.converter;
 
 import android.util.Base64;
 
-import e.A.a.config.ConfigSource;
+import app.config.ConfigSource;
 import app.common.log.Logger;
 import com.app.core.util.crypto.AesCipher;
 import com.app.core.util.crypto.RandomBytes;

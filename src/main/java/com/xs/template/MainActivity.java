@@ -7,7 +7,7 @@ import com.dalbero.zhy.R;
 import com.xs.template.base.UenBaseActivity;
 
 import app.main.ClickTextLambda;
-import e.A.a.network.BaseApi;
+import app.network.BaseApi;
 import app.common.utils.ViewUtilsKt;
 
 /**

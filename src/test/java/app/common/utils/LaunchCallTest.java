@@ -23,7 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.xs.template.bean.CommonBusEvent;
 import com.xs.template.bean.ErrorMessage;
 
-import e.A.a.network.HttpManager;
+import app.network.HttpManager;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;

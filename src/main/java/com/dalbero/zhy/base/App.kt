@@ -4,7 +4,7 @@ import agent.api.ApiConfig
 import android.content.Context
 import app.common.EnvConfig
 import app.main.BaseApplication
-import e.A.a.config.ConfigSource
+import app.config.ConfigSource
 
 /**
  * The application the manifest names: picks the environment, then lets BaseApplication set up HTTP

@@ -29,7 +29,7 @@ import com.dalbero.zhy.bean.VersionBean;
 import com.dalbero.zhy.ui.main.my.FingerprintAuthenticateActivity;
 import com.dalbero.zhy.util.network.NetworkService;
 
-import e.A.a.network.HttpManager;
+import app.network.HttpManager;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,6 +1,6 @@
 package com.xs.template.bean
 
-import e.A.a.config.AppConfig
+import app.config.AppConfig
 
 /**
  * accessToken is read once at construction; later token changes need a new meta.

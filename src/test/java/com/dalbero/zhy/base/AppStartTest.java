@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import agent.api.ApiConfig;
 import app.common.EnvConfig;
-import e.A.a.network.HttpManager;
+import app.network.HttpManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

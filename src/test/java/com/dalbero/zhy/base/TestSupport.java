@@ -31,8 +31,8 @@ import com.dalbero.zhy.bean.RequestLoginBean;
 import com.dalbero.zhy.ui.main.MainCoreActivity;
 import com.squareup.picasso.PicassoProvider;
 
-import e.A.a.config.AppConfig;
-import e.A.a.network.HttpManager;
+import app.config.AppConfig;
+import app.network.HttpManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;

@@ -11,7 +11,7 @@ import com.talnevel.zxing.client.android.BaseCaptureActivity;
 import com.talnevel.zxing.client.android.ViewfinderView;
 
 import app.common.utils.ViewUtilsKt;
-import e.y.a.d.scancode.ScanCodeCloseClick;
+import app.code.ScanCodeCloseClick;
 
 /**
  * Scans a terminal's code and returns its text under "result" with RESULT_OK; the close icon

@@ -13,7 +13,7 @@ import app.util.SessionKt;
 import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 
 import org.junit.After;
 import org.junit.Before;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 
 import java.time.Duration;
 

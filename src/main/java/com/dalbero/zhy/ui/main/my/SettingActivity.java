@@ -14,7 +14,7 @@ import com.zhy.finderprint.dialog.CommonTipDialog;
 import com.zhy.finderprint.util.PhoneInfoCheck;
 
 import app.common.utils.ViewUtilsKt;
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 import app.toast.CustomToast;
 import app.main.my.attorney.ClearCacheDialogBinder;
 import app.main.my.attorney.ChangePasswordClick;

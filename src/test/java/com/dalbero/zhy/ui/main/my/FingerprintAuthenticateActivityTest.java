@@ -19,7 +19,7 @@ import backend.BackendServer;
 import com.dalbero.zhy.R;
 import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.ui.login.LoginActivity;
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 
 import org.junit.After;
 import org.junit.Before;

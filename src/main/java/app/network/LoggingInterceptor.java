@@ -1,4 +1,4 @@
-package e.A.a.network;
+package app.network;
 
 import app.common.log.Logger;
 

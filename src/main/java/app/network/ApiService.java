@@ -1,4 +1,4 @@
-package e.A.a.network;
+package app.network;
 
 import com.xs.template.bean.CommonResponseV1;
 import com.xs.template.bean.VersionInfo;

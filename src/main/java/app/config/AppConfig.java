@@ -1,4 +1,4 @@
-package e.A.a.config;
+package app.config;
 
 import kotlin.jvm.internal.Intrinsics;
 

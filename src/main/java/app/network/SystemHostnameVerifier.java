@@ -1,4 +1,4 @@
-package e.A.a.network;
+package app.network;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;

@@ -1,7 +1,7 @@
-package e.A.a.network;
+package app.network;
 
 import app.main.BaseApplication;
-import e.A.a.config.AppConfig;
+import app.config.AppConfig;
 import app.common.log.Logger;
 import app.common.utils.TextValidators;
 

@@ -1,4 +1,4 @@
-package e.A.a.network;
+package app.network;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-package e.A.a.network;
+package app.network;
 
 /**
  * Has no members. Subclasses gain only the type from it.

@@ -1,4 +1,4 @@
-package e.A.a.config;
+package app.config;
 
 /**
  * Supplies the server URL, debug flag and x-json mode read by HttpManager.init.

@@ -1,4 +1,4 @@
-package e.A.a.network;
+package app.network;
 
 /**
  * The constructor calls createService, which throws unless HttpManager.init has already run.

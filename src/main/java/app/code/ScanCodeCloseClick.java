@@ -1,4 +1,4 @@
-package e.y.a.d.scancode;
+package app.code;
 
 import android.widget.ImageView;
 

@@ -1,7 +1,7 @@
-package e.A.a.network;
+package app.network;
 
-import e.A.a.config.AppConfig;
-import e.A.a.config.ConfigSource;
+import app.config.AppConfig;
+import app.config.ConfigSource;
 import app.network.converter.ConverterFactory;
 
 import java.io.IOException;
