@@ -8,7 +8,6 @@ import app.common.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.AgentPolicyViewModel;
 
 /**
  * Supplies the activity's AgentPolicyViewModel, built by the shared factory from the application

@@ -3,7 +3,6 @@ package app.policy;
 import android.app.Application;
 
 import com.dalbero.zhy.ui.policy.AllocationMerchantsActivity;
-import unnamed.AgentPolicyViewModel;
 
 import app.common.BaseViewModel;
 import kotlin.jvm.functions.Function0;

@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.AgentPolicyViewModel;
 
 public final class ConfirmClickAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AllocationMerchantsActivity activity;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.AgentPolicyViewModel;
 
 /**
  * When invoked, deletes the item whose id this screen holds, through the view model.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.dalbero.zhy.ui.policy.RatePolicyFragment;
-import unnamed.AgentPolicyViewModel;
 
 import app.common.BaseViewModel;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package app.policy;
 
-import unnamed.AgentPolicyViewModel;
 
 import android.app.Application;
 

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.AgentPolicyViewModel;
 
 /**
  * On a click of the save button, sends the current rate section to the view model for update.

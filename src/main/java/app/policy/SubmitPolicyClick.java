@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.AgentPolicyViewModel;
 
 /**
  * Sends the child agent policy built from the current user, the shared selected policy and the

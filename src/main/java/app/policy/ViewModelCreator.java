@@ -7,7 +7,6 @@ import com.dalbero.zhy.ui.policy.SetActivityTypeActivity;
 import app.common.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.AgentPolicyViewModel;
 
 public final class ViewModelCreator extends Lambda<AgentPolicyViewModel> implements Function0<AgentPolicyViewModel> {
     public final SetActivityTypeActivity activity;

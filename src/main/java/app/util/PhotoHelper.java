@@ -10,8 +10,6 @@ import android.provider.MediaStore;
 import androidx.fragment.app.Fragment;
 
 import app.main.BaseApplication;
-import app.util2.FileUtil;
-import app.util2.StorageUtil;
 
 import java.io.File;
 

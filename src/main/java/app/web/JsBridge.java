@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util2.FileUtil;
+import app.util.FileUtil;
 import com.base.utils.PathUtils;
 import com.google.gson.Gson;
 import com.dalbero.zhy.R;

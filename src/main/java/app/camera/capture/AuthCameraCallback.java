@@ -12,7 +12,7 @@ import com.google.android.cameraview.Size;
 import com.talnevel.camera.AuthCameraActivity;
 
 import app.image.codec.BitmapCodec;
-import app.util2.FileUtil;
+import app.util.FileUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -11,7 +11,7 @@ import com.google.android.cameraview.CameraView;
 import com.talnevel.camera.BankCardCameraActivity;
 
 import app.image.codec.BitmapCodec;
-import app.util2.FileUtil;
+import app.util.FileUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

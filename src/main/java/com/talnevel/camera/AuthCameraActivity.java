@@ -31,7 +31,7 @@ import com.dalbero.zhy.R;
 import app.camera.capture.AuthCameraCallback;
 import app.camera.capture.AuthCameraLayoutTask;
 import app.camera.capture.CameraCache;
-import app.util2.Base64Util;
+import app.util.Base64Util;
 import app.loading.LoadingDialog;
 
 /**

@@ -30,7 +30,7 @@ import app.camera.capture.BankCardCameraCallback;
 import app.camera.capture.CameraCache;
 import app.camera.capture.HideViewTask;
 import app.camera.capture.ResetStateTask;
-import app.util2.Base64Util;
+import app.util.Base64Util;
 import app.loading.LoadingDialog;
 
 /**

@@ -45,8 +45,8 @@ import app.common.log.Logger
 import app.common.Session
 import app.common.UserSession
 import app.home.callback.AgentAccountViewModel
-import app.main2.BusEventObserver
-import app.main2.LoginExpandInfoHandler
+import app.main.BusEventObserver
+import app.main.LoginExpandInfoHandler
 import app.util.NavigationBarUtils.hasNavigationBar
 import app.util.isBusinessRole
 import app.util.getPhone

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AgentPolicyViewModel;
+import app.policy.AgentPolicyViewModel;
 
 /**
  * Lists either child agents or merchant agents to allocate a policy to. The choice depends on the

@@ -46,7 +46,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.AgentPolicyViewModel;
+import app.policy.AgentPolicyViewModel;
 
 /**
  * Creates, edits or views a rate template. Tag 1 builds a new template from the sections fetched

@@ -36,7 +36,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import com.zackratos.ultimatebarx.ultimatebarx.navigationBar
 import com.zackratos.ultimatebarx.ultimatebarx.statusBar
 import org.jetbrains.anko.dip
-import unnamed.AgentPolicyViewModel
+import app.policy.AgentPolicyViewModel
 
 class PolicyActivitiesActivity : UenLoadingActivity() {
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AgentPolicyViewModel;
+import app.policy.AgentPolicyViewModel;
 
 /**
  * Holds an editable list of rate sections for one agent policy; checkDatas decides whether btnSure

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AgentPolicyViewModel;
+import app.policy.AgentPolicyViewModel;
 
 /**
  * Rate-editing step whose agent policy id comes from the activity-shared BasisViewModel.

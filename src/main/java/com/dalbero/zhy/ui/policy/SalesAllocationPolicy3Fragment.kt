@@ -16,7 +16,7 @@ import com.dalbero.zhy.R
 import com.dalbero.zhy.bean.DepositListBean
 import com.dalbero.zhy.ui.adapter.AllocationDepositAdapter
 import com.xs.template.base.BaseFragment
-import unnamed.AgentPolicyViewModel
+import app.policy.AgentPolicyViewModel
 
 /**
  * Deposit step of a sales allocation: edits daily amounts per deposit and tracks which deposits

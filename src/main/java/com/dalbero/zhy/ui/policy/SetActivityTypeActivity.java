@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AgentPolicyViewModel;
+import app.policy.AgentPolicyViewModel;
 
 /**
  * 设置活动返现

@@ -1,0 +1,31 @@
+package app.policy;
+
+import com.dalbero.zhy.bean.AllotRateResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Result handler for allotRateTemplate. AllotRatesLoadedCallback writes the same allotRates
+ * LiveData, so the two results overwrite each other.
+ */
+public final class AllotRatesCallback extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final AgentPolicyViewModel viewModel;
+
+    @Override
+    public Unit invoke(Object obj) {
+        postAllotRates((List) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void postAllotRates(List<AllotRateResponse> list) {
+        this.viewModel.getAllotRates().postValue(list);
+    }
+
+    public AllotRatesCallback(AgentPolicyViewModel agentPolicyViewModel) {
+        super(1);
+        this.viewModel = agentPolicyViewModel;
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * The template id is handed straight to the rate section lookup.
- */
-suspend fun AgentPolicyViewModel.selectRateTemplateById(templateId: String)
-        = repository.selectRateTemplateById(templateId)
