@@ -22,7 +22,7 @@ import app.home.callback.AgentAccountViewModel;
 import app.util.SessionKt;
 import app.common.utils.ViewUtilsKt;
 
-import extensions.ViewVisibility;
+import ext.ViewVisibility;
 
 import java.util.ArrayList;
 import java.util.List;
