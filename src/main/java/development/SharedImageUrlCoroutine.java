@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShareImageRepository.loadSharedImages launches: the registration posters to share (getSharedImageUrl).
+ * The call that ShareImageViewModel.loadSharedImages launches: the registration posters to share (getSharedImageUrl).
  */
 public final class SharedImageUrlCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<ShareBean>>>, Object> {
-    public final ShareImageRepository viewModel;
+    public final ShareImageViewModel viewModel;
     public final SharedImageUrlRequest request;
 
-    public SharedImageUrlCoroutine(ShareImageRepository viewModel, SharedImageUrlRequest request, Continuation<?> completion) {
+    public SharedImageUrlCoroutine(ShareImageViewModel viewModel, SharedImageUrlRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

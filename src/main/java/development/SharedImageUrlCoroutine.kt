@@ -7,6 +7,6 @@ import com.dalbero.zhy.bean.ShareBean
 /**
  * Goes through the repository field rather than an api field.
  */
-suspend fun ShareImageRepository.sharedImageUrl(request: SharedImageUrlRequest): CommonResponseV1<out List<ShareBean>> {
+suspend fun ShareImageViewModel.sharedImageUrl(request: SharedImageUrlRequest): CommonResponseV1<out List<ShareBean>> {
    return repository.getSharedImageUrl(request)
 }

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that BankCardRepository launches: one page of the settlement card's change history.
+ * The call that BankCardViewModel launches: one page of the settlement card's change history.
  */
 public final class CardChangeRecordCoroutine implements Function1<Continuation<? super CommonResponseV1<CardChangeRecordResponse>>, Object> {
-    public final BankCardRepository viewModel;
+    public final BankCardViewModel viewModel;
     public final CommonAgentIdRequest request;
     public final RequestPage page;
 
-    public CardChangeRecordCoroutine(BankCardRepository viewModel, CommonAgentIdRequest request, RequestPage page, Continuation<?> completion) {
+    public CardChangeRecordCoroutine(BankCardViewModel viewModel, CommonAgentIdRequest request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

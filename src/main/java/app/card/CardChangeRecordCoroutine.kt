@@ -6,6 +6,6 @@ import com.xs.template.bean.RequestPage
 /**
  * Suspends until the service returns the requested page of change records.
  */
-suspend fun BankCardRepository.cardChangeRecordCoroutine(
+suspend fun BankCardViewModel.cardChangeRecordCoroutine(
     body: CommonAgentIdRequest, pageReq: RequestPage
 ) = service.queryCardChangeRecord(body, pageReq)

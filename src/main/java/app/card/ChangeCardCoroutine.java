@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that BankCardRepository launches: change the settlement bank card.
+ * The call that BankCardViewModel launches: change the settlement bank card.
  */
 public final class ChangeCardCoroutine implements Function1<Continuation<? super CommonResponseV1<CommonBlankRequest>>, Object> {
-    public final BankCardRepository viewModel;
+    public final BankCardViewModel viewModel;
     public final ChangeCardRequest request;
 
-    public ChangeCardCoroutine(BankCardRepository viewModel, ChangeCardRequest request, Continuation<?> completion) {
+    public ChangeCardCoroutine(BankCardViewModel viewModel, ChangeCardRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

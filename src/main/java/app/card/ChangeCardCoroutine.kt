@@ -5,4 +5,4 @@ import com.dalbero.zhy.bean.ChangeCardRequest
 /**
  * Suspends until the service answers the change-card request.
  */
-suspend fun BankCardRepository.changeCardCoroutine(body: ChangeCardRequest) = service.changeCard(body)
+suspend fun BankCardViewModel.changeCardCoroutine(body: ChangeCardRequest) = service.changeCard(body)

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that BankCardRepository launches: the agent's settlement bank card.
+ * The call that BankCardViewModel launches: the agent's settlement bank card.
  */
 public final class QueryCardCoroutine implements Function1<Continuation<? super CommonResponseV1<QueryCardBean>>, Object> {
-    public final BankCardRepository viewModel;
+    public final BankCardViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public QueryCardCoroutine(BankCardRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public QueryCardCoroutine(BankCardViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.CommonAgentIdRequest
 /**
  * Suspends until the service returns the card query result.
  */
-suspend fun BankCardRepository.queryCardCoroutine(body: CommonAgentIdRequest) =
+suspend fun BankCardViewModel.queryCardCoroutine(body: CommonAgentIdRequest) =
     service.getCardByAgentId(body)

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadExtendedDetail launches: one page of expansion details (queryExtendedDetailInfo).
+ * The call that SalesmanViewModel.loadExtendedDetail launches: one page of expansion details (queryExtendedDetailInfo).
  */
 public final class ExtendedDataDetailCoroutine implements Function1<Continuation<? super CommonResponseV1<ExtendedDataDetailBean>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final ExtendedDataDetailRequest request;
     public final RequestPage page;
 
-    public ExtendedDataDetailCoroutine(SalesmanRepository viewModel, ExtendedDataDetailRequest request, RequestPage page, Continuation<?> completion) {
+    public ExtendedDataDetailCoroutine(SalesmanViewModel viewModel, ExtendedDataDetailRequest request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

@@ -8,7 +8,7 @@ import com.dalbero.zhy.bean.ExtendedDataDetailBean
 /**
  * 协程扩展：调用 queryExtendedDetailInfo
  */
-suspend fun SalesmanRepository.querySalesmanExtendedDetail(
+suspend fun SalesmanViewModel.querySalesmanExtendedDetail(
     requestBean: ExtendedDataDetailRequest,
     pageBean: RequestPage
 ): CommonResponseV1<ExtendedDataDetailBean> {

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadExtendedData launches: a salesman's expansion data by month (queryExtendedData).
+ * The call that SalesmanViewModel.loadExtendedData launches: a salesman's expansion data by month (queryExtendedData).
  */
 public final class ExtendedDataQueryCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<ExtendedDataBean>>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final ExtendedDataRequest request;
 
-    public ExtendedDataQueryCoroutine(SalesmanRepository viewModel, ExtendedDataRequest request, Continuation<?> completion) {
+    public ExtendedDataQueryCoroutine(SalesmanViewModel viewModel, ExtendedDataRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -7,7 +7,7 @@ import com.dalbero.zhy.bean.ExtendedDataBean
 /**
  * 协程扩展：调用 queryExtendedData
  */
-suspend fun SalesmanRepository.querySalesmanExtendedData(requestBean: ExtendedDataRequest): CommonResponseV1<out List<ExtendedDataBean>> {
+suspend fun SalesmanViewModel.querySalesmanExtendedData(requestBean: ExtendedDataRequest): CommonResponseV1<out List<ExtendedDataBean>> {
     // Forwards the request unchanged.
     return store.queryExtendedData(requestBean)
 }

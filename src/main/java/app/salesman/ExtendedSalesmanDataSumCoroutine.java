@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadDataSum launches: a salesman's expansion totals (queryExtendedDataSum).
+ * The call that SalesmanViewModel.loadDataSum launches: a salesman's expansion totals (queryExtendedDataSum).
  */
 public final class ExtendedSalesmanDataSumCoroutine implements Function1<Continuation<? super CommonResponseV1<SalesmanDataSumBean>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public ExtendedSalesmanDataSumCoroutine(SalesmanRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public ExtendedSalesmanDataSumCoroutine(SalesmanViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -7,7 +7,7 @@ import com.dalbero.zhy.bean.SalesmanDataSumBean
 /**
  * 协程扩展：调用 queryExtendedDataSum
  */
-suspend fun SalesmanRepository.extendedSalesmanDataSum(requestBean: CommonAgentIdRequest): CommonResponseV1<SalesmanDataSumBean> {
+suspend fun SalesmanViewModel.extendedSalesmanDataSum(requestBean: CommonAgentIdRequest): CommonResponseV1<SalesmanDataSumBean> {
     // Forwards the request unchanged.
     return store.queryExtendedDataSum(requestBean)
 }

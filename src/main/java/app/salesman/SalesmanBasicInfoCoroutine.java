@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadBasicInfo launches: a salesman's basic data (queryBusinessInfo).
+ * The call that SalesmanViewModel.loadBasicInfo launches: a salesman's basic data (queryBusinessInfo).
  */
 public final class SalesmanBasicInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<SalesmanDetailsBasicInfoBean>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public SalesmanBasicInfoCoroutine(SalesmanRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public SalesmanBasicInfoCoroutine(SalesmanViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

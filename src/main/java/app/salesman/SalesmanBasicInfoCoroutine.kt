@@ -7,7 +7,7 @@ import com.dalbero.zhy.bean.SalesmanDetailsBasicInfoBean
 /**
  * 协程扩展：调用 queryBusinessInfo
  */
-suspend fun SalesmanRepository.salesmanDetailsBasicInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<SalesmanDetailsBasicInfoBean> {
+suspend fun SalesmanViewModel.salesmanDetailsBasicInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<SalesmanDetailsBasicInfoBean> {
     // Forwards the request unchanged.
     return store.queryBusinessInfo(requestBean)
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadPolicyInfo launches: the policies assigned to a salesman (queryAllBusinessAssignedPolicy).
+ * The call that SalesmanViewModel.loadPolicyInfo launches: the policies assigned to a salesman (queryAllBusinessAssignedPolicy).
  */
 public final class SalesmanPolicyInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<SalesmanDetailsPolicyInfoBean>>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public SalesmanPolicyInfoCoroutine(SalesmanRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public SalesmanPolicyInfoCoroutine(SalesmanViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -7,7 +7,7 @@ import com.dalbero.zhy.bean.SalesmanDetailsPolicyInfoBean
 /**
  * 协程扩展：调用 queryAllBusinessAssignedPolicy
  */
-suspend fun SalesmanRepository.salesmanDetailsPolicyInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<out List<SalesmanDetailsPolicyInfoBean>> {
+suspend fun SalesmanViewModel.salesmanDetailsPolicyInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<out List<SalesmanDetailsPolicyInfoBean>> {
     // Forwards the request unchanged.
     return store.queryAllBusinessAssignedPolicy(requestBean)
 }

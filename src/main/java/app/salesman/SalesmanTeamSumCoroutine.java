@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadTeamSum launches: the salesmen totals (queryBusinessTeamSum).
+ * The call that SalesmanViewModel.loadTeamSum launches: the salesmen totals (queryBusinessTeamSum).
  */
 public final class SalesmanTeamSumCoroutine implements Function1<Continuation<? super CommonResponseV1<TeamSumBean>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public SalesmanTeamSumCoroutine(SalesmanRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public SalesmanTeamSumCoroutine(SalesmanViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

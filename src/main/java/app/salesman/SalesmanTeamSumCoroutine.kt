@@ -7,6 +7,6 @@ import com.dalbero.zhy.bean.TeamSumBean
 /**
  * 协程扩展：调用 queryTeamSalesSum
  */
-suspend fun SalesmanRepository.querySalesmanTeamSum(requestBean: CommonAgentIdRequest): CommonResponseV1<TeamSumBean> {
+suspend fun SalesmanViewModel.querySalesmanTeamSum(requestBean: CommonAgentIdRequest): CommonResponseV1<TeamSumBean> {
     return store.queryTeamSalesSum(requestBean)
 }

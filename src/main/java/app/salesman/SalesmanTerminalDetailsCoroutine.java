@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadTerminalDetails launches: one page of a salesman's terminals (querySalesmanTerminalDetails).
+ * The call that SalesmanViewModel.loadTerminalDetails launches: one page of a salesman's terminals (querySalesmanTerminalDetails).
  */
 public final class SalesmanTerminalDetailsCoroutine implements Function1<Continuation<? super CommonResponseV1<SalesmanTerminalDetailsBean>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final SalesmanTerminalDetailsRequest request;
     public final RequestPage page;
 
-    public SalesmanTerminalDetailsCoroutine(SalesmanRepository viewModel, SalesmanTerminalDetailsRequest request, RequestPage page, Continuation<?> completion) {
+    public SalesmanTerminalDetailsCoroutine(SalesmanViewModel viewModel, SalesmanTerminalDetailsRequest request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

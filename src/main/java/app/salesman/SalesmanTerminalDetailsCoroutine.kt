@@ -8,7 +8,7 @@ import com.dalbero.zhy.bean.SalesmanTerminalDetailsBean
 /**
  * 协程扩展：调用 querySalesmanTerminalDetails
  */
-suspend fun SalesmanRepository.salesmanTerminalDetails(
+suspend fun SalesmanViewModel.salesmanTerminalDetails(
     requestBean: SalesmanTerminalDetailsRequest,
     pageBean: RequestPage
 ): CommonResponseV1<SalesmanTerminalDetailsBean> {

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadTerminalInfo launches: a salesman's terminals by policy (queryBusinessPolicyDevStatistics).
+ * The call that SalesmanViewModel.loadTerminalInfo launches: a salesman's terminals by policy (queryBusinessPolicyDevStatistics).
  */
 public final class SalesmanTerminalInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<SalesmanDetailsTerminalInfoBean>>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public SalesmanTerminalInfoCoroutine(SalesmanRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public SalesmanTerminalInfoCoroutine(SalesmanViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -7,7 +7,7 @@ import com.dalbero.zhy.bean.SalesmanDetailsTerminalInfoBean
 /**
  * 协程扩展：调用 queryBusinessPolicyDevStatistics
  */
-suspend fun SalesmanRepository.salesmanDetailsTerminalInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<out List<SalesmanDetailsTerminalInfoBean>> {
+suspend fun SalesmanViewModel.salesmanDetailsTerminalInfo(requestBean: CommonAgentIdRequest): CommonResponseV1<out List<SalesmanDetailsTerminalInfoBean>> {
     // Forwards the request unchanged.
     return store.queryBusinessPolicyDevStatistics(requestBean)
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that SalesmanRepository.loadTeamPage launches: one page of salesmen (queryBusinessTeamPageData).
+ * The call that SalesmanViewModel.loadTeamPage launches: one page of salesmen (queryBusinessTeamPageData).
  */
 public final class TeamPageDataCoroutine implements Function1<Continuation<? super CommonResponseV1<TeamSalesmanPageBean>>, Object> {
-    public final SalesmanRepository viewModel;
+    public final SalesmanViewModel viewModel;
     public final TeamPageRequest request;
     public final RequestPage page;
 
-    public TeamPageDataCoroutine(SalesmanRepository viewModel, TeamPageRequest request, RequestPage page, Continuation<?> completion) {
+    public TeamPageDataCoroutine(SalesmanViewModel viewModel, TeamPageRequest request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

@@ -8,7 +8,7 @@ import com.dalbero.zhy.bean.TeamSalesmanPageBean
 /**
  * 协程扩展：调用 queryBusinessTeamPageData
  */
-suspend fun SalesmanRepository.querySalesmanTeamPageData(
+suspend fun SalesmanViewModel.querySalesmanTeamPageData(
     requestBean: TeamPageRequest,
     pageBean: RequestPage
 ): CommonResponseV1<TeamSalesmanPageBean> {

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: bind a terminal to a new shop (bindShopDevice).
+ * The call that ShopViewModel launches: bind a terminal to a new shop (bindShopDevice).
  */
 public final class BindShopDeviceCoroutine implements Function1<Continuation<? super CommonResponseV1<CommonBlankRequest>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final ShopCardBean request;
 
-    public BindShopDeviceCoroutine(ShopRepository viewModel, ShopCardBean request, Continuation<?> completion) {
+    public BindShopDeviceCoroutine(ShopViewModel viewModel, ShopCardBean request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.ShopCardBean
 /**
  * Suspends until bindShopDevice returns, and passes its result back unchanged.
  */
-suspend fun ShopRepository.bindShopDevice(bean: ShopCardBean) =
+suspend fun ShopViewModel.bindShopDevice(bean: ShopCardBean) =
     api.bindShopDevice(bean)

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: a shop's rates to edit (queryShopModifyRateList).
+ * The call that ShopViewModel launches: a shop's rates to edit (queryShopModifyRateList).
  */
 public final class QueryModifyRateListCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<ShopModifyRateBean>>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final ShowRateRequest request;
 
-    public QueryModifyRateListCoroutine(ShopRepository viewModel, ShowRateRequest request, Continuation<?> completion) {
+    public QueryModifyRateListCoroutine(ShopViewModel viewModel, ShowRateRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.ShowRateRequest
 /**
  * Suspends until queryShopModifyRateList returns, and passes its result back unchanged.
  */
-suspend fun ShopRepository.queryModifyRateList(request: ShowRateRequest) =
+suspend fun ShopViewModel.queryModifyRateList(request: ShowRateRequest) =
     api.queryShopModifyRateList(request)

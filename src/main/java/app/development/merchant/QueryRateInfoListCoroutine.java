@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: a shop's rates to show (queryShowRateList).
+ * The call that ShopViewModel launches: a shop's rates to show (queryShowRateList).
  */
 public final class QueryRateInfoListCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<ShowRateBean>>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final ShowRateRequest request;
 
-    public QueryRateInfoListCoroutine(ShopRepository viewModel, ShowRateRequest request, Continuation<?> completion) {
+    public QueryRateInfoListCoroutine(ShopViewModel viewModel, ShowRateRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

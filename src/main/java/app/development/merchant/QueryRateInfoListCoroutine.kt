@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.ShowRateRequest
 /**
  * Suspends until queryShowRateList returns, and passes its result back unchanged.
  */
-suspend fun ShopRepository.queryRateInfoList(request: ShowRateRequest) =
+suspend fun ShopViewModel.queryRateInfoList(request: ShowRateRequest) =
     api.queryShowRateList(request)

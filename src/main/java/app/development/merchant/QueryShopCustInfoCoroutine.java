@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: a shop's owner and header data (queryShopCustInfo).
+ * The call that ShopViewModel launches: a shop's owner and header data (queryShopCustInfo).
  */
 public final class QueryShopCustInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<ShopCustInfoBean>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public QueryShopCustInfoCoroutine(ShopRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public QueryShopCustInfoCoroutine(ShopViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.CommonAgentIdRequest
 /**
  * Suspends until queryShopCustInfo returns, and passes its result back unchanged.
  */
-suspend fun ShopRepository.queryShopCustInfo(request: CommonAgentIdRequest) =
+suspend fun ShopViewModel.queryShopCustInfo(request: CommonAgentIdRequest) =
     api.queryShopCustInfo(request)

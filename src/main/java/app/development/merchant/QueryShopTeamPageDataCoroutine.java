@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: one page of the agent's shops (queryShopTeamPageData).
+ * The call that ShopViewModel launches: one page of the agent's shops (queryShopTeamPageData).
  */
 public final class QueryShopTeamPageDataCoroutine implements Function1<Continuation<? super CommonResponseV1<ShopBean>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final ShopRequest request;
     public final RequestPage page;
 
-    public QueryShopTeamPageDataCoroutine(ShopRepository viewModel, ShopRequest request, RequestPage page, Continuation<?> completion) {
+    public QueryShopTeamPageDataCoroutine(ShopViewModel viewModel, ShopRequest request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

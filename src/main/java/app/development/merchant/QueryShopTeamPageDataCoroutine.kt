@@ -6,7 +6,7 @@ import com.xs.template.bean.RequestPage
 /**
  * Passes request and page through to queryShopTeamPageData unchanged.
  */
-suspend fun ShopRepository.queryShopTeamPageData(
+suspend fun ShopViewModel.queryShopTeamPageData(
     request: ShopRequest,
     page: RequestPage
 ) =

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: the totals of the agent's shops (queryShopTeamSum).
+ * The call that ShopViewModel launches: the totals of the agent's shops (queryShopTeamSum).
  */
 public final class QueryShopTeamSumCoroutine implements Function1<Continuation<? super CommonResponseV1<ShopSumBean>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public QueryShopTeamSumCoroutine(ShopRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public QueryShopTeamSumCoroutine(ShopViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.CommonAgentIdRequest
 /**
  * Suspends until queryShopTeamSum returns, and passes its result back unchanged.
  */
-suspend fun ShopRepository.queryShopTeamSum(request: CommonAgentIdRequest) =
+suspend fun ShopViewModel.queryShopTeamSum(request: CommonAgentIdRequest) =
     api.queryShopTeamSum(request)

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: one page of a shop's trades (queryShopTradePageData).
+ * The call that ShopViewModel launches: one page of a shop's trades (queryShopTradePageData).
  */
 public final class QueryShopTradePageDataCoroutine implements Function1<Continuation<? super CommonResponseV1<ShopTradePageBean>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final CommonAgentIdRequest request;
     public final RequestPage page;
 
-    public QueryShopTradePageDataCoroutine(ShopRepository viewModel, CommonAgentIdRequest request, RequestPage page, Continuation<?> completion) {
+    public QueryShopTradePageDataCoroutine(ShopViewModel viewModel, CommonAgentIdRequest request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

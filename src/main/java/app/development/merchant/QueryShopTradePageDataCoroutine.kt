@@ -6,7 +6,7 @@ import com.xs.template.bean.RequestPage
 /**
  * Passes request and page through to queryShopTradePageData unchanged.
  */
-suspend fun ShopRepository.queryShopTradePageData(
+suspend fun ShopViewModel.queryShopTradePageData(
     request: CommonAgentIdRequest,
     page: RequestPage
 ) =

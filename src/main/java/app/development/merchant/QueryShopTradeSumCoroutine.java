@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: a shop's trading totals (queryShopTradeSum).
+ * The call that ShopViewModel launches: a shop's trading totals (queryShopTradeSum).
  */
 public final class QueryShopTradeSumCoroutine implements Function1<Continuation<? super CommonResponseV1<ShopTradeSumBean>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final CommonAgentIdRequest request;
 
-    public QueryShopTradeSumCoroutine(ShopRepository viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
+    public QueryShopTradeSumCoroutine(ShopViewModel viewModel, CommonAgentIdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

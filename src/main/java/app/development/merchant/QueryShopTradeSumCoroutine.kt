@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.CommonAgentIdRequest
 /**
  * Suspends until queryShopTradeSum returns, and passes its result back unchanged.
  */
-suspend fun ShopRepository.queryShopTradeSum(request: CommonAgentIdRequest) =
+suspend fun ShopViewModel.queryShopTradeSum(request: CommonAgentIdRequest) =
     api.queryShopTradeSum(request)

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that ShopRepository launches: save a shop's new rates (updateShopRateInfo).
+ * The call that ShopViewModel launches: save a shop's new rates (updateShopRateInfo).
  */
 public final class UpdateShopRateInfoCoroutine implements Function1<Continuation<? super CommonResponseV1<CommonBlankRequest>>, Object> {
-    public final ShopRepository viewModel;
+    public final ShopViewModel viewModel;
     public final ShopUpdateRateRequest request;
 
-    public UpdateShopRateInfoCoroutine(ShopRepository viewModel, ShopUpdateRateRequest request, Continuation<?> completion) {
+    public UpdateShopRateInfoCoroutine(ShopViewModel viewModel, ShopUpdateRateRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.ShopUpdateRateRequest
 /**
  * Suspends until updateShopRateInfo returns, and passes its result back unchanged.
  */
-suspend fun ShopRepository.updateShopRateInfo(request: ShopUpdateRateRequest) =
+suspend fun ShopViewModel.updateShopRateInfo(request: ShopUpdateRateRequest) =
     api.updateShopRateInfo(request)

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that UserRepository.checkUser launches: whether a phone number already has an account (checkBaseUserExist).
+ * The call that UserViewModel.checkUser launches: whether a phone number already has an account (checkBaseUserExist).
  */
 public final class CheckBaseUserExistCoroutine implements Function1<Continuation<? super CommonResponseV1<CheckUserBean>>, Object> {
-    public final UserRepository viewModel;
+    public final UserViewModel viewModel;
     public final CheckUserRequest request;
 
-    public CheckBaseUserExistCoroutine(UserRepository viewModel, CheckUserRequest request, Continuation<?> completion) {
+    public CheckBaseUserExistCoroutine(UserViewModel viewModel, CheckUserRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

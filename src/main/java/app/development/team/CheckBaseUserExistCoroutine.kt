@@ -1,6 +1,6 @@
 package app.development.team
 
-import app.development.team.UserRepository
+import app.development.team.UserViewModel
 import com.dalbero.zhy.bean.CheckUserRequest
 import com.xs.template.bean.CommonResponseV1
 import com.dalbero.zhy.bean.CheckUserBean
@@ -8,5 +8,5 @@ import com.dalbero.zhy.bean.CheckUserBean
 /**
  * Thin suspend wrapper that returns the result of checkBaseUserExist unchanged.
  */
-suspend fun UserRepository.checkBaseUserExist(checkUserRequest: CheckUserRequest): CommonResponseV1<CheckUserBean> =
+suspend fun UserViewModel.checkBaseUserExist(checkUserRequest: CheckUserRequest): CommonResponseV1<CheckUserBean> =
         api.checkBaseUserExist(checkUserRequest)

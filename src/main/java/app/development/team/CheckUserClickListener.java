@@ -32,7 +32,7 @@ public final class CheckUserClickListener extends Lambda implements Function1 {
     public final void onNextClick(TextView it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         KeyboardUtils.hideKeyboard(it);
-        UserRepository repository = AgentOpenRoleActivity.accessTeamViewModel(activity);
+        UserViewModel repository = AgentOpenRoleActivity.accessTeamViewModel(activity);
         EditText etName = (EditText)activity.findViewById(R.id.etName);
         String agentId = null;
         String name;

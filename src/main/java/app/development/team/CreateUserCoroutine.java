@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that UserRepository.createUser launches: open the agent or salesman account (createUser).
+ * The call that UserViewModel.createUser launches: open the agent or salesman account (createUser).
  */
 public final class CreateUserCoroutine implements Function1<Continuation<? super CommonResponseV1<CreateUserBean>>, Object> {
-    public final UserRepository viewModel;
+    public final UserViewModel viewModel;
     public final CreateUserRequest request;
 
-    public CreateUserCoroutine(UserRepository viewModel, CreateUserRequest request, Continuation<?> completion) {
+    public CreateUserCoroutine(UserViewModel viewModel, CreateUserRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -20,7 +20,7 @@ final public class RoleCodeCompleteListener implements CodeEditText.OnCodeComple
 
     @Override
     public final void onCodeComplete(CharSequence str, int length) {
-        UserRepository viewModel = VerificationCodeRoleActivity.accessTeamViewModel(this.activity);
+        UserViewModel viewModel = VerificationCodeRoleActivity.accessTeamViewModel(this.activity);
         LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
         // With no session info, agentId and custId are sent as null instead of aborting the
         // request.

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that UserRepository.requestPhoneCode launches: send the verification code to the new member's phone (sendPhoneMsgCode).
+ * The call that UserViewModel.requestPhoneCode launches: send the verification code to the new member's phone (sendPhoneMsgCode).
  */
 public final class SendPhoneMsgCodeCoroutine implements Function1<Continuation<? super CommonResponseV1<CheckUserBean>>, Object> {
-    public final UserRepository viewModel;
+    public final UserViewModel viewModel;
     public final PhoneCodeRequest request;
 
-    public SendPhoneMsgCodeCoroutine(UserRepository viewModel, PhoneCodeRequest request, Continuation<?> completion) {
+    public SendPhoneMsgCodeCoroutine(UserViewModel viewModel, PhoneCodeRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that TradingRepository.fetchTradingListByDate launches: activations counted by date (countActivationByDate).
+ * The call that TradingViewModel.fetchTradingListByDate launches: activations counted by date (countActivationByDate).
  */
 public final class CountByDateCoroutine implements Function1<Continuation<? super CommonResponseV1<? extends List<TradingDetailsListResponse>>>, Object> {
-    public final TradingRepository viewModel;
+    public final TradingViewModel viewModel;
     public final CountByDateRequest request;
 
-    public CountByDateCoroutine(TradingRepository viewModel, CountByDateRequest request, Continuation<?> completion) {
+    public CountByDateCoroutine(TradingViewModel viewModel, CountByDateRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that TradingRepository.fetchProfitDetail launches: one page of earnings details (queryProfitDetail).
+ * The call that TradingViewModel.fetchProfitDetail launches: one page of earnings details (queryProfitDetail).
  */
 public final class ProfitDetailCoroutine implements Function1<Continuation<? super CommonResponseV1<ProfitDetailResponse>>, Object> {
-    public final TradingRepository viewModel;
+    public final TradingViewModel viewModel;
     public final ProfitDetailRequest request;
     public final RequestPage page;
 
-    public ProfitDetailCoroutine(TradingRepository viewModel, ProfitDetailRequest request, RequestPage page, Continuation<?> completion) {
+    public ProfitDetailCoroutine(TradingViewModel viewModel, ProfitDetailRequest request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

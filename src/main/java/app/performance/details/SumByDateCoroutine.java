@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that TradingRepository.fetchTradingCountByDate launches: the sum over a date range (sumTradingByDate).
+ * The call that TradingViewModel.fetchTradingCountByDate launches: the sum over a date range (sumTradingByDate).
  */
 public final class SumByDateCoroutine implements Function1<Continuation<? super CommonResponseV1<TradingDetailsListResponse>>, Object> {
-    public final TradingRepository viewModel;
+    public final TradingViewModel viewModel;
     public final CountByDateRequest request;
 
-    public SumByDateCoroutine(TradingRepository viewModel, CountByDateRequest request, Continuation<?> completion) {
+    public SumByDateCoroutine(TradingViewModel viewModel, CountByDateRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

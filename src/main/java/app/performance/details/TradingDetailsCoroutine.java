@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that TradingRepository.fetchTradingDetails launches: the trading details of a date range (queryTransactionDetails).
+ * The call that TradingViewModel.fetchTradingDetails launches: the trading details of a date range (queryTransactionDetails).
  */
 public final class TradingDetailsCoroutine implements Function1<Continuation<? super CommonResponseV1<TradingDetailsResponse>>, Object> {
-    public final TradingRepository viewModel;
+    public final TradingViewModel viewModel;
     public final TradingDetailsRequest request;
 
-    public TradingDetailsCoroutine(TradingRepository viewModel, TradingDetailsRequest request, Continuation<?> completion) {
+    public TradingDetailsCoroutine(TradingViewModel viewModel, TradingDetailsRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -3,12 +3,12 @@ package app.terminal.allotdevice;
 import android.app.Application;
 
 import app.common.BaseViewModel;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransferViewModelProvider extends Lambda<PolicyRepository> implements Function0<PolicyRepository> {
+public final class TransferViewModelProvider extends Lambda<PolicyViewModel> implements Function0<PolicyViewModel> {
     public static final TransferViewModelProvider INSTANCE = new TransferViewModelProvider();
 
     public TransferViewModelProvider() {
@@ -16,10 +16,10 @@ public final class TransferViewModelProvider extends Lambda<PolicyRepository> im
     }
 
     @Override
-    public final PolicyRepository invoke() {
+    public final PolicyViewModel invoke() {
         BaseViewModel.Factory companion = BaseViewModel.Companion;
         Application this_application = new Application();
-        Class<PolicyRepository> modelClass = PolicyRepository.class;
+        Class<PolicyViewModel> modelClass = PolicyViewModel.class;
         return companion.create(this_application, modelClass);
     }
 }

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.queryActivityDeposit launches: the deposit activities of a policy.
+ * The call that PolicyViewModel.queryActivityDeposit launches: the deposit activities of a policy.
  */
 public final class AllPolicyActivityListCall implements Function1<Continuation<? super CommonResponseV1<? extends List<ActivityItemResponse>>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final ActivityDepositRequest request;
 
-    public AllPolicyActivityListCall(PolicyRepository viewModel, ActivityDepositRequest request, Continuation<?> completion) {
+    public AllPolicyActivityListCall(PolicyViewModel viewModel, ActivityDepositRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

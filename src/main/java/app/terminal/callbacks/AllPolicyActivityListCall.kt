@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.terminal.ActivityDepositRequest
 /**
  * 查询活动政策
  */
-suspend fun PolicyRepository.allPolicyActivityList(request: ActivityDepositRequest) =
+suspend fun PolicyViewModel.allPolicyActivityList(request: ActivityDepositRequest) =
     repository.queryActivityDepositList(request)

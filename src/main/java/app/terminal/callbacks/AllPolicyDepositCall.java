@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.submitAllPolicyDeposit launches: set the deposit activity of the devices.
+ * The call that PolicyViewModel.submitAllPolicyDeposit launches: set the deposit activity of the devices.
  */
 public final class AllPolicyDepositCall implements Function1<Continuation<? super CommonResponseV1<String>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final AllPolicyDepositRequest request;
 
-    public AllPolicyDepositCall(PolicyRepository viewModel, AllPolicyDepositRequest request, Continuation<?> completion) {
+    public AllPolicyDepositCall(PolicyViewModel viewModel, AllPolicyDepositRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.terminal.AllPolicyDepositRequest
 /**
  * No catch here, so API exceptions reach the calling coroutine.
  */
-suspend fun PolicyRepository.allPolicyDeposit(request: AllPolicyDepositRequest) =
+suspend fun PolicyViewModel.allPolicyDeposit(request: AllPolicyDepositRequest) =
     repository.allPolicyDeposit(request)

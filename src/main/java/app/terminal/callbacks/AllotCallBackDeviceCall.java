@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.submitDeviceCallBack launches: call the devices back from a sub-agent.
+ * The call that PolicyViewModel.submitDeviceCallBack launches: call the devices back from a sub-agent.
  */
 public final class AllotCallBackDeviceCall implements Function1<Continuation<? super CommonResponseV1<String>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final DeviceCallBackRequest request;
 
-    public AllotCallBackDeviceCall(PolicyRepository viewModel, DeviceCallBackRequest request, Continuation<?> completion) {
+    public AllotCallBackDeviceCall(PolicyViewModel viewModel, DeviceCallBackRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.terminal.DeviceCallBackRequest
 /**
  * Uses callBackDevice, unlike allotDevice, which calls allotDeviceBatch.
  */
-suspend fun PolicyRepository.allotCallBackDevice(request: DeviceCallBackRequest) =
+suspend fun PolicyViewModel.allotCallBackDevice(request: DeviceCallBackRequest) =
     repository.callBackDevice(request)

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.allotDevices launches: allot the devices to a sub-agent.
+ * The call that PolicyViewModel.allotDevices launches: allot the devices to a sub-agent.
  */
 public final class AllotDeviceCall implements Function1<Continuation<? super CommonResponseV1<String>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final DeviceCallBackRequest request;
 
-    public AllotDeviceCall(PolicyRepository viewModel, DeviceCallBackRequest request, Continuation<?> completion) {
+    public AllotDeviceCall(PolicyViewModel viewModel, DeviceCallBackRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.terminal.DeviceCallBackRequest
 /**
  * Takes the same request type as allotCallBackDevice but calls allotDeviceBatch.
  */
-suspend fun PolicyRepository.allotDevice(request: DeviceCallBackRequest) =
+suspend fun PolicyViewModel.allotDevice(request: DeviceCallBackRequest) =
     repository.allotDeviceBatch(request)

@@ -9,7 +9,7 @@ import com.dalbero.zhy.bean.AssignedPolicyListRequest
  * Captures the request; invoking suspends until the repository returns assigned policies.
  */
 class AssignedPolicyListContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: AssignedPolicyListRequest,
     completion: Continuation<*>?
 ) : suspend () -> CommonResponseV1<out List<PolicyItemResponse>> {

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.querySalesmanStatistics launches: the salesman's device totals for a policy.
+ * The call that PolicyViewModel.querySalesmanStatistics launches: the salesman's device totals for a policy.
  */
 public final class DeviceSalesmanStatisticsCall implements Function1<Continuation<? super CommonResponseV1<DeviceSalesmanStatsResponse>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final DeviceSalesmanStatisticsRequest request;
 
-    public DeviceSalesmanStatisticsCall(PolicyRepository viewModel, DeviceSalesmanStatisticsRequest request, Continuation<?> completion) {
+    public DeviceSalesmanStatisticsCall(PolicyViewModel viewModel, DeviceSalesmanStatisticsRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

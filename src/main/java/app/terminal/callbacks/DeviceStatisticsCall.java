@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.queryDeviceStatistics launches: the agent's device totals for a policy.
+ * The call that PolicyViewModel.queryDeviceStatistics launches: the agent's device totals for a policy.
  */
 public final class DeviceStatisticsCall implements Function1<Continuation<? super CommonResponseV1<DeviceStatsResponse>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final DeviceStatisticsRequest request;
 
-    public DeviceStatisticsCall(PolicyRepository viewModel, DeviceStatisticsRequest request, Continuation<?> completion) {
+    public DeviceStatisticsCall(PolicyViewModel viewModel, DeviceStatisticsRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.queryPolicyList launches: the agent's policy list.
+ * The call that PolicyViewModel.queryPolicyList launches: the agent's policy list.
  */
 public final class InitPolicyListCall implements Function1<Continuation<? super CommonResponseV1<? extends List<PolicyItemResponse>>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final PolicyListRequest request;
 
-    public InitPolicyListCall(PolicyRepository viewModel, PolicyListRequest request, Continuation<?> completion) {
+    public InitPolicyListCall(PolicyViewModel viewModel, PolicyListRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

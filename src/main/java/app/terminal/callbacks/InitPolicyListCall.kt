@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.terminal.PolicyListRequest
 /**
  * No catch here, so API exceptions reach the calling coroutine.
  */
-suspend fun PolicyRepository.initPolicyList(request: PolicyListRequest) =
+suspend fun PolicyViewModel.initPolicyList(request: PolicyListRequest) =
     repository.queryAppAgentSelectPolicyList(request)

@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.queryDevNoList launches: one page of the agent's devices not given to a salesman.
+ * The call that PolicyViewModel.queryDevNoList launches: one page of the agent's devices not given to a salesman.
  */
 public final class QueryAgentDevNoListCall implements Function1<Continuation<? super CommonResponseV1<QueryDeviceResponse>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final DevNoListNotBusinessUser request;
     public final RequestPage page;
 
-    public QueryAgentDevNoListCall(PolicyRepository viewModel, DevNoListNotBusinessUser request, RequestPage page, Continuation<?> completion) {
+    public QueryAgentDevNoListCall(PolicyViewModel viewModel, DevNoListNotBusinessUser request, RequestPage page, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
         this.page = page;

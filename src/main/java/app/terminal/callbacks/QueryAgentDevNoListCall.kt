@@ -6,7 +6,7 @@ import com.xs.template.bean.RequestPage
 /**
  * Both arguments go to queryAgentDevNoListNotBusinessUser unchanged, in the given order.
  */
-suspend fun PolicyRepository.queryAgentDevNoListNotBusinessUser(
+suspend fun PolicyViewModel.queryAgentDevNoListNotBusinessUser(
     devNoListNotBusinessUser: DevNoListNotBusinessUser,
     requestPage: RequestPage
 ) = repository.queryAgentDevNoListNotBusinessUser(devNoListNotBusinessUser, requestPage)

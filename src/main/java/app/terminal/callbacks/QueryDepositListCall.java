@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The call that PolicyRepository.queryDepositList launches: the deposits of an agent policy.
+ * The call that PolicyViewModel.queryDepositList launches: the deposits of an agent policy.
  */
 public final class QueryDepositListCall implements Function1<Continuation<? super CommonResponseV1<? extends List<DepositListBean>>>, Object> {
-    public final PolicyRepository viewModel;
+    public final PolicyViewModel viewModel;
     public final IdRequest request;
 
-    public QueryDepositListCall(PolicyRepository viewModel, IdRequest request, Continuation<?> completion) {
+    public QueryDepositListCall(PolicyViewModel viewModel, IdRequest request, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.request = request;
     }

@@ -5,5 +5,5 @@ import com.dalbero.zhy.bean.IdRequest
 /**
  * 查询保证金列表
  */
-suspend fun PolicyRepository.queryDepositListByAgentPolicyId(request: IdRequest) =
+suspend fun PolicyViewModel.queryDepositListByAgentPolicyId(request: IdRequest) =
     repository.queryDepositListByAgentPolicyId(request)

@@ -10,7 +10,7 @@ import com.xs.template.bean.RequestPage
  * Captures request and page so the device query can run later from a coroutine.
  */
 class QueryDeviceBySnContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: QueryDeviceRequest,
     private val page: RequestPage,
     completion: Continuation<*>?

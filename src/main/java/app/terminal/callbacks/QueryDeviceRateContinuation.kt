@@ -9,7 +9,7 @@ import com.dalbero.zhy.bean.terminal.QueryDeviceRateRequest
  * Captures the rate request; invoke suspends and must be called from a coroutine.
  */
 class QueryDeviceRateContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: QueryDeviceRateRequest,
     completion: Continuation<*>?
 ) : suspend () -> CommonResponseV1<out List<DeviceRateResponse>> {

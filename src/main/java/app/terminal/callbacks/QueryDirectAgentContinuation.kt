@@ -10,7 +10,7 @@ import com.xs.template.bean.RequestPage
  * Captures request and page; invoking suspends until the repository returns.
  */
 class QueryDirectAgentContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: QueryDirectAgentRequest,
     private val page: RequestPage,
     completion: Continuation<*>?

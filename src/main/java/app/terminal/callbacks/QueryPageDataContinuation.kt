@@ -10,7 +10,7 @@ import com.xs.template.bean.RequestPage
  * Captures request and page; each invoke reruns the same page query.
  */
 class QueryPageDataContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: QueryPageDataRequest,
     private val page: RequestPage,
     completion: Continuation<*>?

@@ -9,7 +9,7 @@ import com.dalbero.zhy.bean.terminal.SalesmanPolicyRequest
  * Captures the request; invoking suspends until the repository returns policies.
  */
 class SalesmanPolicyContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: SalesmanPolicyRequest,
     completion: Continuation<*>?
 ) : suspend () -> CommonResponseV1<out List<SalesmanPolicyResponse>> {

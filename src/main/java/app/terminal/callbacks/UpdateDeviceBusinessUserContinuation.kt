@@ -8,7 +8,7 @@ import com.dalbero.zhy.bean.DeviceBusinessUserRequest
  * Invoking passes the captured request to updateDeviceBusinessUser and suspends until it returns.
  */
 class UpdateDeviceBusinessUserContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: DeviceBusinessUserRequest,
     completion: Continuation<*>?
 ) : suspend () -> CommonResponseV1<Boolean> {

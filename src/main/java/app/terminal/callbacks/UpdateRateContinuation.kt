@@ -8,7 +8,7 @@ import com.dalbero.zhy.bean.terminal.UpdateDeviceRequest
  * Invoking sends the captured request to updateTerminationRate and suspends until it returns.
  */
 class UpdateRateContinuation(
-    private val repository: PolicyRepository,
+    private val repository: PolicyViewModel,
     private val request: UpdateDeviceRequest,
     completion: Continuation<*>?
 ) : suspend () -> CommonResponseV1<String> {

@@ -16,7 +16,7 @@ import com.xs.template.bean.RequestPage;
 
 import app.common.UserSession;
 import app.card.CardRecordsCallback;
-import app.card.BankCardRepository;
+import app.card.BankCardViewModel;
 import app.card.HistoryErrorHandler;
 import app.card.HistoryRefreshListener;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class CardHistoricalRecordActivity extends UenLoadingActivity {
 
   public CardHistoricalRecordAdapter adapter;
-  public BankCardRepository viewModel;
+  public BankCardViewModel viewModel;
   /**
    * Pages are 1-based. The first request asks for page 1 with 10 rows.
    */
@@ -62,9 +62,9 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
   public void initView() {
     setCenterTitle("历史变更记录");
     ViewModel viewModelInstance = new ViewModelProvider.AndroidViewModelFactory(getApplication())
-        .create(BankCardRepository.class);
+        .create(BankCardViewModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModelInstance, "ViewModelProvider.Androi…ardViewModel::class.java)");
-    viewModel = (BankCardRepository) viewModelInstance;
+    viewModel = (BankCardViewModel) viewModelInstance;
 
     initAdapter();
     // The first page is requested before the refresh listener is attached, so the initial load
@@ -75,7 +75,7 @@ public final class CardHistoricalRecordActivity extends UenLoadingActivity {
   }
 
   public final void requestList(final int page) {
-    BankCardRepository bankCardRepository = this.viewModel;
+    BankCardViewModel bankCardRepository = this.viewModel;
     // viewModel is assigned only in initView. Calling this earlier ends in the throw.
     if (bankCardRepository == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -24,7 +24,7 @@ import app.camera.capture.CameraCache;
 import app.filter.dialog.BottomDialog;
 import app.splash.BasisViewModel;
 import app.card.BankBranchPickHandler;
-import app.card.BankCardRepository;
+import app.card.BankCardViewModel;
 import app.card.CardNoTextWatcher;
 import app.card.ChangeCardCloseHandler;
 import app.card.ChangeCardDialogBinder;
@@ -51,7 +51,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 public final class ChangeCardActivity extends UenLoadingActivity implements EasyPermissions.PermissionCallbacks {
 
 
-  public BankCardRepository viewModel;
+  public BankCardViewModel viewModel;
 
   public BasisViewModel basisModel;
   public String settlementId;
@@ -62,7 +62,7 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     return activity.basisModel;
   }
 
-  public static final BankCardRepository getViewModel(ChangeCardActivity activity) {
+  public static final BankCardViewModel getViewModel(ChangeCardActivity activity) {
     return activity.viewModel;
   }
 
@@ -91,9 +91,9 @@ public final class ChangeCardActivity extends UenLoadingActivity implements Easy
     initPhotoError();
     TextWatcherBinder.INSTANCE.bindBankCardWatcher((EditText) findViewById(R.id.etCardNo));
     ViewModel activityViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).
-        create(BankCardRepository.class);
+        create(BankCardViewModel.class);
     Intrinsics.checkNotNullExpressionValue(activityViewModel, "ViewModelProvider.Androi…ardViewModel::class.java)");
-    viewModel = (BankCardRepository) activityViewModel;
+    viewModel = (BankCardViewModel) activityViewModel;
     ViewModel baseViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
         .create(BasisViewModel.class);
     Intrinsics.checkNotNullExpressionValue(baseViewModel, "ViewModelProvider.Androi…sisViewModel::class.java)");

@@ -14,7 +14,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import app.card.BankCardCloseHandler;
 import app.card.BankCardInfoBinder;
-import app.card.BankCardRepository;
+import app.card.BankCardViewModel;
 import app.card.ChangeCardOpenHandler;
 import app.card.HistoryOpenHandler;
 import app.card.TransparentBarConfigurer;
@@ -26,7 +26,7 @@ import app.common.utils.ViewUtilsKt;
  * changed, the way to change it.
  */
 public final class MyBankCardActivity extends UenLoadingActivity {
-    public BankCardRepository viewModel;
+    public BankCardViewModel viewModel;
     /** Kept from the shown card for the change-card screen. */
     public String settlementId;
     public String acctName;
@@ -56,7 +56,7 @@ public final class MyBankCardActivity extends UenLoadingActivity {
     public void initView() {
         UltimateBarXKt.statusBar(this, TransparentBarConfigurer.INSTANCE);
         hideTitleBar();
-        viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(BankCardRepository.class);
+        viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(BankCardViewModel.class);
         ViewUtilsKt.onClick((ImageView) findViewById(R.id.ivBack), new BankCardCloseHandler(this));
         ViewUtilsKt.onClick((TextView) findViewById(R.id.tvChangeAccount), new ChangeCardOpenHandler(this));
         ViewUtilsKt.onClick((TextView) findViewById(R.id.tvHistoricalRecord), new HistoryOpenHandler(this));

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.common.UserSession;
 import app.common.utils.ViewUtilsKt;
 import app.main.core.widget.adapter.ShareImageAdapter;
-import development.ShareImageRepository;
+import development.ShareImageViewModel;
 import development.ShareRegisterCaptureTask;
 import development.ShareRegisterListCallback;
 import development.ShareRegisterPageListener;
@@ -35,7 +35,7 @@ public final class ShareRegisterActivity extends UenLoadingActivity {
     public final ArrayList<ShareBean> shareBeans = new ArrayList<>();
     public ShareImageAdapter adapter;
     public int selected;
-    public ShareImageRepository viewModel;
+    public ShareImageViewModel viewModel;
 
     public static final ArrayList<ShareBean> getShareBeans(ShareRegisterActivity activity) {
         return activity.shareBeans;
@@ -71,7 +71,7 @@ public final class ShareRegisterActivity extends UenLoadingActivity {
         setTitleText("分享注册");
         Intent intent = getIntent();
         this.type = intent != null ? intent.getStringExtra("type") : null;
-        this.viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(ShareImageRepository.class);
+        this.viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(ShareImageViewModel.class);
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.vpShare);
         this.adapter = new ShareImageAdapter();

@@ -19,7 +19,7 @@ import com.talnevel.utilslib.widget.common.UenViewPager;
 
 import app.common.utils.KeyboardUtils;
 import app.common.utils.ViewUtilsKt;
-import app.development.merchant.ShopRepository;
+import app.development.merchant.ShopViewModel;
 import app.merchant.callback.ContactMerchantClickAction;
 import app.merchant.callback.SelectFirstTabAction;
 import app.merchant.callback.SelectSecondTabAction;
@@ -30,7 +30,7 @@ import app.merchant.callback.ShopInfoBinder;
  * request and the two tab fragments.
  */
 public final class MerchantDetailsActivity extends UenLoadingActivity {
-    public ShopRepository viewModel;
+    public ShopViewModel viewModel;
 
     public String shopId;
 
@@ -61,8 +61,8 @@ public final class MerchantDetailsActivity extends UenLoadingActivity {
         setTitleText("商户详情");
         // create() on the factory builds a fresh instance that no ViewModelStore keeps, so a
         // recreated activity gets a new repository.
-        ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(ShopRepository.class);
-        this.viewModel = (ShopRepository) viewModel;
+        ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(ShopViewModel.class);
+        this.viewModel = (ShopViewModel) viewModel;
         // The extras must be read before the adapter is attached, because getItem reads shopNo,
         // shopAgentId and shopId when it builds the pages. viewModel must be set before request(),
         // which dereferences it.
@@ -78,7 +78,7 @@ public final class MerchantDetailsActivity extends UenLoadingActivity {
     }
 
     public final void request() {
-        ShopRepository shopRepository = this.viewModel;
+        ShopViewModel shopRepository = this.viewModel;
         shopRepository.fetchCustInfo(new CommonAgentIdRequest(null, shopId, null, null, null),  new ShopInfoBinder(this));
     }
 

@@ -20,7 +20,7 @@ import com.xs.template.base.BaseFragment;
 
 import app.common.utils.ViewUtilsKt;
 import app.filter.dialog.CenterDialog;
-import app.development.merchant.ShopRepository;
+import app.development.merchant.ShopViewModel;
 import app.merchant.callback.ModifyRateClick;
 import app.merchant.callback.PolicyDialogBinder;
 import app.merchant.callback.RefreshResultCallback;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public final class MerchantDetailsRateFragment extends BaseFragment {
     public static final MerchantDetailsRateFragment.Companion Companion = new MerchantDetailsRateFragment.Companion();
 
-    public ShopRepository viewModel;
+    public ShopViewModel viewModel;
 
     public BasicRateTextAdapter adapter;
 
@@ -95,8 +95,8 @@ public final class MerchantDetailsRateFragment extends BaseFragment {
         // needs that to have happened.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(ShopRepository.class);
-            this.viewModel = (ShopRepository) viewModel;
+            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(ShopViewModel.class);
+            this.viewModel = (ShopViewModel) viewModel;
         }
         // The adapter must exist before request() so the result has a list to land in.
         initAdapter();
@@ -111,7 +111,7 @@ public final class MerchantDetailsRateFragment extends BaseFragment {
     }
 
     public final void request() {
-        ShopRepository shopRepository = this.viewModel;
+        ShopViewModel shopRepository = this.viewModel;
         shopRepository.fetchShowRates(new ShowRateRequest(this.shopNo, "0"),  new ShowRateListSetter(this));
     }
 

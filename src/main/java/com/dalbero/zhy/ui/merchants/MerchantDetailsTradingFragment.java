@@ -17,7 +17,7 @@ import com.dalbero.zhy.ui.adapter.MerchantTradingInfoAdapter;
 import com.xs.template.base.BaseFragment;
 import com.xs.template.bean.RequestPage;
 
-import app.development.merchant.ShopRepository;
+import app.development.merchant.ShopViewModel;
 import app.merchant.callback.TradeSumBinder;
 import app.merchant.callback.TradingErrorHandler;
 import app.merchant.callback.TradingLoadMoreListener;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public final class MerchantDetailsTradingFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
 
-    public ShopRepository viewModel;
+    public ShopViewModel viewModel;
 
     public String shopId;
 
@@ -65,7 +65,7 @@ public final class MerchantDetailsTradingFragment extends BaseFragment {
     }
 
     private final void request() {
-        ShopRepository shopRepository = this.viewModel;
+        ShopViewModel shopRepository = this.viewModel;
         shopRepository.fetchTradeSum(new CommonAgentIdRequest(null, this.shopId, null, null, null),  new TradeSumBinder(this));
     }
 
@@ -77,8 +77,8 @@ public final class MerchantDetailsTradingFragment extends BaseFragment {
         }
         Activity activity = getActivity();
         if (activity != null) {
-            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(ShopRepository.class);
-            this.viewModel = (ShopRepository) viewModel;
+            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(ShopViewModel.class);
+            this.viewModel = (ShopViewModel) viewModel;
         }
         // The adapter must exist before the first page is requested, and initListener needs the
         // refresh layout already in the view.
@@ -100,7 +100,7 @@ public final class MerchantDetailsTradingFragment extends BaseFragment {
     }
 
     public final void requestList(int i) {
-        ShopRepository shopRepository = this.viewModel;
+        ShopViewModel shopRepository = this.viewModel;
         // Each callback receives the page number i, so a reply or failure is handled against the
         // page that was asked for. Example: the second page asks for rows 11 to 20.
         shopRepository.fetchTradePage(new CommonAgentIdRequest(null, this.shopId, null, null, null), new RequestPage(i, 10), new TradingPageCallback(this, i), new TradingErrorHandler(this, i));

@@ -23,7 +23,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import app.common.utils.ViewUtilsKt;
 import app.common.UserSession;
-import app.development.merchant.ShopRepository;
+import app.development.merchant.ShopViewModel;
 import app.merchant.callback.CloseImageClickAction;
 import app.merchant.callback.DevelopmentNavAction;
 import app.merchant.callback.ManagementLoadMoreListener;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * 1.
  */
 public final class MerchantManagementActivity extends UenLoadingActivity {
-    public ShopRepository viewModel;
+    public ShopViewModel viewModel;
 
     public MerchantManagementAdapter mAdapter;
 
@@ -62,8 +62,8 @@ public final class MerchantManagementActivity extends UenLoadingActivity {
         initTitleBar();
         // Unlike the detail screens, get() scopes the repository to this activity's
         // ViewModelStore, so it survives a configuration change.
-        ViewModel viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(ShopRepository.class);
-        this.viewModel = (ShopRepository) viewModel;
+        ViewModel viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(ShopViewModel.class);
+        this.viewModel = (ShopViewModel) viewModel;
         // initAdapter must come before initListener. Otherwise mAdapter is still null and the
         // item-click listener is skipped without notice.
         initAdapter();
@@ -98,7 +98,7 @@ public final class MerchantManagementActivity extends UenLoadingActivity {
     }
 
     public final void request() {
-        ShopRepository shopRepository = this.viewModel;
+        ShopViewModel shopRepository = this.viewModel;
         LoginExpandInfoBean loginExpandInfoBean = UserSession.INSTANCE.getInfo();
         // With no session info the agent id is sent as null rather than blocking the request.
         CommonAgentIdRequest commonAgentIdRequest = new CommonAgentIdRequest(loginExpandInfoBean != null ? loginExpandInfoBean.getAgentId() : null, null, null, null, null);
@@ -106,7 +106,7 @@ public final class MerchantManagementActivity extends UenLoadingActivity {
     }
 
     public final void requestList(int i) {
-        ShopRepository shopRepository = this.viewModel;
+        ShopViewModel shopRepository = this.viewModel;
         LoginExpandInfoBean loginExpandInfoBean = UserSession.INSTANCE.getInfo();
         String agentId = loginExpandInfoBean != null ? loginExpandInfoBean.getAgentId() : null;
         ClearEditText etSearch = (ClearEditText) findViewById(com.dalbero.zhy.R.id.etSearch);

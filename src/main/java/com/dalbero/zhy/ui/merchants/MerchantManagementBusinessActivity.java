@@ -23,7 +23,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import app.common.UserSession;
 import app.common.utils.ViewUtilsKt;
-import app.development.merchant.ShopRepository;
+import app.development.merchant.ShopViewModel;
 import app.merchant.callback.BusinessShopLoadCallback;
 import app.merchant.callback.DevelopmentNavClick;
 import app.merchant.callback.MerchantBusinessBackClick;
@@ -50,7 +50,7 @@ public final class MerchantManagementBusinessActivity extends UenLoadingActivity
    public int startPage = 1;
    public Integer total = 0;
    public MerchantManagementAdapter mAdapter;
-   public ShopRepository viewModel;
+   public ShopViewModel viewModel;
 
    @Override
    public void initView() {
@@ -58,9 +58,9 @@ public final class MerchantManagementBusinessActivity extends UenLoadingActivity
 
       fitStatusBar();
 
-      // ViewModelProvider with this activity as owner keeps the ShopRepository in the activity's
+      // ViewModelProvider with this activity as owner keeps the ShopViewModel in the activity's
       // ViewModelStore. The same instance is returned after a configuration change.
-      viewModel = new ViewModelProvider(MerchantManagementBusinessActivity.this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(ShopRepository.class);
+      viewModel = new ViewModelProvider(MerchantManagementBusinessActivity.this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(ShopViewModel.class);
 
       // initAdapter must run before initListener, because initListener only attaches the item
       // click listener when mAdapter is already non-null.
@@ -119,7 +119,7 @@ public final class MerchantManagementBusinessActivity extends UenLoadingActivity
       // Holds the trimmed search text, or null when the search field is not found.
       String string;
 
-      ShopRepository shopRepository = viewModel;
+      ShopViewModel shopRepository = viewModel;
       LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       String agentId = info != null ? info.getAgentId() : null;
       AppCompatEditText textGetter = (ClearEditText) findViewById(R.id.etSearch);

@@ -19,7 +19,7 @@ import com.dalbero.zhy.ui.adapter.BasicRateAdapter;
 
 import app.common.utils.ViewUtilsKt;
 import app.common.log.Logger;
-import app.development.merchant.ShopRepository;
+import app.development.merchant.ShopViewModel;
 import app.merchant.callback.ModifyRateLoadCallback;
 import app.merchant.callback.RateSubmitClickHandler;
 import app.merchant.callback.RateTemplateClickHandler;
@@ -40,7 +40,7 @@ public final class MerchantModifyRateActivity extends UenLoadingActivity {
     public String shopNo;
     public String shopAgentId;
     public BasicRateAdapter adapter;
-    public ShopRepository viewModel;
+    public ShopViewModel viewModel;
     public ArrayList<ShopModifyRateBean> list = new ArrayList<>();
 
     @Override
@@ -52,9 +52,9 @@ public final class MerchantModifyRateActivity extends UenLoadingActivity {
 
         setTitleText("费率修改");
 
-        // factory.create builds a new ShopRepository that is not stored in a ViewModelStore, so it
+        // factory.create builds a new ShopViewModel that is not stored in a ViewModelStore, so it
         // is not kept across activity recreation.
-        viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(ShopRepository.class);
+        viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(ShopViewModel.class);
 
         initAdapter();
         initListener();
@@ -155,7 +155,7 @@ public final class MerchantModifyRateActivity extends UenLoadingActivity {
         return activity.shopNo;
     }
 
-    public static final ShopRepository accessGetViewModel(MerchantModifyRateActivity activity) {
+    public static final ShopViewModel accessGetViewModel(MerchantModifyRateActivity activity) {
         return activity.viewModel;
     }
 

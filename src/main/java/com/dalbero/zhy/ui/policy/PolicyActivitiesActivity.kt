@@ -20,7 +20,7 @@ import app.policy.PolicyListHandler
 import app.policy.PolicyPageChangeListener
 import app.policy.SalesmanPolicyListHandler
 import app.policy.TransparentBarConfigurer
-import app.salesman.SalesmanRepository
+import app.salesman.SalesmanViewModel
 import app.util.NavigationBarUtils
 import app.util.isBusinessRole
 import androidx.fragment.app.FragmentPagerAdapter
@@ -54,7 +54,7 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
         updateBottomMargin()
         // This is created straight from the factory, not through a ViewModelProvider, so the
         // ViewModelStore does not keep it. It must be assigned before role(), which reads it.
-        model = ViewModelProvider.AndroidViewModelFactory(application).create(SalesmanRepository::class.java)
+        model = ViewModelProvider.AndroidViewModelFactory(application).create(SalesmanViewModel::class.java)
         hideTitleBar()
         initListener()
         role()
@@ -70,7 +70,7 @@ class PolicyActivitiesActivity : UenLoadingActivity() {
         )
     }
 
-    lateinit var model: SalesmanRepository
+    lateinit var model: SalesmanViewModel
 
     var salesmanPolicyList: ArrayList<SalesmanDetailsPolicyInfoBean> = arrayListOf()
 

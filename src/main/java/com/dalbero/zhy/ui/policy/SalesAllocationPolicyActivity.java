@@ -30,7 +30,7 @@ import app.policy.ChoosePolicyClick;
 import app.policy.ChoosePolicyJumpObserver;
 import app.policy.PolicyItemsHandler;
 import app.policy.PolicyPopupInitializer;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 import app.common.log.Logger;
 import app.common.utils.ViewUtilsKt;
 
@@ -58,7 +58,7 @@ public final class SalesAllocationPolicyActivity
   public SalesAllocationPolicy3Fragment step3Fragment = new SalesAllocationPolicy3Fragment();
   public SalesAllocationPolicy4Fragment step4Fragment = new SalesAllocationPolicy4Fragment();
   public SalesAllocationPolicy5Fragment step5Fragment = new SalesAllocationPolicy5Fragment();
-  public PolicyRepository viewModel;
+  public PolicyViewModel viewModel;
   /**
    * The flow always starts at step 1.
    */
@@ -103,7 +103,7 @@ public final class SalesAllocationPolicyActivity
   
   public final void requestAssignedPolicies()
   {
-    PolicyRepository viewModel = this.viewModel;
+    PolicyViewModel viewModel = this.viewModel;
     String agentId = null;
     if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -139,7 +139,7 @@ public final class SalesAllocationPolicyActivity
     this.basisModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(BasisViewModel.class);
     // Built directly by the factory, so it is not kept in a ViewModelStore and a recreated
     // activity gets a new one.
-    this.viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(PolicyRepository.class);
+    this.viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(PolicyViewModel.class);
     // String.valueOf turns a missing extra into the text "null", never into null.
     this.businessId = String.valueOf(getIntent().getStringExtra("businessId"));
     this.businessName = String.valueOf(getIntent().getStringExtra("businessName"));

@@ -34,11 +34,11 @@ import app.salesman.LoadErrorHandler;
 import app.salesman.LoadMoreListener;
 import app.salesman.OfflineDeviceCollector;
 import app.salesman.RefreshListener;
-import app.salesman.SalesmanRepository;
+import app.salesman.SalesmanViewModel;
 import app.salesman.SearchEditorActionListener;
 import app.salesman.TerminalDetailsLoadCallback;
 import app.salesman.ActivityDialogBinder;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,8 +65,8 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 
 	public ArrayList<DepositListBean> activityList;
 
-	public SalesmanRepository model;
-	public PolicyRepository viewModel;
+	public SalesmanViewModel model;
+	public PolicyViewModel viewModel;
 
 	public AllotTerminalDetailAdapter adapter;
 
@@ -110,12 +110,12 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 		}
 
 		ViewModel tViewModel = new ViewModelProvider.AndroidViewModelFactory(
-				getApplication()).create(PolicyRepository.class);
-		viewModel = (PolicyRepository) tViewModel;
+				getApplication()).create(PolicyViewModel.class);
+		viewModel = (PolicyViewModel) tViewModel;
 
 		ViewModel sViewModel = new ViewModelProvider.AndroidViewModelFactory(
-				getApplication()).create(SalesmanRepository.class);
-		model = (SalesmanRepository) sViewModel;
+				getApplication()).create(SalesmanViewModel.class);
+		model = (SalesmanViewModel) sViewModel;
 
 		initAdapter();
 		initListener();
@@ -128,7 +128,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 * agentPolicyId, not policyId.
 	 */
 	public final void loadActivities() {
-		PolicyRepository viewModel;
+		PolicyViewModel viewModel;
 		if (this.viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
@@ -184,7 +184,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 * later ones. agentId is null when no session info is stored.
 	 */
 	public final void loadTerminals(int selectPage) {
-		SalesmanRepository model;
+		SalesmanViewModel model;
 		if (this.model == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("model");
 		}
@@ -227,7 +227,7 @@ public final class AllotTerminalDetailsActivity extends UenLoadingActivity {
 	 * is not checked here.
 	 */
 	public final void allotTerminals(List<String> deviceNos) {
-		PolicyRepository viewModel;
+		PolicyViewModel viewModel;
 		if (this.viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 		}

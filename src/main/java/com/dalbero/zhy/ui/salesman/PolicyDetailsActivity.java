@@ -23,7 +23,7 @@ import com.talnevel.utilslib.widget.common.UenViewPager;
 import app.common.UserSession;
 import app.salesman.PolicyListCallback;
 import app.salesman.PolicyPageChangeListener;
-import app.salesman.SalesmanRepository;
+import app.salesman.SalesmanViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import org.jetbrains.anko.DimensionsKt;
 
 public final class PolicyDetailsActivity extends UenLoadingActivity {
-    public SalesmanRepository model;
+    public SalesmanViewModel model;
 
     public final ArrayList<SalesmanDetailsPolicyInfoBean> policyList = new ArrayList<>();
     public String businessId;
@@ -113,9 +113,9 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
         }
 
         setPageTitle("政策详情");
-        ViewModel viewModel = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(SalesmanRepository.class);
+        ViewModel viewModel = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(SalesmanViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider.Androi…manViewModel::class.java)");
-        this.model = (SalesmanRepository)viewModel;
+        this.model = (SalesmanViewModel)viewModel;
         TextView tvName = (TextView)this.findViewById(R.id.tvName);
         Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
         tvName.setText(this.businessName);
@@ -128,7 +128,7 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
      * may be null.
      */
     public final void request() {
-        SalesmanRepository model;
+        SalesmanViewModel model;
         if (this.model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
         }
@@ -138,7 +138,7 @@ public final class PolicyDetailsActivity extends UenLoadingActivity {
         String str = info != null ? info.getAgentId() : null;
         CommonAgentIdRequest request = new CommonAgentIdRequest(str, null, null, null, businessId);
         // mask 2 leaves the boolean argument at its default value
-        SalesmanRepository.loadPolicyInfo$default(model, request, false, new PolicyListCallback(this), 2, null);
+        SalesmanViewModel.loadPolicyInfo$default(model, request, false, new PolicyListCallback(this), 2, null);
     }
 
     public static final void access$refreshIndicator(PolicyDetailsActivity activity) {

@@ -18,7 +18,7 @@ import app.terminal.callbacks.DistributionPopupProvider
 import app.terminal.callbacks.DistributionRefreshListener
 import app.terminal.callbacks.DistributionActivitiesClick
 import app.terminal.callbacks.DistributionRefreshErrorCallback
-import app.terminal.callbacks.PolicyRepository
+import app.terminal.callbacks.PolicyViewModel
 import app.terminal.callbacks.QueryDevicesCallback
 import app.toast.CustomToast
 import app.common.utils.setOnClick
@@ -38,7 +38,7 @@ import com.xs.template.bean.RequestPage
 class DistributionChooseTerminalActivity : UenLoadingActivity() {
 
     var adapter: DistributionTerminalDetailAdapter? = null
-    lateinit var viewModel: PolicyRepository
+    lateinit var viewModel: PolicyViewModel
 
     /**
      * Shown in tvTerminalCheckedNumByFree; changed by setDeviceChecked, reset and the select-all
@@ -78,7 +78,7 @@ class DistributionChooseTerminalActivity : UenLoadingActivity() {
         // The factory builds a new instance each call, not one held by this activity's
         // ViewModelStore.
         viewModel =
-            ViewModelProvider.AndroidViewModelFactory(application).create(PolicyRepository::class.java)
+            ViewModelProvider.AndroidViewModelFactory(application).create(PolicyViewModel::class.java)
         // viewModel is lateinit, so it must be assigned before these requests.
         loadActivities()
         initListener()

@@ -27,7 +27,7 @@ import app.terminal.callbacks.PolicyListUpdater
 import app.terminal.callbacks.PolicyPickerInitializer
 import app.terminal.callbacks.SelectedDeviceRemoveListener
 import app.terminal.callbacks.SubmitClickCallback
-import app.terminal.callbacks.PolicyRepository
+import app.terminal.callbacks.PolicyViewModel
 import app.terminal.callbacks.TransferCompleteHandler
 
 class DistributionTerminalActivity : UenLoadingActivity() {
@@ -44,7 +44,7 @@ class DistributionTerminalActivity : UenLoadingActivity() {
     var agentPolicyId = ""
     var policyId = ""
 
-    lateinit var viewModel: PolicyRepository
+    lateinit var viewModel: PolicyViewModel
 
     var transferAdapter: TerminalTransferAdapter ?= null
 
@@ -54,7 +54,7 @@ class DistributionTerminalActivity : UenLoadingActivity() {
         // Calling create() on the factory builds a new instance each time. The ViewModelStore is
         // bypassed, so it is not kept across recreation of this activity.
         viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(
-            PolicyRepository::class.java)
+            PolicyViewModel::class.java)
         // A missing extra yields the text "null" here, not an empty string, because Kotlin's
         // toString() on a null String returns "null".
         businessId = intent.getStringExtra("businessId").toString()

@@ -37,7 +37,7 @@ import app.terminal.callbacks.DepositModifyNavigator;
 import app.terminal.callbacks.TerminalPolicyListCallback;
 import app.terminal.callbacks.PoliciesClickCallback;
 import app.terminal.callbacks.TerminalTransferNavigator;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 import app.terminal.callbacks.TransparentBarConfigAction;
 import app.util.SessionKt;
 
@@ -51,7 +51,7 @@ import java.util.Collection;
  * entries and totals are visible.
  */
 public final class TerminalManagementActivity extends UenLoadingActivity {
-    public PolicyRepository viewModel;
+    public PolicyViewModel viewModel;
     public ArrayList<PolicyItemResponse> policies = new ArrayList<>();
     public ArrayList<SalesmanPolicyResponse> salesmanPolicies = new ArrayList<>();
 
@@ -119,7 +119,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
      * UninitializedPropertyAccessException, so it is only usable once initView has run.
      */
     public final void loadDeviceSalesmanStatistics(String policyId, boolean refresh) {
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         if (policyRepository != null) {
             boolean z = refresh;
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
@@ -152,7 +152,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
      * throws the same way when viewModel is unset.
      */
     public final void loadDeviceStatistics(String policyId, boolean refresh) {
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         String str = null;
         if (policyRepository != null) {
             boolean z = refresh;
@@ -197,10 +197,10 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
         UltimateBarXKt.navigationBar(this, LightTransparentBarConfigAction.INSTANCE);
         hideTitleBar();
         // AndroidViewModelFactory.create builds a new instance directly. It is not taken from the
-        // activity's ViewModelStore, so every initView call gets a fresh PolicyRepository.
-        ViewModel create = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(PolicyRepository.class);
+        // activity's ViewModelStore, so every initView call gets a fresh PolicyViewModel.
+        ViewModel create = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(PolicyViewModel.class);
         Intrinsics.checkNotNullExpressionValue(create, "ViewModelProvider.Androi…nalViewModel::class.java)");
-        this.viewModel = (PolicyRepository) create;
+        this.viewModel = (PolicyViewModel) create;
         initListener();
         if (SessionKt.isBusinessRole()) {
             loadSalesmanPolicies();
@@ -210,7 +210,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
     }
 
     public final void loadPolicies() {
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         if (policyRepository != null) {
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
             policyRepository.queryPolicyList(new PolicyListRequest(info != null ? info.getAgentId() : null), new TerminalPolicyListCallback(this));
@@ -221,7 +221,7 @@ public final class TerminalManagementActivity extends UenLoadingActivity {
     }
 
     public final void loadSalesmanPolicies() {
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         if (policyRepository != null) {
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
             String str = null;

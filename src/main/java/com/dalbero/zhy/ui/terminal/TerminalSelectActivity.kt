@@ -50,7 +50,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
     override fun getLayoutId() = R.layout.activity_terminal_select
 
     var agentPolicyInfoId: String? = null
-    lateinit var viewModel: PolicyRepository
+    lateinit var viewModel: PolicyViewModel
     var depositAdapter: TerminalDepositAdapter? = null
     val deviceList: ArrayList<DeviceInfoResponse> = ArrayList()
     var checkedCount: Int = 0
@@ -192,7 +192,7 @@ class TerminalSelectActivity : UenLoadingActivity() {
                 tvConfirm.text = "配置押金"
             }
         }
-        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(PolicyRepository::class.java)
+        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(PolicyViewModel::class.java)
         // Must run before initListener, which attaches the item listener through depositAdapter?.
         // and would silently skip it if the adapter were still null.
         initAdapter()

@@ -25,7 +25,7 @@ import com.dalbero.zhy.widget.view.WfmSafeKeyBoard;
 
 import app.common.utils.ViewUtilsKt;
 import app.common.UserSession;
-import app.card.BankCardRepository;
+import app.card.BankCardViewModel;
 import app.withdrawal.WithdrawalModel;
 import app.withdrawal.WithdrawalResultListener;
 import app.withdrawal.PreWithdrawHandler;
@@ -52,7 +52,7 @@ import kotlin.text.StringsKt;
 public final class WithdrawalActivity extends UenLoadingActivity implements View.OnTouchListener {
     public final ActivityResultLauncher<Intent> startActivityLauncher;
     public WithdrawalModel viewModel;
-    public BankCardRepository cardViewModel;
+    public BankCardViewModel cardViewModel;
     public PreWithdrawBean preWithdraw;
     public QueryCardBean selectedCard;
     public String accountType;
@@ -195,9 +195,9 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
         ViewModel model = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(WithdrawalModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider.Androi…walViewModel::class.java)");
         this.viewModel = (WithdrawalModel)model;
-        model = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(BankCardRepository.class);
+        model = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(BankCardViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider.Androi…ardViewModel::class.java)");
-        this.cardViewModel = (BankCardRepository)model;
+        this.cardViewModel = (BankCardViewModel)model;
         ((WfmSafeKeyBoard)this.findViewById(R.id.keyboard_fenRun)).bindEditText((EditText)this.findViewById(R.id.etFenRun), this);
         ((WfmSafeKeyBoard)this.findViewById(R.id.keyboard_deposit)).bindEditText((EditText)this.findViewById(R.id.etDeposit), this);
         // Both view models must be assigned above; loadAccountInfo and loadCards throw an
@@ -208,7 +208,7 @@ public final class WithdrawalActivity extends UenLoadingActivity implements View
     }
 
     public final void loadCards() {
-        BankCardRepository cardViewModel = this.cardViewModel;
+        BankCardViewModel cardViewModel = this.cardViewModel;
         String agentId = null;
         // The agent id stays null when there is no session info, and the query is still sent with
         // it.

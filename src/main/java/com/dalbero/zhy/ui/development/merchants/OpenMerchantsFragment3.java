@@ -17,7 +17,7 @@ import com.xs.template.base.BaseFragment;
 import app.splash.BasisViewModel;
 import app.development.merchant.BindDeviceClick;
 import app.development.merchant.SkipBindingClick;
-import app.development.merchant.ShopRepository;
+import app.development.merchant.ShopViewModel;
 import app.development.merchant.ScanCodeClick;
 import app.common.utils.ViewUtilsKt;
 
@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OpenMerchantsFragment3 extends BaseFragment {
     public BasisViewModel basisModel;
-    public ShopRepository merchantsModel;
+    public ShopViewModel merchantsModel;
 
     public static final BasisViewModel access$getBasisModel$p(OpenMerchantsFragment3 fragment) {
         return fragment.basisModel;
     }
 
-    public static final ShopRepository access$getMerchantsModel$p(OpenMerchantsFragment3 fragment) {
+    public static final ShopViewModel access$getMerchantsModel$p(OpenMerchantsFragment3 fragment) {
         return fragment.merchantsModel;
     }
 
@@ -59,9 +59,9 @@ public final class OpenMerchantsFragment3 extends BaseFragment {
                 // Created directly through the factory rather than through a provider. The
                 // instance is not stored in any ViewModelStore, so each initView gets a new one,
                 // shared with nothing and not kept across configuration changes.
-                ViewModel create = new ViewModelProvider.AndroidViewModelFactory(application).create(ShopRepository.class);
+                ViewModel create = new ViewModelProvider.AndroidViewModelFactory(application).create(ShopViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(create, "ViewModelProvider.Androi…ntsViewModel::class.java)");
-                this.merchantsModel = (ShopRepository) create;
+                this.merchantsModel = (ShopViewModel) create;
             }
         }
         initListener();

@@ -22,7 +22,7 @@ import app.development.team.NameTextWatcher;
 import app.development.team.PhoneExistsDialogBinder;
 import app.development.team.PhoneTextWatcher;
 import app.development.team.RoleCheckedChangeListener;
-import app.development.team.UserRepository;
+import app.development.team.UserViewModel;
 import app.filter.dialog.CenterDialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +40,7 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
     /**
      * Assigned in initView; accessTeamViewModel throws if it is read before then.
      */
-    public UserRepository teamViewModel;
+    public UserViewModel teamViewModel;
 
 
     public static final Companion Companion = new Companion(null);
@@ -58,8 +58,8 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
      * Throws an uninitialized-property error instead of returning null when initView has not run
      * yet.
      */
-    public static final UserRepository accessTeamViewModel(AgentOpenRoleActivity activity) {
-        UserRepository teamViewModel = activity.teamViewModel;
+    public static final UserViewModel accessTeamViewModel(AgentOpenRoleActivity activity) {
+        UserViewModel teamViewModel = activity.teamViewModel;
         if (teamViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("teamViewModel");
             throw null;
@@ -108,9 +108,9 @@ public final class AgentOpenRoleActivity extends UenLoadingActivity {
         setTitleText("");
         // The factory builds a new instance directly, not through a ViewModelStore, so it is not
         // kept across recreation of the activity.
-        ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(UserRepository.class);
+        ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(UserViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider.Androi\u2026eamViewModel::class.java)");
-        this.teamViewModel = (UserRepository) viewModel;
+        this.teamViewModel = (UserViewModel) viewModel;
 
         TextWatcherBinder.INSTANCE.bindPhoneWatcher((EditText) findViewById(R.id.etPhone));
         // Listeners are attached last, so the view setup above does not fire them.

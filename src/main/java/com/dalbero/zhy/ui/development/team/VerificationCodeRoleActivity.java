@@ -21,7 +21,7 @@ import app.common.utils.ViewUtilsKt;
 import app.development.team.VerificationCheckUserCallback;
 import app.development.team.RoleCodeCompleteListener;
 import app.development.team.ShowKeyboardRunnable;
-import app.development.team.UserRepository;
+import app.development.team.UserViewModel;
 import app.development.team.VerificationRequestClickListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,7 +43,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
     public String type;
 
     public CodeCountdownTimer timer;
-    public UserRepository teamViewModel;
+    public UserViewModel teamViewModel;
 
     /**
      * Holds the activity weakly, so a running countdown does not keep a closed screen in memory.
@@ -122,8 +122,8 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
     /**
      * Throws instead of returning null when initView has not assigned teamViewModel yet.
      */
-    public static final UserRepository accessTeamViewModel(VerificationCodeRoleActivity activity) {
-        UserRepository teamViewModel = activity.teamViewModel;
+    public static final UserViewModel accessTeamViewModel(VerificationCodeRoleActivity activity) {
+        UserViewModel teamViewModel = activity.teamViewModel;
         if (teamViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("teamViewModel");
             throw null;
@@ -144,9 +144,9 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
             this.type = intent.getStringExtra("role");
         }
         setTitleText("");
-        ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(UserRepository.class);
+        ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(UserViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider.Androi\u2026eamViewModel::class.java)");
-        this.teamViewModel = (UserRepository) viewModel;
+        this.teamViewModel = (UserViewModel) viewModel;
 
         ((CodeEditText) findViewById(R.id.et_code)).postDelayed(new ShowKeyboardRunnable(this), 200L);
         // Must come after teamViewModel is assigned, because request throws while it is unset.
@@ -181,7 +181,7 @@ public final class VerificationCodeRoleActivity extends UenLoadingActivity {
     }
 
     public final void request() {
-        UserRepository userRepository = this.teamViewModel;
+        UserViewModel userRepository = this.teamViewModel;
         if (userRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("teamViewModel");
             throw null;

@@ -15,12 +15,12 @@ import app.common.UserSession;
 import app.auth.card.AuthViewModel;
 import app.main.my.attorney.SalesmanInfoBinder;
 import app.main.my.attorney.UserInfoBinder;
-import app.salesman.SalesmanRepository;
+import app.salesman.SalesmanViewModel;
 import app.util.SessionKt;
 
 public final class UserActivity extends UenLoadingActivity {
    public AuthViewModel authViewModel;
-   public SalesmanRepository model;
+   public SalesmanViewModel model;
 
    public final void requestAuthModel() {
       AuthViewModel authModel = this.authViewModel;
@@ -29,7 +29,7 @@ public final class UserActivity extends UenLoadingActivity {
    }
 
    public final void requestAgentId() {
-      SalesmanRepository model = this.model;
+      SalesmanViewModel model = this.model;
       LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       String agentId = info != null ? info.getAgentId() : null;
       LoginExpandInfoBean businessInfo = UserSession.INSTANCE.getInfo();
@@ -42,8 +42,8 @@ public final class UserActivity extends UenLoadingActivity {
       this.setPageTitle("");
       ViewModel viewModel = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(AuthViewModel.class);
       this.authViewModel = (AuthViewModel)viewModel;
-      viewModel = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(SalesmanRepository.class);
-      this.model = (SalesmanRepository)viewModel;
+      viewModel = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(SalesmanViewModel.class);
+      this.model = (SalesmanViewModel)viewModel;
       this.role();
    }
 

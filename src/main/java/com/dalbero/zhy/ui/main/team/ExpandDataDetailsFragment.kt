@@ -15,7 +15,7 @@ import com.dalbero.zhy.R
 import com.dalbero.zhy.bean.ExtendedDataDetailRequest
 import app.common.UserSession
 import com.dalbero.zhy.ui.adapter.ExpandDataDetailsAdapter
-import app.salesman.SalesmanRepository
+import app.salesman.SalesmanViewModel
 import com.xs.template.base.BaseFragment
 import com.xs.template.bean.RequestPage
 import app.common.log.DateUtils
@@ -35,7 +35,7 @@ import java.util.Calendar
  * newInstance.
  */
 class ExpandDataDetailsFragment : BaseFragment() {
-    private lateinit var model: SalesmanRepository
+    private lateinit var model: SalesmanViewModel
     @JvmField
     var adapter: ExpandDataDetailsAdapter? = null
     /**
@@ -112,7 +112,7 @@ class ExpandDataDetailsFragment : BaseFragment() {
         }
         activity?.run {
             model = ViewModelProvider.AndroidViewModelFactory(this.application)
-                .create(SalesmanRepository::class.java)
+                .create(SalesmanViewModel::class.java)
         }
         // The arguments are read first because the adapter is built with type. The listeners come
         // next because they need the adapter to exist.

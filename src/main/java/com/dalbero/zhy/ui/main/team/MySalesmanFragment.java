@@ -39,7 +39,7 @@ import app.team.listener.TeamSumDisplayAction;
 import app.team.listener.ActivityResultRefreshCallback;
 import app.team.listener.SalesmanIconClickHandler;
 import com.dalbero.zhy.ui.team.callback.SalesmanSearchWatcher;
-import app.salesman.SalesmanRepository;
+import app.salesman.SalesmanViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -53,7 +53,7 @@ public final class MySalesmanFragment extends BaseFragment {
      */
     public int startPage = 1;
     public TeamSalesmanAdapter sAdapter;
-    public SalesmanRepository model;
+    public SalesmanViewModel model;
     public Integer total = 0;
     /**
      * Registration has to happen in the constructor, since registerForActivityResult is not
@@ -127,7 +127,7 @@ public final class MySalesmanFragment extends BaseFragment {
      * keyword, and agentId is null when there is no session info.
      */
     public final void requestList(int pageIndex) {
-        SalesmanRepository viewModel = this.model;
+        SalesmanViewModel viewModel = this.model;
         String agentId;
         if (viewModel != null) {
             LoginExpandInfoBean info;
@@ -156,7 +156,7 @@ public final class MySalesmanFragment extends BaseFragment {
         textView.setText("");
         textView = (TextView)this.getView().findViewById(R.id.tvMonth);
         textView.setText("");
-        SalesmanRepository viewModel = this.model;
+        SalesmanViewModel viewModel = this.model;
         if(viewModel != null) {
             LoginExpandInfoBean info;
             String agentId = (info = UserSession.INSTANCE.getInfo()) != null ? info.getAgentId() : null;
@@ -173,9 +173,9 @@ public final class MySalesmanFragment extends BaseFragment {
         if (activity != null) {
             // The factory creates a new repository instance rather than fetching one scoped to the
             // activity.
-            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(SalesmanRepository.class);
+            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(SalesmanViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider.Androi\u2026manViewModel::class.java)");
-            this.model = (SalesmanRepository) viewModel;
+            this.model = (SalesmanViewModel) viewModel;
         }
 
         // Adapter setup must come before initListener, and the observer is registered last.

@@ -34,7 +34,7 @@ import app.team.listener.PolicyAllocationResultCallback;
 import app.team.listener.PolicyListUpdateAction;
 import app.team.listener.TerminalAllocationResultCallback;
 import app.team.listener.TerminalListUpdateAction;
-import app.salesman.SalesmanRepository;
+import app.salesman.SalesmanViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
      */
     public String businessId;
     public String businessName;
-    public SalesmanRepository model;
+    public SalesmanViewModel model;
     public SalesmanPolicyInfoAdapter pAdapter;
     public SalesmanTerminalInfoAdapter tAdapter;
 
@@ -91,7 +91,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
      * null when the session has no info.
      */
     private final void infoRequest() {
-        SalesmanRepository viewModel = this.model;
+        SalesmanViewModel viewModel = this.model;
         String agentId;
         if (viewModel != null) {
             LoginExpandInfoBean info;
@@ -162,7 +162,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
      * loadPolicyList is forwarded as it is to loadPolicyInfo. initView passes true.
      */
     public final void policyInfoRequest(boolean loadPolicyList) {
-        SalesmanRepository viewModel = this.model;
+        SalesmanViewModel viewModel = this.model;
         String agentId;
         if (viewModel != null) {
             LoginExpandInfoBean info;
@@ -178,7 +178,7 @@ public final class SalesmanBasicFragment extends BaseFragment {
      * getTerminalList is forwarded unchanged to loadTerminalInfo. initView passes true.
      */
     public final void terminalInfoRequest(boolean getTerminalList) {
-        SalesmanRepository viewModel = this.model;
+        SalesmanViewModel viewModel = this.model;
         String agentId;
         if (viewModel != null) {
             LoginExpandInfoBean info;
@@ -200,9 +200,9 @@ public final class SalesmanBasicFragment extends BaseFragment {
 
         Activity activity = this.getActivity();
         if (activity != null) {
-            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(SalesmanRepository.class);
+            ViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()).create(SalesmanViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider.Androi\u2026manViewModel::class.java)");
-            this.model = (SalesmanRepository) viewModel;
+            this.model = (SalesmanViewModel) viewModel;
         }
 
         // Views come before the loads, and all three loads throw if model was not set above.

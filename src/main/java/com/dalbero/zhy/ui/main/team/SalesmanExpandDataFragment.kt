@@ -13,7 +13,7 @@ import com.dalbero.zhy.bean.CommonAgentIdRequest
 import com.dalbero.zhy.bean.ExtendedDataRequest
 import app.common.UserSession
 import com.dalbero.zhy.ui.adapter.SalesmanExpandDataAdapter
-import app.salesman.SalesmanRepository
+import app.salesman.SalesmanViewModel
 import com.xs.template.base.BaseFragment
 import app.common.log.DateUtils
 import app.common.utils.activityColor as getColorCompat
@@ -32,7 +32,7 @@ import java.util.Date
  * Monthly expansion list for one businessId, plus a fixed summary block.
  */
 class SalesmanExpandDataFragment : BaseFragment() {
-    private lateinit var model: SalesmanRepository
+    private lateinit var model: SalesmanViewModel
     @JvmField
     var eAdapter: SalesmanExpandDataAdapter? = null
     /**
@@ -58,7 +58,7 @@ class SalesmanExpandDataFragment : BaseFragment() {
         arguments?.let { businessId = it.getString("businessId") }
         activity?.run {
             model = ViewModelProvider.AndroidViewModelFactory(this.application)
-                .create(SalesmanRepository::class.java)
+                .create(SalesmanViewModel::class.java)
         }
         initAdapter()
         initListener()

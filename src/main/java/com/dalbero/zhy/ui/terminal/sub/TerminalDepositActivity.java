@@ -19,7 +19,7 @@ import app.common.UserSession;
 import app.common.utils.ViewUtilsKt;
 import app.filter.dialog.BottomDialog;
 import app.terminal.allotdevice.TransferViewModelProvider;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -102,8 +102,8 @@ public final class TerminalDepositActivity extends UenLoadingActivity {
       activity.checkedPaidNum = checkedPaidNum;
    }
 
-   public final PolicyRepository getViewModel() {
-      return (PolicyRepository)this.viewModel$delegate.getValue();
+   public final PolicyViewModel getViewModel() {
+      return (PolicyViewModel)this.viewModel$delegate.getValue();
    }
 
    public final void initAdapter() {
@@ -136,7 +136,7 @@ public final class TerminalDepositActivity extends UenLoadingActivity {
    }
 
    public final void loadPolicyList() {
-      PolicyRepository viewModel = this.getViewModel();
+      PolicyViewModel viewModel = this.getViewModel();
       LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       String agentId;
       if (info != null) {

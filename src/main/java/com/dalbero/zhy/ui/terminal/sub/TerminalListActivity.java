@@ -29,7 +29,7 @@ import app.filter.dialog.BasicFilterPopup;
 import app.filter.dialog.ExtendedFilterPopup;
 import app.filter.dialog.IndexedFilterPopup;
 import app.common.UserSession;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 import app.terminal.list.handler.ActivityDialogProvider;
 import app.terminal.list.handler.ActivityItemsLoadListener;
 import app.terminal.list.handler.ActivitySelectListener;
@@ -78,7 +78,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
      * Page numbers are 1-based, and 10 devices are requested per page.
      */
     public int startPage = 1;
-    public PolicyRepository viewModel;
+    public PolicyViewModel viewModel;
     public ArrayList<BasicFilterBean> bindStatusFilters = new ArrayList<>();
     public Integer total = 0;
 
@@ -211,9 +211,9 @@ public final class TerminalListActivity extends UenLoadingActivity {
     @Override
     public void initView() {
         setPageTitle("终端明细");
-        ViewModel create = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(PolicyRepository.class);
+        ViewModel create = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(PolicyViewModel.class);
         Intrinsics.checkNotNullExpressionValue(create, "ViewModelProvider.Androi…nalViewModel::class.java)");
-        this.viewModel = (PolicyRepository) create;
+        this.viewModel = (PolicyViewModel) create;
         initAdapter();
         initListener();
         if (SessionKt.isBusinessRole()) {
@@ -224,7 +224,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
     }
 
     public final void loadPolicies() {
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         if (policyRepository != null) {
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
             policyRepository.queryPolicyList(new PolicyListRequest(info != null ? info.getAgentId() : null), new PolicyItemsLoadListener(this));
@@ -248,7 +248,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
         Intrinsics.checkNotNullExpressionValue(textView, "tvAllActivities");
         textView.setText(this.activities.get(0).getDepositAmount());
         this.selectedActivityId = SessionKt.isBusinessRole() ? this.activities.get(0).getDepositTempId() : this.activities.get(0).getId();
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         if (policyRepository != null) {
             String str = this.agentPolicyInfoId;
             LoginExpandInfoBean info = SessionKt.isBusinessRole() ? UserSession.INSTANCE.getInfo() : null;
@@ -276,7 +276,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
     }
 
     public final void loadSalesmanPolicies() {
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         if (policyRepository != null) {
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
             String str = null;
@@ -390,7 +390,7 @@ public final class TerminalListActivity extends UenLoadingActivity {
      * callbacks receive the same page number that was requested.
      */
     public final void loadDevices(int startPage) {
-        PolicyRepository policyRepository = this.viewModel;
+        PolicyViewModel policyRepository = this.viewModel;
         if (policyRepository != null) {
             String str = this.deviceNo;
             LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();

@@ -26,7 +26,7 @@ import app.performance.details.EarningDateDialogFunction;
 import app.performance.details.EarningDetailsLoadMoreListener;
 import app.performance.details.EarningDetailsRefreshHandler;
 import app.performance.details.ProfitDetailResponseHandler;
-import app.performance.details.TradingRepository;
+import app.performance.details.TradingViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -41,7 +41,7 @@ public final class EarningDetailsActivity extends UenLoadingActivity {
    public int startPage = 1;
    public String startDate = "";
    public String endDate = "";
-   public TradingRepository viewModel;
+   public TradingViewModel viewModel;
 
    // Accessors used by the listener and callback classes
    public static final String access$formatDate(EarningDetailsActivity activity, String time) {
@@ -135,8 +135,8 @@ public final class EarningDetailsActivity extends UenLoadingActivity {
 
    @Override
    public void initView() {
-      ViewModel model = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(TradingRepository.class);
-      this.viewModel = (TradingRepository)model;
+      ViewModel model = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(TradingViewModel.class);
+      this.viewModel = (TradingViewModel)model;
       this.setPageTitle("");
       Intent intent = this.getIntent();
       if(intent != null) {
@@ -158,7 +158,7 @@ public final class EarningDetailsActivity extends UenLoadingActivity {
    }
 
    public final void loadData(int startPage) {
-      TradingRepository repository = this.viewModel;
+      TradingViewModel repository = this.viewModel;
       LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       String agentId = info != null ? info.getAgentId() : null;
 

@@ -28,7 +28,7 @@ import app.performance.details.TradingDetailsListUpdater;
 import app.performance.details.TradingDetailsLoadMoreListener;
 import app.performance.details.TradingDetailsResponseHandler;
 import app.performance.details.TradingRefreshHandler;
-import app.performance.details.TradingRepository;
+import app.performance.details.TradingViewModel;
 import app.performance.details.TradingSumCountUpdater;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,7 +46,7 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
    public String tradingIndex;
    public String startDate = "";
    public String endDate = "";
-   public TradingRepository viewModel;
+   public TradingViewModel viewModel;
 
    // Accessors used by the listener and callback classes
    public static final void access$loadCounts(TradingAndActivationDetailsActivity activity) {
@@ -106,7 +106,7 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
    }
 
    public final void loadCounts() {
-      TradingRepository repository = this.viewModel;
+      TradingViewModel repository = this.viewModel;
       LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       repository.fetchTradingListByDate(new CountByDateRequest(this.startDate + "", this.endDate + "", "1", info != null ? info.getAgentId() : null), new TradingDetailsListUpdater(this));
 
@@ -168,8 +168,8 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
 
    @Override
    public void initView() {
-      ViewModel model = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(TradingRepository.class);
-      this.viewModel = (TradingRepository)model;
+      ViewModel model = (new ViewModelProvider.AndroidViewModelFactory(this.getApplication())).create(TradingViewModel.class);
+      this.viewModel = (TradingViewModel)model;
       Intent intent = this.getIntent();
       if(intent != null) {
          this.tradingIndex = intent.getStringExtra("tradingIndex");
@@ -201,7 +201,7 @@ public final class TradingAndActivationDetailsActivity extends UenLoadingActivit
    }
 
    public final void loadData(int startPage, String time, String endTime) {
-      TradingRepository repository = this.viewModel;
+      TradingViewModel repository = this.viewModel;
       LoginExpandInfoBean info = UserSession.INSTANCE.getInfo();
       TradingDetailsRequest request = new TradingDetailsRequest(time, endTime, startPage, 10, info != null ? info.getAgentId() : null);
       repository.fetchTradingDetails(request, new TradingDetailsResponseHandler(this, startPage), new TradingRefreshHandler(this, startPage));

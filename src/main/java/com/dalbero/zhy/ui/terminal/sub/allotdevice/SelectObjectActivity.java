@@ -16,7 +16,7 @@ import com.dalbero.zhy.widget.ClearEditText;
 import com.xs.template.bean.RequestPage;
 
 import app.common.UserSession;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 import app.terminal.allotdevice.SelectObjectConfirmHandler;
 import app.terminal.allotdevice.SelectObjectErrorHandler;
 import app.terminal.allotdevice.SelectObjectItemClickListener;
@@ -61,8 +61,8 @@ public final class SelectObjectActivity extends UenLoadingActivity {
         loadPage(startPage);
     }
 
-    public final PolicyRepository getViewModel() {
-        return (PolicyRepository) viewModel$delegate.getValue();
+    public final PolicyViewModel getViewModel() {
+        return (PolicyViewModel) viewModel$delegate.getValue();
     }
 
     public final void initAdapter() {

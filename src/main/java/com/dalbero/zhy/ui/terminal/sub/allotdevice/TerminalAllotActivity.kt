@@ -24,7 +24,7 @@ import app.common.utils.setClickListener
 import app.common.utils.showToast
 import app.common.utils.showToastWithDuration
 import app.toast.CustomToast
-import app.terminal.callbacks.PolicyRepository
+import app.terminal.callbacks.PolicyViewModel
 import app.terminal.allotdevice.AllotActivityListHandler
 import app.terminal.allotdevice.AllotActivityPopupFactory
 import app.terminal.allotdevice.AllotAllCheckToggle
@@ -58,7 +58,7 @@ class TerminalAllotActivity : UenLoadingActivity() {
         const val PAGE_SIZE = 10
     }
 
-    lateinit var viewModel: PolicyRepository
+    lateinit var viewModel: PolicyViewModel
     var deviceList: ArrayList<DeviceDetailResponse> = arrayListOf()
     var total: Int? = 0
     var allotType: Boolean = false
@@ -94,7 +94,7 @@ class TerminalAllotActivity : UenLoadingActivity() {
         }
         // viewModel must exist before loadPolicies runs, since that call uses it at once.
         viewModel = ViewModelProvider.AndroidViewModelFactory(this.application)
-            .create(PolicyRepository::class.java)
+            .create(PolicyViewModel::class.java)
         // The adapter is built before initListener, which attaches the item click listener through
         // adapter?. and would skip it if adapter were still null.
         initAdapter()

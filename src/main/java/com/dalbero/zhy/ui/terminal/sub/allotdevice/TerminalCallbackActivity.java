@@ -20,7 +20,7 @@ import com.dalbero.zhy.bean.terminal.DeviceDetailResponse;
 import com.dalbero.zhy.ui.adapter.TerminalTransferAdapter;
 
 import app.common.UserSession;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 import app.terminal.allotdevice.CallbackAllotLauncher;
 import app.terminal.allotdevice.CallbackAllotResultCallback;
 import app.terminal.allotdevice.CallbackSelectHandler;
@@ -45,7 +45,7 @@ public final class TerminalCallbackActivity extends UenLoadingActivity {
             new ActivityResultContracts.StartActivityForResult(),
             new CallbackAllotResultCallback(this));
 
-    public PolicyRepository viewModel;
+    public PolicyViewModel viewModel;
     public TerminalTransferAdapter adapter;
     /**
      * submitCallback sends whatever this list holds at the time of submit, in this order.
@@ -65,7 +65,7 @@ public final class TerminalCallbackActivity extends UenLoadingActivity {
         // Built straight from the factory rather than through a ViewModelProvider owner, so a new
         // instance is made each time initView runs.
         viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
-                .create(PolicyRepository.class);
+                .create(PolicyViewModel.class);
         initAdapter();
         initListener();
         // Shows the logged-in agent as the callback party. With no session, the label gets null.

@@ -22,7 +22,7 @@ import com.dalbero.zhy.bean.terminal.QueryDirectAgentItem;
 import com.dalbero.zhy.ui.adapter.TerminalTransferAdapter;
 
 import app.common.UserSession;
-import app.terminal.callbacks.PolicyRepository;
+import app.terminal.callbacks.PolicyViewModel;
 import app.terminal.allotdevice.TransferAllotResultCallback;
 import app.terminal.allotdevice.TransferConfirmHandler;
 import app.terminal.allotdevice.TransferItemRemoveListener;
@@ -43,7 +43,7 @@ public final class TerminalTransferActivity extends UenLoadingActivity {
     public final ActivityResultLauncher<Intent> objectLauncher;
     public final ActivityResultLauncher<Intent> terminalLauncher;
 
-    public PolicyRepository viewModel;
+    public PolicyViewModel viewModel;
     public TerminalTransferAdapter adapter;
     public ArrayList<DeviceDetailResponse> deviceList = new ArrayList<>();
     /**
@@ -76,7 +76,7 @@ public final class TerminalTransferActivity extends UenLoadingActivity {
         // Built straight from the factory, so a new instance is made each time initView runs. It
         // is not retained across configuration changes.
         viewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
-                .create(PolicyRepository.class);
+                .create(PolicyViewModel.class);
         initAdapter();
         initListener();
     }

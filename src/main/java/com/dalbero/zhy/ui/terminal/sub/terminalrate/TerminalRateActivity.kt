@@ -16,7 +16,7 @@ import com.dalbero.zhy.bean.terminal.QueryDeviceRateRequest
 import com.dalbero.zhy.ui.adapter.BasicRateAdapter
 
 import app.common.UserSession
-import app.terminal.callbacks.PolicyRepository
+import app.terminal.callbacks.PolicyViewModel
 import app.terminal.rate.FinishHandler
 import app.terminal.rate.RateListCallback
 import app.terminal.rate.SaveRateClickHandler
@@ -28,7 +28,7 @@ class TerminalRateActivity : UenLoadingActivity() {
     private var policyId: String? = null
     var deviceInfoList = ArrayList<DeviceInfoResponse>()
     var rateList = ArrayList<DeviceRateResponse>()
-    lateinit var viewModel: PolicyRepository
+    lateinit var viewModel: PolicyViewModel
     var adapter: BasicRateAdapter? = null
 
     private fun initAdapter() {
@@ -71,7 +71,7 @@ class TerminalRateActivity : UenLoadingActivity() {
         setCenterTitle("修改机具费率")
         // viewModel is lateinit and initData calls it, so initView must run first or initData
         // throws.
-        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(PolicyRepository::class.java)
+        viewModel = ViewModelProvider.AndroidViewModelFactory(application).create(PolicyViewModel::class.java)
         initAdapter()
         initListener()
     }

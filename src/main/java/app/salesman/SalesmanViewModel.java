@@ -30,13 +30,13 @@ import java.util.List;
 /**
  * Starts salesman queries through AgentRepository and hands each result to the caller's function.
  */
-public final class SalesmanRepository extends BaseViewModel {
+public final class SalesmanViewModel extends BaseViewModel {
     public final AgentRepository store = new AgentRepository();
 
     /**
      * Static accessor so the query coroutines can reach the repository.
      */
-    public static final AgentRepository getStore(SalesmanRepository repository) {
+    public static final AgentRepository getStore(SalesmanViewModel repository) {
         return repository.store;
     }
 
@@ -107,7 +107,7 @@ public final class SalesmanRepository extends BaseViewModel {
     }
 
     // bit 2 of the mask makes loading fall back to true
-    public static void loadPolicyInfo$default(SalesmanRepository repository, CommonAgentIdRequest request,
+    public static void loadPolicyInfo$default(SalesmanViewModel repository, CommonAgentIdRequest request,
             boolean loading, Function1 onSuccess, int mask, Object marker) {
         // Example: mask 2 shows loading even when false was passed, mask 0 keeps the passed value,
         // and marker is ignored.

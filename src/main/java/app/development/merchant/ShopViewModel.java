@@ -31,11 +31,11 @@ import org.jetbrains.annotations.NotNull;
  * View model for merchant shop queries and updates, using its own AgentRepository instance. Each
  * method starts one call and reports back only through the callbacks it is given.
  */
-public final class ShopRepository extends BaseViewModel {
+public final class ShopViewModel extends BaseViewModel {
     public final AgentRepository api = new AgentRepository();
 
     // Static accessor for the api field.
-    public static final AgentRepository getApi(ShopRepository repository) {
+    public static final AgentRepository getApi(ShopViewModel repository) {
         return repository.api;
     }
 

@@ -16,13 +16,13 @@ import java.util.List;
 /**
  * View model that loads shared image URLs through AgentRepository.
  */
-public final class ShareImageRepository extends BaseViewModel {
+public final class ShareImageViewModel extends BaseViewModel {
     public final AgentRepository repository = new AgentRepository();
 
     /**
      * Accessor so SharedImageUrlCoroutine can reach the private repository.
      */
-    public static final AgentRepository access$getRepository$p(ShareImageRepository viewModel) {
+    public static final AgentRepository access$getRepository$p(ShareImageViewModel viewModel) {
         return viewModel.repository;
     }
 

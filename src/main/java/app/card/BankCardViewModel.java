@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BankCardRepository extends BaseViewModel {
+public final class BankCardViewModel extends BaseViewModel {
     public final AgentRepository service = new AgentRepository();
 
     public final void queryChangeRecords(CommonAgentIdRequest request, RequestPage page, Function1<? super CardChangeRecordResponse, Unit> onSuccess, Function1<? super ErrorMessage, Unit> onError) {
@@ -28,7 +28,7 @@ public final class BankCardRepository extends BaseViewModel {
     }
 
     // Default-argument bridge: the loading flag defaults to true when bit 4 of the mask is set
-    public static void queryCards$default(BankCardRepository repository, CommonAgentIdRequest request, Function1 onSuccess, boolean applyLoading, int mask, Object marker) {
+    public static void queryCards$default(BankCardViewModel repository, CommonAgentIdRequest request, Function1 onSuccess, boolean applyLoading, int mask, Object marker) {
         repository.queryCards(request, onSuccess, (mask & 4) != 0 ? true : applyLoading);
     }
 
@@ -36,7 +36,7 @@ public final class BankCardRepository extends BaseViewModel {
         CoroutineHelpersKt.launchCall$default(applyLoading, false, new QueryCardCoroutine(this, request, null), null, new QueryCardForwarder(onSuccess), 10, null);
     }
 
-    public static final AgentRepository access$getService$p(BankCardRepository repository) {
+    public static final AgentRepository access$getService$p(BankCardViewModel repository) {
         return repository.service;
     }
 }

@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
  * View model for opening a team role. It covers the user existence check, the phone code request
  * and user creation.
  */
-public final class UserRepository extends BaseViewModel {
+public final class UserViewModel extends BaseViewModel {
     public final AgentRepository api = new AgentRepository();
 
     // Static accessor for the api field.
-    public static final AgentRepository getApi(UserRepository repository) {
+    public static final AgentRepository getApi(UserViewModel repository) {
         return repository.api;
     }
 

@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends the performance-detail requests through one AgentRepository. Each method passes a
  * coroutine and wrapped callbacks to launchCall$default.
  */
-public final class TradingRepository extends BaseViewModel {
+public final class TradingViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
     public final AgentRepository dataSource = new AgentRepository();
 
     /**
      * Static accessor that takes the instance as an argument instead of reading this.
      */
-    public static final AgentRepository getDataSource(TradingRepository repository) {
+    public static final AgentRepository getDataSource(TradingViewModel repository) {
         return repository.dataSource;
     }
 

@@ -39,12 +39,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // 终端相关接口：封装政策与机具的各类查询、提交、统计请求（内部以协程桥接回调）
-public final class PolicyRepository extends BaseViewModel {
+public final class PolicyViewModel extends BaseViewModel {
 
     /**
-     * Gives static access to getService for code holding a PolicyRepository.
+     * Gives static access to getService for code holding a PolicyViewModel.
      */
-    public static final AgentRepository getApi(PolicyRepository repository) {
+    public static final AgentRepository getApi(PolicyViewModel repository) {
         return repository.getRepository();
     }
 
@@ -245,7 +245,7 @@ public final class PolicyRepository extends BaseViewModel {
                 null);
     }
 
-    public PolicyRepository() {
+    public PolicyViewModel() {
         super();
     }
 }
