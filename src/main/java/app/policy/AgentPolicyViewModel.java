@@ -118,7 +118,7 @@ public final class AgentPolicyViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(request, "request");
         // Both allot methods post to allotRates, so an observer sees whichever result arrives
         // last.
-        CoroutineHelpersKt.launchCall$default(false, false, new AgentPolicyViewModel$allotShopRateTemplate$1(this, request, null), null, new AllotRatesLoadedCallback(this), 11, null);
+        CoroutineHelpersKt.launchCall$default(false, false, new AgentPolicyViewModel$allotShopRateTemplate$1(this, request, null), null, new AllotRatesCallback(this), 11, null);
     }
 
     public final MutableLiveData<AgentRateSectionBean> getAgentRateSection() {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Result handler for allotRateTemplate. AllotRatesLoadedCallback writes the same allotRates
- * LiveData, so the two results overwrite each other.
+ * Result handler for allotRateTemplate and allotShopRateTemplate. Both post to the same allotRates
+ * LiveData, so observers cannot tell shop results from template results.
  */
 public final class AllotRatesCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AgentPolicyViewModel viewModel;
