@@ -26,8 +26,7 @@ public final class MerchantRateInfoAdapter extends BaseQuickAdapter<CommonRatePa
        // The two-column grid is set only when the nested list has no layout manager yet.
        if((recyclerView != null ? recyclerView.getLayoutManager() : null) == null && recyclerView != null)
            recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(mContext, 2)));
-       // The child adapter is built at every bind, from the item's list at that
-       // bind.
+       // The child adapter is built at every bind, from the bound item's list.
        if(recyclerView != null){
           final MerchantRateInfoChildAdapter adapter = new MerchantRateInfoChildAdapter((ArrayList) (item != null ? item.getList() : null));
           if(recyclerView != null) recyclerView.setAdapter(adapter);
