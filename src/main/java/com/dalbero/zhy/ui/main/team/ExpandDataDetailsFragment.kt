@@ -148,14 +148,9 @@ class ExpandDataDetailsFragment : BaseFragment() {
                         refreshLayout.finishLoadMore()
                         return
                     }
-                    // With no adapter, page 1 is requested.
-                    initRequest(adapter?.let {
-                        // Advances only while fewer rows are shown than total. For example, total
-                        // 25 with 10 rows moves page 1 to 2; once itemCount reaches total no
-                        // request is sent.
-                        if (it.itemCount < total ?: 0) startPage++
-                        startPage
-                    } ?: 1)
+                    // With no adapter, page 1 is requested; otherwise the next page, for example
+                    // page 2 when 10 of 25 rows are shown.
+                    initRequest(adapter?.let { ++startPage } ?: 1)
                 }
             })
     }
