@@ -134,6 +134,18 @@ public abstract class BaseWebFragment extends BaseFragment {
         this.agentWeb = agentWeb;
     }
 
+    /** Takes a web view that AgentWeb built out of its parent and destroys it; null does nothing. */
+    public static void releaseWeb(AgentWeb web) {
+        if (web == null) {
+            return;
+        }
+        View layout = web.getWebCreator().getWebParentLayout();
+        if (layout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) layout.getParent()).removeView(layout);
+        }
+        web.getWebLifeCycle().onDestroy();
+    }
+
     public static final class Companion {
         public Companion() {
         }

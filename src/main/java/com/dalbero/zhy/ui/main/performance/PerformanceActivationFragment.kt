@@ -148,10 +148,7 @@ class PerformanceActivationFragment : BaseWebFragment() {
         val webUrl = "${url}orgId=${UserSession.info?.agentId}&startDate=$startDate&endDate=$endDate"
         // Runs on every refreshData call, building a new AgentWeb each time and replacing the
         // previous reference. The previous web view is removed from its parent and destroyed first.
-        agentWeb?.let {
-            it.webCreator?.webParentLayout?.let { old -> (old.parent as? ViewGroup)?.removeView(old) }
-            it.webLifeCycle?.onDestroy()
-        }
+        releaseWeb(agentWeb)
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 view?.findViewById<View>(R.id.ll_web_layout_activation) as ViewGroup,

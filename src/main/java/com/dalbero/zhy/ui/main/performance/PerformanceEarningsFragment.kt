@@ -156,12 +156,6 @@ class PerformanceEarningsFragment : BaseWebFragment() {
             .go(url2)
     }
 
-    private fun releaseWeb(web: AgentWeb?) {
-        val layout = web?.webCreator?.webParentLayout
-        (layout?.parent as? ViewGroup)?.removeView(layout)
-        web?.webLifeCycle?.onDestroy()
-    }
-
     override fun onResume() {
         super.onResume()
         benefitPieWeb?.webLifeCycle?.onResume()
