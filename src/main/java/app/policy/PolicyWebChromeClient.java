@@ -32,6 +32,8 @@ public final class PolicyWebChromeClient extends WebChromeClient {
             }
         }
         this.fragment.mFilePathCallbackArray = valueCallback;
+        // The system chooser opens for the page's file input; the fragment answers with the pick.
+        this.fragment.startActivityForResult(fileChooserParams.createIntent(), 0);
         return true;
     }
 

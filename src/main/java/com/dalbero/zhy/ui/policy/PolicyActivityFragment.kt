@@ -1,5 +1,6 @@
 package com.dalbero.zhy.ui.policy
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -104,4 +105,13 @@ class PolicyActivityFragment : BaseWebFragment() {
     //选择文件的回调
     @JvmField
     var mFilePathCallbackArray: ValueCallback<Array<Uri>>? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request 0 is the page's file chooser: the picked file, or null on cancel, answers it once.
+        if (requestCode == 0) {
+            mFilePathCallbackArray?.onReceiveValue(data?.data?.let { arrayOf(it) })
+            mFilePathCallbackArray = null
+        }
+    }
 }
