@@ -3,6 +3,7 @@ package app.terminal.allotdevice;
 import android.app.Application;
 
 import app.common.BaseViewModel;
+import app.main.BaseApplication;
 import app.terminal.callbacks.PolicyViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class TransferViewModelProvider extends Lambda<PolicyViewModel> imp
     @Override
     public final PolicyViewModel invoke() {
         BaseViewModel.Factory companion = BaseViewModel.Companion;
-        Application this_application = new Application();
+        Application this_application = BaseApplication.Companion.getApplication();
         Class<PolicyViewModel> modelClass = PolicyViewModel.class;
         return companion.create(this_application, modelClass);
     }
