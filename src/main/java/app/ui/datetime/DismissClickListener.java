@@ -3,7 +3,8 @@ package app.ui.datetime;
 import android.view.View;
 
 /**
- * Dismisses only when no cancel listener is set. If one is present, the click does nothing here.
+ * Dismisses the dialog. A cancel listener is told first, and, as with the OK button, keeps the dialog
+ * open by returning true.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final DateRangePickerDialog dialog;
@@ -11,7 +12,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DateRangePickerDialog.OnConfirmListener cancelListener = this.dialog.cancelListener;
-        if (cancelListener == null) {
+        if (cancelListener == null || !cancelListener.onSelected(view, this.dialog.startTime, this.dialog.endTime)) {
             this.dialog.dismiss();
         }
     }
