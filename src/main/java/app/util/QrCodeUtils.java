@@ -53,8 +53,9 @@ public class QrCodeUtils {
             /** 设置二维码边框（空白区域）大小 */
             if (!TextUtils.isEmpty(margin)) {
                 hst.put(EncodeHintType.MARGIN, margin);
+            } else {
+                hst.put(EncodeHintType.MARGIN, "0");
             }
-            hst.put(EncodeHintType.MARGIN, "0");
 
             /** 2.将配置参数传入到QRCodeWriter的encode方法生成BitMatrix(位矩阵)对象*/
             BitMatrix bitMatrix = new QRCodeWriter()

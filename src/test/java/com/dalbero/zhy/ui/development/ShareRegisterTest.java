@@ -1,8 +1,12 @@
 package com.dalbero.zhy.ui.development;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,5 +56,13 @@ public class ShareRegisterTest {
         assertEquals("邀请服务商", ((TextView) pager.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         ImageView qrCode = (ImageView) pager.getChildAt(0).findViewById(R.id.ivQrCode);
         assertEquals(true, qrCode.getDrawable() != null);
+        // a quiet zone of two modules around the code: the finder square's black edge, 7 modules
+        // long, starts at least 2 modules in
+        Bitmap code = ((BitmapDrawable) qrCode.getDrawable()).getBitmap();
+        int edge = 0;
+        while (code.getPixel(edge, edge) != Color.BLACK) edge++;
+        int length = 0;
+        while (code.getPixel(edge + length, edge) == Color.BLACK) length++;
+        assertTrue(edge >= 2 * length / 7);
     }
 }
