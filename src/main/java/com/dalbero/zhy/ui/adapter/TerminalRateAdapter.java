@@ -19,7 +19,7 @@ public final class TerminalRateAdapter extends BaseQuickAdapter<DeviceRateRespon
    public TerminalRateAdapter.TextChangedListener textChangedListener;
 
    protected TerminalRateAdapter() {
-      super(0);
+      super(R.layout.item_terminal_rate);
    }
 
    public final TerminalRateAdapter.TextChangedListener getTextChangedListener() {
