@@ -70,10 +70,11 @@ public final class SetGesturesActivity extends UenLoadingActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only a first, non-repeated back press is handled here. It records RESULT_CANCELED and
-        // consumes the event, so super is not called for it.
+        // Only a first, non-repeated back press is handled here. It leaves with RESULT_CANCELED, as
+        // the cancel button does, and consumes the event, so super is not called for it.
         if (keyCode == KeyEvent.KEYCODE_BACK && !(event == null || event.getRepeatCount() != 0)) {
             setResult(Activity.RESULT_CANCELED);
+            finish();
             return true;
         }
         return super.onKeyDown(keyCode, event);

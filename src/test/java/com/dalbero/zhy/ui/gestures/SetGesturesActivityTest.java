@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import app.util.SessionKt;
@@ -32,5 +33,15 @@ public class SetGesturesActivityTest {
         assertEquals("设置成功", TestSupport.latestToastText());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theBackKeyLeavesWithoutSaving() {
+        SetGesturesActivity activity = Robolectric.buildActivity(SetGesturesActivity.class).setup().get();
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals("", SessionKt.getGesturePassword());
     }
 }
