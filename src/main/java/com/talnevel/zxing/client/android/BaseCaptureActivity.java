@@ -252,7 +252,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
             orientationListener.enable();
         }
 
-        beepManager.configure(scanConfig.isFrontCamera(),
+        beepManager.configure(scanConfig.isBeep(),
                 scanConfig.isVibrate());
         ambientLightManager.start(cameraManager, scanConfig.getFlashMode());
         inactivityTimer.onResume();
