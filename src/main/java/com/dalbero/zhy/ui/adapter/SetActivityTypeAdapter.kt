@@ -23,6 +23,9 @@ class SetActivityTypeAdapter<T : BasePolicy>() :
     var onTextChangedListener: OnTextChangedListener? = null
 
     override fun convert(helper: BaseViewHolder, item: T) {
+        // Rows are kept out of recycling, so a row scrolled back or rebound gets new fields and the
+        // watchers added below are never added a second time.
+        helper.setIsRecyclable(false)
         val tvName = helper.getView<TextView>(R.id.tv_product_name)
         val tvName2 = helper.getView<TextView>(R.id.tv_desc3)
 
@@ -75,8 +78,7 @@ class SetActivityTypeAdapter<T : BasePolicy>() :
     }
 
     /**
-     * Every position gets its own view type, so a holder, together with the watchers added to its
-     * fields, is never reused for another row.
+     * Every position gets its own view type, so a holder is never used for another row.
      */
     override fun getItemViewType(position: Int): Int {
         return position
