@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,8 @@ import com.squareup.picasso.PicassoProvider;
 import app.config.AppConfig;
 import app.network.HttpManager;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -161,6 +164,13 @@ public final class TestSupport {
             return ((TextView) view.findViewById(R.id.toast_text)).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** FileProvider keeps its folders for the whole run, and each test has folders of its own. */
+    public static void forgetFileProviderFolders() throws Exception {
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
     }
 
     /** An activity that shows one fragment, as the main screen shows its tabs. */

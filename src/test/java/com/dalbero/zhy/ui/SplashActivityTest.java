@@ -210,6 +210,7 @@ public class SplashActivityTest {
 
     @Test
     public void acceptedUpdateGoesToTheInstallerAsAContentUri() throws Exception {
+        TestSupport.forgetFileProviderFolders();
         server = TestSupport.startBackend();
         server.setVersion("2.0.0", "1", "app-update.apk", "修复问题");
         Application app = RuntimeEnvironment.getApplication();

@@ -13,7 +13,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
+
+import com.dalbero.zhy.base.TestSupport;
 import com.dalbero.zhy.webview.WfmWebviewActivity;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +32,7 @@ public class DownloadCompleteReceiverTest {
 
     @Test
     public void theDownloadedLetterIsOpened() throws Exception {
+        TestSupport.forgetFileProviderFolders();
         Application app = RuntimeEnvironment.getApplication();
         // the device has a PDF viewer
         ComponentName viewer = new ComponentName("com.example.pdfviewer", "com.example.pdfviewer.ViewerActivity");
@@ -47,7 +53,10 @@ public class DownloadCompleteReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(saved.getPath(), opened.getData().getPath());
+        // the viewer reads the saved file through the app's FileProvider
+        assertEquals("content", opened.getData().getScheme());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertEquals(FileProvider.getUriForFile(app, app.getPackageName(), new File(saved.getPath())), opened.getData());
         page.finish();
     }
 }
