@@ -15,7 +15,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
